@@ -1,0 +1,51 @@
+package com.daldavia.library.data.repository;
+
+import androidx.lifecycle.LiveData;
+
+import com.daldavia.library.base.BaseDto;
+import com.daldavia.library.data.json.ImageJson;
+import com.daldavia.library.data.json.LandJson;
+import com.daldavia.library.data.json.MainFragmentHasLandJson;
+import com.daldavia.library.data.json.TrackJson;
+import com.daldavia.library.data.json.WorkTypeJson;
+import com.daldavia.library.presenter.home.dto.FunctionDto;
+import com.daldavia.library.presenter.home.dto.WeatherInfoDto;
+import com.daldavia.library.presenter.me.model.dto.UpdateAppInfoDto;
+import com.daldavia.library.presenter.monitor.model.dto.LookUpVo;
+
+import java.util.List;
+
+/**
+ * Data sources for work records, tracks, land, weather and app version. Every call returns
+ * LiveData wrapped in BaseDto, so results reach observers asynchronously.
+ */
+public interface NewWorkRepository {
+
+    /**
+     * The track and image queries take the same time range, token, job type and work id.
+     */
+    LiveData<BaseDto<List<TrackJson>>> getTrack(String sn, String startTime, String endTime, String token,String jobType ,String workId);
+
+    LiveData<BaseDto<List<ImageJson>>> getWorkInfoImages(String sn, String startTime, String endTime, String token,String jobType, String workId);
+
+    LiveData<BaseDto<LandJson>> getLandByCondition(String code, String province, String city, String county, int level);
+
+    LiveData<BaseDto<LookUpVo>> queryFastCode(String sn, String token);
+
+    /**
+     * These records are the WorkTypeJson values that DrawerDataBean.updateData reads.
+     */
+    LiveData<BaseDto<List<WorkTypeJson>>> getWorkInfo(String code, String sn, String startTime, String endTime, String jobType, String workType);
+
+    LiveData<BaseDto<List<MainFragmentHasLandJson>>> checkUserHasLand(String userId, String startTime, String endTime);
+
+    LiveData<BaseDto<List<FunctionDto>>> queryAppPermission();
+
+
+    //获取天气状况
+    LiveData<BaseDto<WeatherInfoDto>> getWeather(Double lon,Double lat);
+
+    //获取版本信息
+    LiveData<BaseDto<UpdateAppInfoDto>> checkAppVersion(String deviceNo, Integer appVersion);
+
+}

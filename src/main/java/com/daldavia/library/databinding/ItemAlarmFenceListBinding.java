@@ -1,0 +1,108 @@
+package com.daldavia.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldavia.library.R;
+import com.daldavia.library.presenter.alarm.dto.AlarmDto;
+
+/**
+ * Typed holder for the views of item_alarm_fence_list. Subclasses implement setAlarmDto and write
+ * its values into these views.
+ */
+public abstract class ItemAlarmFenceListBinding extends ViewDataBinding {
+  @NonNull
+  public final View borderOne;
+
+  @NonNull
+  public final TextView tvAlarmContent;
+
+  @NonNull
+  public final TextView tvAlarmTitle;
+
+  @NonNull
+  public final TextView tvDriverName;
+
+  @NonNull
+  public final TextView tvMachineName;
+
+  @NonNull
+  public final TextView tvPreDriverName;
+
+  @NonNull
+  public final TextView tvPreMachineName;
+
+  /**
+   * Holds the last value passed to setAlarmDto. It is null until a value is set, and getAlarmDto
+   * returns it as is.
+   */
+  @Bindable
+  protected AlarmDto mAlarmDto;
+
+  protected ItemAlarmFenceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View borderOne, TextView tvAlarmContent, TextView tvAlarmTitle, TextView tvDriverName,
+      TextView tvMachineName, TextView tvPreDriverName, TextView tvPreMachineName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.borderOne = borderOne;
+    this.tvAlarmContent = tvAlarmContent;
+    this.tvAlarmTitle = tvAlarmTitle;
+    this.tvDriverName = tvDriverName;
+    this.tvMachineName = tvMachineName;
+    this.tvPreDriverName = tvPreDriverName;
+    this.tvPreMachineName = tvPreMachineName;
+  }
+
+  public abstract void setAlarmDto(@Nullable AlarmDto alarmDto);
+
+  @Nullable
+  public AlarmDto getAlarmDto() {
+    return mAlarmDto;
+  }
+
+  @NonNull
+  public static ItemAlarmFenceListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAlarmFenceListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The component may be null. The overloads without it pass DataBindingUtil's default component
+    // instead.
+    return ViewDataBinding.<ItemAlarmFenceListBinding>inflateInternal(inflater, R.layout.item_alarm_fence_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAlarmFenceListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAlarmFenceListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent and attachToRoot is false, so the returned root is detached and gets no
+    // parent layout params.
+    return ViewDataBinding.<ItemAlarmFenceListBinding>inflateInternal(inflater, R.layout.item_alarm_fence_list, null, false, component);
+  }
+
+  public static ItemAlarmFenceListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAlarmFenceListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from item_alarm_fence_list.
+    return (ItemAlarmFenceListBinding)bind(component, view, R.layout.item_alarm_fence_list);
+  }
+}

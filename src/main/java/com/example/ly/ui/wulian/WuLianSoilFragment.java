@@ -1,0 +1,24 @@
+package com.example.ly.ui.wulian;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.ly.adapter.WuLianSoilFragmentAdapter;
+import com.solviza.firm.ui.base.BaseRVFragment;
+
+import java.util.List;
+
+public class WuLianSoilFragment extends BaseRVFragment<String> {
+
+    /**
+     * Wraps the String list given by BaseRVFragment in the soil adapter, using this fragment's
+     * context.
+     */
+    @Override
+    protected RecyclerView.Adapter initAdapter(List<String> data) {
+        return new WuLianSoilFragmentAdapter(getContext(),data);
+    }
+    @Override
+    protected void loadData(int page) {
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.solviza.base.manager;
+
+public interface IAccessVisible {
+    void onAccessVisible();
+}

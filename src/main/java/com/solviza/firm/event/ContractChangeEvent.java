@@ -1,0 +1,7 @@
+package com.solviza.firm.event;
+
+/**
+ * Has no fields; the type alone carries the meaning.
+ */
+public class ContractChangeEvent {
+}
