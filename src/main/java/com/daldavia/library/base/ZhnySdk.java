@@ -1,5 +1,6 @@
 package com.daldavia.library.base;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 import android.webkit.WebView;
@@ -21,6 +22,8 @@ public class ZhnySdk {
         ComponentManager componentManager = ComponentManager.getInstance();
         componentManager.register(ArgcMapComponent.getInstance());
         componentManager.register(LandCreatorComponent.getInstance());
+        componentManager.init((Application) context.getApplicationContext());
+        componentManager.setAkatAuthParams(clientId, clientSecret);
 
         //多进程使用非主进程webview时，需要设置前缀
         String processName = ProcessUtils.getCurrentProcessName();

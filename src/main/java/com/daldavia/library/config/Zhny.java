@@ -1,6 +1,7 @@
 package com.daldavia.library.config;
 
 import android.app.Activity;
+import com.solviza.base.manager.BaseApplication;
 import android.content.Context;
 
 public final class Zhny {

@@ -2,6 +2,8 @@ package com.example.ly.user;
 
 import android.app.Activity;
 import android.content.Context;
+
+import com.blankj.utilcode.util.SPUtils;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.EncodeUtils;
@@ -31,6 +33,8 @@ public class LoginService {
     public static void parseUser(Context context, LoginBean loginBean, String mobile) {
         //保存token
         TokenManager.getInstance().saveToken(context, loginBean.getToken_type() + " " + loginBean.getAccess_token());
+        // The farm-machinery map tab signs in with this username.
+        SPUtils.getInstance("zhny_library_sp").put("zhny_library_login_username", mobile);
 
         AccessService.getAccessInfoList(new CommonCallback() {
             @Override

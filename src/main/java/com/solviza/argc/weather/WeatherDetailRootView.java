@@ -450,7 +450,7 @@ public class WeatherDetailRootView extends BasePageView<WeatherView> implements 
         if (!StringUtils.isEmpty(imageUrl) && mRadarTarget != null) {
             // DiskCacheStrategy.ALL caches both the source image and the decoded result, so
             // repeated frames load from disk.
-            Glide.with(mBinding.mMapView)
+            Glide.with(mBinding.mMapView).as(Object.class)
                     .load(imageUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(mRadarTarget);

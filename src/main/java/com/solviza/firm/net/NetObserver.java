@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.example.ly.BuildConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.solviza.base.network.ServerSetting;
 import com.solviza.firm.bean.TokenBean;
 import com.solviza.firm.ui.base.LocalHostActivity;
 import com.solviza.firm.widget.media.MediaInfo;
@@ -498,6 +499,7 @@ public class NetObserver implements LifecycleObserver, INet {
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .writeTimeout(120, TimeUnit.SECONDS)
                     .readTimeout(120, TimeUnit.SECONDS)
+                    .addInterceptor(new ServerSetting())
                     .build();
         }
     }

@@ -3,6 +3,7 @@ package com.solviza.firm.net;
 import android.util.Log;
 
 import com.example.ly.BuildConfig;
+import com.solviza.base.network.ServerSetting;
 import com.solviza.firm.net.call.LiveDataCallAdapterFactory;
 import com.solviza.firm.net.interceptor.AppRequestInterceptor;
 import com.solviza.firm.net.interceptor.AppTokenInterceptor;
@@ -54,6 +55,7 @@ public class RetrofitManager {
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .writeTimeout(120, TimeUnit.SECONDS)
                     .readTimeout(120, TimeUnit.SECONDS)
+                    .addInterceptor(new ServerSetting())
                     .addInterceptor(new AppTokenInterceptor())
                     .addInterceptor(new AppRequestInterceptor())
                     // Full request/response logging (including token headers) only in debug builds

@@ -253,9 +253,9 @@ public class WebJsInterface {
     @JavascriptInterface
     public void intentNaviPop(String address, String mLatitude, String mLongitude) {
         if (webFragment == null) return;
-        // Runs on the bridge thread without posting to the UI thread.
-        NavigationPop pop = new NavigationPop(context, address, mLatitude, mLongitude);
-        pop.showPopupWindow();
+        // The bridge thread is not the UI thread, so the popup is shown from the page's activity.
+        FragmentActivity activity = webFragment.requireActivity();
+        activity.runOnUiThread(() -> new NavigationPop(activity, address, mLatitude, mLongitude).showPopupWindow());
     }
 
     @JavascriptInterface

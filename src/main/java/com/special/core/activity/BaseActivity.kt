@@ -66,7 +66,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> constructor
     final override fun initViewModel() {
         val modelClass = this
         viewModel = this.initViewModel(modelClass)
-        viewModel.setInitData(true)
+        viewModel.isInitData = true
         viewModel.mIntent = intent
         //如果要让viewModel感知生命周期事件，必须加上下面这一句
         getLifecycle().addObserver(viewModel)

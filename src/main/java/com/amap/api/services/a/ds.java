@@ -92,7 +92,7 @@ public class ds {
 
             data = fos.toByteArray();
         } catch (Throwable t) {
-            cc_2.c(t, "se", "tds");
+            cc.c(t, "se", "tds");
         } finally {
             if (fos != null) {
                 try {

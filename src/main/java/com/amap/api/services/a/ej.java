@@ -30,7 +30,7 @@ public final class ej {
                     0, TimeUnit.MILLISECONDS,
                     new LinkedBlockingQueue<Runnable>(256));
         } catch (Throwable t) {
-            cc_2.c(t, "TPool", "ThreadPool");
+            cc.c(t, "TPool", "ThreadPool");
             t.printStackTrace();
         }
     }
@@ -53,7 +53,7 @@ public final class ej {
                 future.cancel(true);
             }
         } catch (Throwable t) {
-            cc_2.c(t, "TPool", "removeQueue");
+            cc.c(t, "TPool", "removeQueue");
             t.printStackTrace();
         }
     }

@@ -82,7 +82,7 @@ public class NewWorkRepositoryImp extends BaseRepository implements NewWorkRepos
 
     //获取当前经纬度下的天气
     @Override
-    public LiveData<BaseDto<WeatherInfoDto>> getWeather(Double lon, Double lat) {
+    public LiveData<BaseDto<WeatherInfoDto>> getWeather(double lon, double lat) {
         Flowable<BaseDto<WeatherInfoDto>> tLiveData = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getWeather(lon, lat);
         return request(tLiveData).get();
     }

@@ -43,7 +43,7 @@ public interface NewWorkRepository {
 
 
     //获取天气状况
-    LiveData<BaseDto<WeatherInfoDto>> getWeather(Double lon,Double lat);
+    LiveData<BaseDto<WeatherInfoDto>> getWeather(double lon, double lat);
 
     //获取版本信息
     LiveData<BaseDto<UpdateAppInfoDto>> checkAppVersion(String deviceNo, Integer appVersion);

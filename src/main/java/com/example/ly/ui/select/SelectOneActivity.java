@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.example.ly.bean.ISelectInfo;
-import com.example.ly.interfac.CallbackSingle;
+import com.solviza.firm.utils.callback.CallbackSingle;
 import com.example.ly.util.ActivityResultFragment;
 import com.solviza.firm.ui.base.SingleFragActivity;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solviza.argc.common.R;
 
 public class DataBindingViewHolder<V extends ViewDataBinding> extends BaseViewHolder {

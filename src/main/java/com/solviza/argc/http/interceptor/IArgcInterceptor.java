@@ -13,18 +13,39 @@ import okhttp3.Response;
  */
 public interface IArgcInterceptor extends Comparable<IArgcInterceptor> {
 
-  Request beforeProceed(Interceptor.Chain chain, Request request) throws IOException;
+  default Request beforeProceed(Interceptor.Chain chain, Request request) throws IOException {
+    return request;
+  }
 
-  Response afterProceed(Response response) throws IOException;
+  default Response afterProceed(Response response) throws IOException {
+    return response;
+  }
 
   /**
    * Returning true stops both of the manager's loops at this interceptor.
    */
-  boolean isTerminal();
+  default boolean isTerminal() {
+    return false;
+  }
 
-  short getOrder();
+  default short getOrder() {
+    return 0;
+  }
 
-  int compareTo(@NonNull IArgcInterceptor o);
+  @Override
+  default int compareTo(@NonNull IArgcInterceptor o) {
+    // The shorts widen to int, so the difference cannot overflow. For example, 5 - (-3) gives 8.
+    return getOrder() - o.getOrder();
+  }
 
-  Interceptor asOkHttpInterceptor();
+  default Interceptor asOkHttpInterceptor() {
+    // Standalone wrapper. isTerminal is not consulted here; only the manager reads it.
+    return chain -> {
+      Request request = beforeProceed(chain, chain.request());
+
+      Response response = chain.proceed(request);
+
+      return afterProceed(response);
+    };
+  }
 }

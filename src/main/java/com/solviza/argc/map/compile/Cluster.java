@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
  * Each value is a distinct power of two (1, 2, 4, 8, 16), so the types can be combined as bit
  * flags.
  */
-@Target({ElementType.PARAMETER, ElementType.METHOD})
+@Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
 @Documented
 public @interface Cluster {
 

@@ -1,5 +1,6 @@
 package com.solviza.argc.map.tile;
 
+import com.solviza.argc.map.R;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;

@@ -402,8 +402,8 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
         textView.setHeight(SizeUtils.dp2px(58));
 
         // Centers the toast and raises it 22dp above center.
-        ToastUtils.setGravity(Gravity.CENTER, 0, SizeUtils.dp2px(22) * -1);
-        ToastUtils.showCustomShort(frameLayout);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, SizeUtils.dp2px(22) * -1)
+                .setDurationIsLong(false).show(frameLayout);
     }
 
     /**

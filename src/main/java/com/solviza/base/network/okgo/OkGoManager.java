@@ -13,6 +13,7 @@ import com.lzy.okgo.model.HttpParams;
 import com.solviza.base.manager.BaseApplication;
 import com.solviza.base.manager.LogUtils;
 import com.solviza.base.manager.TokenManager;
+import com.solviza.base.network.ServerSetting;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -44,6 +45,7 @@ public class OkGoManager {
         // Every request goes through this one client, so the logging, timeouts and cookie store
         // below apply to all of them.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(new ServerSetting());
         //打印请求和响应的完整日志
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
         // BODY level logs complete request and response bodies, including the common headers added

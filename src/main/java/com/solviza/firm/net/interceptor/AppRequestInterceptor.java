@@ -40,6 +40,8 @@ public class AppRequestInterceptor implements Interceptor {
         request = request.newBuilder()
                 .header("userId", UserService.getUserId(BaseApplication.getContext()))
                 .build();
+        // The chosen service season goes with every request (query for GET, body otherwise).
+        request = "GET".equals(request.method()) ? addGetParams(request) : addFormOrJsonParams(request);
 
         return chain.proceed(request);
     }

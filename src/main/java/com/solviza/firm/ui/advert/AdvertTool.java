@@ -80,7 +80,7 @@ public class AdvertTool {
                     break;
                     //我的
                 case "MINE":
-                    CustomerMainActivity.start(context, 2);
+                    CustomerMainActivity.start(context, CustomerMainActivity.MAIN_TAB_ME);
                     break;
                 default:
                     return false;

@@ -45,6 +45,12 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
 
+/**
+ * Shared key names; renaming a value breaks any reader still using the old string.
+ */
+const val FILE_URL = "fileUrl"
+const val TITLE = "title"
+
 class ContractDetailActivity :
     BaseActivity<ActivityOpenFileBinding, ContractDetailViewModle>(
         R.layout.activity_open_file, 0

@@ -52,7 +52,7 @@ public class ContractSignFragment extends WebFragment {
                     change.setContractId(id);
                     change.setIsChange("1");
                     change.setReason(reason);
-                    change.setReason(remark);
+                    change.setRemarks(remark);
                     viewModle.change(change);
                 });
             });

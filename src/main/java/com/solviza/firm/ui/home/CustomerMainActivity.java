@@ -61,7 +61,7 @@ public class CustomerMainActivity extends BaseAbstractActivity {
 
     public static final int MAIN_TAB_HOME = 0;
     private static final String TAB_MAIN_INDEX_KEY = "index_key";
-    public static final int MAIN_TAB_ME = 2;
+    public static final int MAIN_TAB_ME = 1;
     /**
      * Overwritten on every location fix, and null until the first one.
      */

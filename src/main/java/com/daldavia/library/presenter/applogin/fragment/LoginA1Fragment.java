@@ -188,6 +188,7 @@ public class LoginA1Fragment extends LoginBaseFragment implements ILoginFragment
                 SPUtils.getInstance("zhny_library_sp").put("userid", userInfoDto.userId);
                 SPUtils.getInstance("zhny_library_sp").put("username", userInfoDto.name);
                 SPUtils.getInstance("zhny_library_sp").put("userphone", userInfoDto.phone);
+                SPUtils.getInstance("zhny_library_sp").put("zhny_library_login_username", userInfoDto.phone);
                 SPUtils.getInstance("zhny_library_sp").put("organizationId", "" + userInfoDto.organizationId);
                 SPUtils.getInstance("zhny_library_sp").put("identity", userInfoDto.identity);
                 SPUtils.getInstance("zhny_library_sp").put("sourceType", userInfoDto.sourceType);

@@ -211,6 +211,7 @@ class FormInputView @JvmOverloads constructor(var mContext: Context, attrs: Attr
             }
         }
         @BindingAdapter("labelText")
+        @JvmStatic
         fun setLabelText(itemView: FormInputView, str: String?) {
             if (str != null) {
                 itemView.setLabelName(str)

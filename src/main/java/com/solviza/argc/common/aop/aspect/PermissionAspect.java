@@ -38,6 +38,11 @@ import org.aspectj.lang.annotation.Pointcut;
 @Keep
 @Aspect
 public class PermissionAspect {
+    private static final PermissionAspect INSTANCE = new PermissionAspect();
+
+    public static PermissionAspect aspectOf() {
+        return INSTANCE;
+    }
 
     public static final String TAG = "PermissionAspect";
     /**

@@ -64,7 +64,7 @@ import java.util.Objects;
  */
 public class ArgcLandListView
         extends FrameLayout
-        implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener,
+        implements View.OnClickListener, com.chad.library.adapter.base.listener.OnItemClickListener,
         OnItemChildViewClickListener<LandGroupVo>, KeyboardUtils.OnSoftInputChangedListener,
         CompoundButton.OnCheckedChangeListener, LandCallback {
 

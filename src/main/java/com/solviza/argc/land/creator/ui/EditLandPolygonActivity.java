@@ -72,9 +72,8 @@ public class EditLandPolygonActivity extends AppCompatActivity implements ArgcPl
         String action  = intent.getStringExtra(EXTRA_ACTION);
 
         LandCreatorConfig mConfig          = LandCreatorComponent.getInstance().getConfig();
-        // A missing or unknown action leaves this null. The view is then initialised with a null
-        // config and the online check is skipped.
-        LandCreatorConfig.PlotConfig mSuit = null;
+        // A missing or unknown action draws a new land with the plot config.
+        LandCreatorConfig.PlotConfig mSuit = mConfig.plot;
         if(ACTION_EDIT_LAND.equals(action)){
             mSuit = mConfig.edit;
         } else if(ACTION_CREATE_AUTO_SELECT_LAND.equals(action)){

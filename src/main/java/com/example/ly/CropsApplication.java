@@ -1,0 +1,72 @@
+package com.example.ly;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.blankj.utilcode.util.Utils;
+import com.daldavia.library.config.Zhny;
+import com.example.ly.manager.UMengManager;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.solviza.base.manager.BaseApplication;
+import com.solviza.base.network.okgo.OkGoManager;
+import com.solviza.firm.utils.SPUtil;
+import com.tencent.mmkv.MMKV;
+
+/**
+ * The app's Application: sets up the utilities, the HTTP client and analytics. Counts the started activities: appCount is how many are on screen, and
+ * inBackground is true from the moment the last one stops until one starts again.
+ */
+public class CropsApplication extends BaseApplication {
+
+    public static int appCount = 0;
+
+    public static boolean inBackground = false;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Utils.init(this);
+        MMKV.initialize(this);
+        SPUtil.init();
+        Fresco.initialize(this);
+        Zhny.init(this);
+        OkGoManager.getInstance().configOkGo(this);
+        UMengManager.configUM(this);
+        registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                appCount++;
+                inBackground = false;
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                appCount--;
+                if (appCount == 0) {
+                    inBackground = true;
+                }
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+}

@@ -1,0 +1,27 @@
+package com.example.ly.bean;
+
+/**
+ * 农场。
+ */
+public class Farm {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.example.ly.event;
+
+/**
+ * 选择了分场地块：选中项的 id 和名称，由选择页发出。
+ */
+public class ChoiceLandEvent {
+
+    private String id;
+    private String name;
+
+    public ChoiceLandEvent(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,23 @@
+package com.example.ly.event;
+
+/**
+ * 选择了巡田结果：选中项的 id 和名称，由选择页发出。
+ */
+public class ChoicePatrolResultEvent {
+
+    private String id;
+    private String name;
+
+    public ChoicePatrolResultEvent(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,7 @@
+package com.solviza.argc.land.creator.bean;
+
+/**
+ * Location prompts of a land screen (see LocateAlerter).
+ */
+public class LocateAlertConfig {
+}

@@ -1,0 +1,11 @@
+package com.solviza.argc.map.bean;
+
+/**
+ * A device or record of a farm shown on its map.
+ */
+public class Sprinkler {
+    public String id;
+    public String name;
+    public double lat;
+    public double lng;
+}

@@ -1,0 +1,18 @@
+package com.solviza.firm.bean;
+
+/**
+ * A point as lat/lon (remote-sensing corners, delivery tracks, patrol points).
+ */
+public class LatLonBean {
+
+    private double lat;
+    private double lon;
+
+    public double getLat() {
+        return lat;
+    }
+
+    public double getLon() {
+        return lon;
+    }
+}

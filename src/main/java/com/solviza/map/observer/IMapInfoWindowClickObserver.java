@@ -1,0 +1,9 @@
+package com.solviza.map.observer;
+
+import android.view.MotionEvent;
+
+import com.amap.api.maps.model.Marker;
+
+public interface IMapInfoWindowClickObserver extends IMapObserver {
+    boolean onInfoWindowClick(MotionEvent event, Marker marker);
+}

@@ -1,0 +1,9 @@
+package com.solviza.map.observer;
+
+import android.view.MotionEvent;
+
+import com.amap.api.maps.model.Marker;
+
+public interface IMapInfoWindowTouchObserver extends IMapObserver {
+    boolean onInfoWindowTouch(MotionEvent event, Marker marker);
+}

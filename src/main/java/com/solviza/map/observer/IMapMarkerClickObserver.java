@@ -1,0 +1,9 @@
+package com.solviza.map.observer;
+
+import android.view.MotionEvent;
+
+import com.amap.api.maps.model.Marker;
+
+public interface IMapMarkerClickObserver extends IMapObserver {
+    boolean onMarkerClick(MotionEvent event, Marker marker);
+}

@@ -1,0 +1,9 @@
+package com.solviza.map.observer;
+
+import android.view.MotionEvent;
+
+import com.amap.api.maps.model.Marker;
+
+public interface IMapMarkerTouchObserver extends IMapObserver {
+    boolean onMarkerTouch(MotionEvent event, Marker marker);
+}

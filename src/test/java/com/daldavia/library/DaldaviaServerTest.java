@@ -1,0 +1,96 @@
+package com.daldavia.library;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.daldavia.library.presenter.applogin.model.dto.AppUserInfoDto;
+import com.daldavia.library.presenter.home.viewmodel.MapViewModel;
+import com.daldavia.library.presenter.login.model.dto.TokenInfoDto;
+import com.farmserver.FarmServer;
+import com.solviza.base.network.ServerSetting;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Starts the backend stand-in with the example data file on a free port, points the app at it
+ * (farm.server) and signs the staff user in as the machinery module's map tab does: the login
+ * name under zhny_library_login_username, a map-client token, then the user kept in
+ * zhny_library_sp.
+ */
+public abstract class DaldaviaServerTest {
+
+    protected static final String STAFF_PHONE = "13812345678";
+    protected FarmServer server;
+    protected Application app;
+
+    @Before
+    public void startServerAndSignIn() throws Exception {
+        server = FarmServer.start(0, "stubs/server/data.json");
+        System.setProperty(ServerSetting.PROPERTY, server.url());
+        app = RuntimeEnvironment.getApplication();
+        SPUtils sp = SPUtils.getInstance("zhny_library_sp");
+        sp.clear();
+        sp.put("zhny_library_login_username", STAFF_PHONE);
+        MapViewModel map = new MapViewModel(app);
+        Map<String, String> params = new HashMap<>();
+        params.put("grant_type", "password");
+        params.put("client_id", "map-client");
+        params.put("client_secret", "secret");
+        params.put("username", sp.getString("zhny_library_login_username"));
+        TokenInfoDto token = await(map.getToken(params));
+        assertNotNull(token);
+        sp.put("zhny_library_token", token.getAccess_token());
+        AppUserInfoDto user = await(map.getUserInfo(app));
+        assertNotNull(user);
+        sp.put("userid", String.valueOf(user.id));
+        sp.put("organizationId", String.valueOf(user.organizationId));
+        sp.put("identity", user.identity);
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ServerSetting.PROPERTY);
+        server.stop();
+    }
+
+    /** The first value the LiveData gets (null on a failed request of a bare answer). */
+    protected static <T> T await(LiveData<T> live) {
+        AtomicReference<T> value = new AtomicReference<>();
+        AtomicReference<Boolean> got = new AtomicReference<>(false);
+        Observer<T> observer = t -> {
+            value.set(t);
+            got.set(true);
+        };
+        live.observeForever(observer);
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (got.get()) {
+                    return value.get();
+                }
+                Thread.sleep(10);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            live.removeObserver(observer);
+        }
+        fail("no answer from the server");
+        return null;
+    }
+}

@@ -1,0 +1,73 @@
+package com.example.ly.service;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.example.ly.bean.LoginBean;
+import com.example.ly.user.LoginService;
+import com.farmserver.FarmServer;
+import com.solviza.base.manager.TokenManager;
+import com.solviza.base.network.ServerSetting;
+import com.solviza.base.network.okgo.callback.CommonCallback;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test helper: the backend stand-in on a free port with the example data file, the app pointed at
+ * it, and the staff account logged in through LoginService as the login screen does it.
+ */
+public class StaffSession {
+
+    public static final String PHONE = "13812345678";
+    public static final String PASSWORD = "farm1234";
+
+    private FarmServer server;
+
+    public Context start() throws Exception {
+        server = FarmServer.start(0, "stubs/server/data.json");
+        System.setProperty(ServerSetting.PROPERTY, server.url());
+        Context context = RuntimeEnvironment.getApplication();
+        LoginBean login = JSON.parseObject(call(cb -> LoginService.loginByPwd(PHONE, PASSWORD, "", cb)), LoginBean.class);
+        TokenManager.getInstance().saveToken(context, login.getToken_type() + " " + login.getAccess_token());
+        return context;
+    }
+
+    public void stop() {
+        System.clearProperty(ServerSetting.PROPERTY);
+        server.stop();
+    }
+
+    public interface Request {
+        void send(CommonCallback callback);
+    }
+
+    /** Sends a request and runs the main looper until its data arrives (fails after 10 s). */
+    public static String call(Request request) throws InterruptedException {
+        AtomicReference<String> data = new AtomicReference<>();
+        AtomicReference<String> fail = new AtomicReference<>();
+        request.send(new CommonCallback() {
+            @Override
+            public void onSucess(String d) {
+                data.set(d == null ? "" : d);
+            }
+
+            @Override
+            protected void onFail(String status, String rtnInfo) {
+                fail.set(status + " " + rtnInfo);
+            }
+        });
+        long end = System.currentTimeMillis() + 10_000;
+        while (data.get() == null && fail.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull("request failed: " + fail.get(), data.get());
+        return data.get();
+    }
+}

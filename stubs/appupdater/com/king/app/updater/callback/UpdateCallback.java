@@ -1,0 +1,18 @@
+// Plain stand-in for AppUpdater (not served by the registry; update checks are not rebuilt): download events.
+package com.king.app.updater.callback;
+
+import java.io.File;
+
+public interface UpdateCallback {
+    void onDownloading(boolean isDownloading);
+
+    void onStart(String url);
+
+    void onProgress(long progress, long total, boolean isChange);
+
+    void onFinish(File file);
+
+    void onError(Exception e);
+
+    void onCancel();
+}

@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart 3, which the registry does not serve: written from this app's callers. The text drawn at the chart's bottom right.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+    private String text = "";
+
+    public void setText(String text) { this.text = text; }
+    public String getText() { return text; }
+}

@@ -1,0 +1,838 @@
+/*
+ * Part of the stand-in for the app's backend (see com.farmserver.FarmServer): the paths of the
+ * farm-machinery module (com.daldavia.library, its Retrofit services under https/api), answered in
+ * its envelope {msgCode:"10000", msg, content} (Reply.dto) unless a service reads a bare object.
+ * What it answers comes from the data file's collections whose names start with "zhny" (devices,
+ * drivers, fences, fields, lookups, ...) and from what the app sends; the organisation in a path is
+ * the caller's organisationId, which querySelf hands out.
+ */
+package com.farmserver.routes;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.farmserver.Accounts;
+import com.farmserver.FarmServer;
+import com.farmserver.Reply;
+import com.farmserver.Req;
+import com.farmserver.Store;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class DaldaviaRoutes implements FarmServer.Routes {
+
+    static final String A = "/asset/v1/{org}/";
+    static final String DEVICES = "zhnyDevices";
+    static final String WORKERS = "zhnyWorkers";
+    static final String FENCES = "zhnyFences";
+    static final String FIELDS = "zhnyFields";
+    static final String GROUPS = "zhnyFieldGroups";
+    static final String LOOKUPS = "zhnyLookups";
+    static final String FUNCTIONS = "zhnyFunctions";
+    static final String PRODUCT_TYPES = "zhnyProductTypes";
+    static final String SKUS = "zhnySkus";
+    static final String ALARMS = "zhnyAlarms";
+    static final String TRACKS = "zhnyTracks";
+    static final String WEATHER = "zhnyWeather";
+    static final String APPLIES = "zhnyApplies";
+    static final String BIND_HISTORY = "zhnyBindHistory";
+    static final String FEEDBACK = "zhnyFeedback";
+    static final String UUIDS = "zhnyLoginUuids";
+    static final String STATISTICS = "zhnyStatistics";
+
+    private FarmServer server;
+    private Store store;
+    private Accounts accounts;
+
+    @Override
+    public void register(FarmServer server) {
+        this.server = server;
+        this.store = server.store;
+        this.accounts = server.accounts;
+        users();
+        lookups();
+        devices();
+        drivers();
+        fences();
+        fields();
+        alarms();
+        organisation();
+        jobs();
+    }
+
+    // ---------------------------------------------------------------- sign-in and the user
+
+    private void users() {
+        // Password grant: client "client" checks the password; the map client ("map-client")
+        // signs in a known user by name alone (the map platform has vouched for it).
+        server.route("POST", "/oauth/oauth/token", req -> {
+            String phone = req.param("username");
+            JSONObject account = "map-client".equals(req.param("client_id"))
+                    ? accounts.byPhone(phone) : accounts.check(phone, req.param("password", ""));
+            return account == null ? Reply.http(401, "bad credentials") : Reply.json(accounts.issueToken(account));
+        });
+        server.route("GET", "/oauth/public/appTestLogin", req -> {
+            JSONObject account = accounts.byPhone("19999999999");
+            return account == null ? Reply.dtoFail("20001", "暂无试用账号") : Reply.dto(tokenValue(account));
+        });
+        server.route("GET", "/oauth/public/createSmsCode", req -> {
+            String phone = req.param("userPhone");
+            boolean known = accounts.byPhone(phone) != null;
+            if ("register".equals(req.param("operateType")) == known) {
+                return Reply.dtoFail("20001", known ? "该手机号已注册" : "该手机号未注册");
+            }
+            accounts.issueSmsCode(phone);
+            return Reply.dto("验证码已发送");
+        });
+        server.route("GET", "/oauth/public/checkSmsCode", req ->
+                accounts.takeSmsCode(req.param("userPhone"), req.param("smsCode"))
+                        ? Reply.dto("ok") : Reply.dtoFail("20002", "验证码错误"));
+        server.route("GET", "/oauth/public/loginBySmsCodeApp", req -> {
+            String phone = req.param("userPhone");
+            JSONObject account = accounts.byPhone(phone);
+            if (account == null || !accounts.takeSmsCode(phone, req.param("smsCode"))) {
+                return Reply.dtoFail("20002", "验证码错误");
+            }
+            return Reply.dto(tokenValue(account));
+        });
+        server.route("GET", "/oauth/public/registerBySmsCodeApp", req -> {
+            String phone = req.param("phone");
+            if (accounts.byPhone(phone) != null) {
+                return Reply.dtoFail("20001", "该手机号已注册");
+            }
+            JSONObject account = new JSONObject(true);
+            account.put("phone", phone);
+            account.put("password", req.param("hashedPassword"));
+            account.put("name", req.param("realName", phone));
+            account.put("roles", new JSONArray());
+            account.put("permissions", new JSONArray());
+            store.add(Accounts.ACCOUNTS, account);
+            JSONObject apply = new JSONObject(true);
+            apply.put("userId", account.get("id"));
+            apply.put("name", phone);
+            apply.put("realName", account.get("name"));
+            apply.put("phone", phone);
+            apply.put("organizationCode", req.param("organizationCode"));
+            apply.put("status", "APPLYING");
+            store.add(APPLIES, apply);
+            return Reply.dto("注册成功");
+        });
+        server.route("GET", "uaa/v1/users/querySelf", req -> {
+            JSONObject account = req.account();
+            return account == null ? Reply.http(401, "unauthorized") : Reply.json(self(account));
+        });
+        server.route("PUT", "/uaa/v1/users/updateSelf", req -> {
+            JSONObject account = req.account();
+            if (account == null) {
+                return Reply.http(401, "unauthorized");
+            }
+            JSONObject body = req.jsonObject();
+            if (body.getString("realName") != null) {
+                account.put("name", body.getString("realName"));
+            }
+            if (body.containsKey("imageUrl")) {
+                account.put("imageUrl", body.getString("imageUrl"));
+            }
+            account.put("objectVersionNumber", account.getIntValue("objectVersionNumber") + 1);
+            return Reply.dto(self(account));
+        });
+        server.route("GET", "/uaa/v1/users/queryAppPermission", req -> Reply.dto(store.list(FUNCTIONS)));
+        // Portal sign-in by QR: the app confirms a uuid for its user; the portal asks for it.
+        server.route("GET", "/oauth/public/setTokenForUuid", req -> {
+            JSONObject o = new JSONObject(true);
+            o.put("uuid", req.param("uuid"));
+            o.put("userName", req.param("userName"));
+            store.add(UUIDS, o);
+            return Reply.dto("ok");
+        });
+        server.route("GET", "/oauth/public/getKeyForUuid", req -> {
+            JSONObject o = store.first(UUIDS, "uuid", req.param("uuid"));
+            return o == null ? Reply.dtoFail("20003", "等待确认") : Reply.dto(o.getString("userName"));
+        });
+    }
+
+    /** {value: {access_token, token_type, expires_in}}: the token answer of the SMS and try-out logins. */
+    private JSONObject tokenValue(JSONObject account) {
+        JSONObject token = accounts.issueToken(account);
+        JSONObject value = new JSONObject(true);
+        value.put("access_token", token.get("access_token"));
+        value.put("token_type", token.get("token_type"));
+        value.put("expires_in", token.get("expires_in"));
+        JSONObject o = new JSONObject(true);
+        o.put("userName", account.getString("phone"));
+        o.put("value", value);
+        return o;
+    }
+
+    /** The user as querySelf gives it; staff (role 1) own their organisation unless set otherwise. */
+    private JSONObject self(JSONObject account) {
+        JSONObject o = new JSONObject(true);
+        o.put("id", account.get("id"));
+        o.put("name", account.getString("phone"));
+        o.put("realName", account.getString("name"));
+        o.put("phone", account.getString("phone"));
+        o.put("imageUrl", account.getString("imageUrl"));
+        o.put("organizationId", account.get("organisationId"));
+        o.put("identity", identity(account));
+        o.put("sourceType", account.getString("zhnySourceType"));
+        o.put("objectVersionNumber", account.getIntValue("objectVersionNumber"));
+        return o;
+    }
+
+    private static String identity(JSONObject account) {
+        if (account.getString("zhnyIdentity") != null) {
+            return account.getString("zhnyIdentity");
+        }
+        JSONArray roles = account.getJSONArray("roles");
+        return roles != null && roles.contains(1) ? "tenantAdmin" : "tenantUser";
+    }
+
+    // ---------------------------------------------------------------- lookups and small things
+
+    private void lookups() {
+        FarmServer.Handler lookup = req -> {
+            JSONObject o = store.first(LOOKUPS, "code", req.param("code"));
+            return o == null ? Reply.dtoFail("20004", "no lookup " + req.param("code")) : Reply.dto(o);
+        };
+        server.route("GET", "/fws/v1/organization/{org}/lookup/findByCode/{code}", lookup);
+        server.route("GET", "/public/{org}/lookup/findByCode/{code}", lookup);
+        // The device brands are the lookup of the given code.
+        server.route("GET", "/asset/v1/iot/queryLookupsByCodes", lookup);
+        server.route("GET", "/asset/v1/iot/queryProductTypes", req -> {
+            List<JSONObject> types = new ArrayList<>();
+            for (JSONObject t : store.list(PRODUCT_TYPES)) {
+                if (inList(t.getString("category"), req.param("category"))) {
+                    types.add(t);
+                }
+            }
+            return Reply.dto(page(types));
+        });
+        server.route("GET", "/asset/v1/iot/querySkusByProductTypeAndBrand", req -> {
+            List<JSONObject> skus = new ArrayList<>();
+            for (JSONObject s : store.list(SKUS)) {
+                if (same(s.get("brand"), req.param("brand")) && same(s.get("productTypeId"), req.param("productTypeId"))) {
+                    skus.add(s);
+                }
+            }
+            return Reply.dto(page(skus));
+        });
+        server.route("POST", "/asset/v1/file/uploadToHuaweiyun", req -> {
+            if (req.files().isEmpty()) {
+                return Reply.http(400, "no file");
+            }
+            Req.Part part = req.files().get(0);
+            JSONObject o = new JSONObject(true);
+            o.put("key", UUID.randomUUID().toString());
+            o.put("url", server.saveFile(part.filename == null ? "upload.jpg" : part.filename, part.bytes));
+            o.put("uploadTime", String.valueOf(System.currentTimeMillis()));
+            return Reply.json(o);
+        });
+        server.route("GET", "/asset/v1/weather/now", req -> {
+            List<JSONObject> weather = store.list(WEATHER);
+            return weather.isEmpty() ? Reply.dtoFail("20005", "暂无天气") : Reply.dto(weather.get(0));
+        });
+        server.route("GET", "/asset/v1/app/checkVersion", req -> {
+            JSONObject newest = null;
+            for (JSONObject v : store.list("zhnyAppVersions")) {
+                if (v.getIntValue("versionCode") > req.intParam("versionCode", 0)
+                        && (newest == null || v.getIntValue("versionCode") > newest.getIntValue("versionCode"))) {
+                    newest = v;
+                }
+            }
+            return Reply.dto(newest);
+        });
+        server.route("POST", "/asset/v1/{org}/feedback/createFeedBack", req -> {
+            JSONObject o = new JSONObject(true);
+            o.put("feedbackMsg", req.param("feedbackMsg"));
+            o.put("picture", req.param("picture"));
+            o.put("phone", req.param("phone"));
+            store.add(FEEDBACK, o);
+            return Reply.dto(true);
+        });
+    }
+
+    // ---------------------------------------------------------------- devices
+
+    private void devices() {
+        server.route("GET", A + "devices/myDevice", req -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject d : orgList(DEVICES, req)) {
+                if (inList(d.getString("productCategory"), req.param("category"))) {
+                    out.add(d);
+                }
+            }
+            return Reply.dto(out);
+        });
+        server.route("POST", A + "devices/createAppAllDevice", req -> {
+            JSONObject body = req.jsonObject();
+            JSONObject device = new JSONObject(true);
+            device.put("organizationId", req.param("org"));
+            device.put("sn", body.getString("sn") != null && !body.getString("sn").isEmpty()
+                    ? body.getString("sn") : "SN" + System.currentTimeMillis());
+            applyDevice(device, body);
+            device.put("status", false);
+            JSONObject added = store.add(DEVICES, device);
+            added.put("deviceId", added.get("id"));
+            return Reply.dto(true);
+        });
+        server.route("PUT", A + "devices/updateAppAllDevice", req -> {
+            JSONObject body = req.jsonObject();
+            JSONObject device = store.first(DEVICES, "deviceId", body.get("deviceId"));
+            if (device == null) {
+                return Reply.dtoFail("20010", "设备不存在");
+            }
+            applyDevice(device, body);
+            return Reply.dto(true);
+        });
+        server.route("GET", A + "devices/monitorList", req -> {
+            List<JSONObject> devices = new ArrayList<>();
+            int online = 0;
+            int alarm = 0;
+            for (JSONObject d : orgList(DEVICES, req)) {
+                if (!inList(d.getString("productCategory"), "1,3")) {
+                    continue;
+                }
+                JSONObject o = new JSONObject(new LinkedHashMap<>(d));
+                List<JSONObject> alarms = store.find(ALARMS, "sn", d.getString("sn"));
+                alarms.removeIf(a -> a.getBooleanValue("released"));
+                o.put("alarm", alarms);
+                devices.add(o);
+                online += d.getBooleanValue("status") ? 1 : 0;
+                alarm += alarms.isEmpty() ? 0 : 1;
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("total", devices.size());
+            o.put("online", online);
+            o.put("offline", devices.size() - online);
+            o.put("alarm", alarm);
+            o.put("devices", devices);
+            return Reply.dto(o);
+        });
+        server.route("GET", A + "devices/info/{sn}", req -> {
+            JSONObject d = store.first(DEVICES, "sn", req.param("sn"));
+            if (d == null) {
+                return Reply.dtoFail("20010", "设备不存在");
+            }
+            JSONObject o = new JSONObject(new LinkedHashMap<>(d));
+            List<String> names = new ArrayList<>();
+            Map<String, String> phones = new LinkedHashMap<>();
+            for (JSONObject w : workersOf(d)) {
+                names.add(w.getString("workerName"));
+                phones.put(w.getString("workerName"), w.getString("phoneNumber"));
+            }
+            o.put("workerNames", String.join("、", names));
+            o.put("workerPhones", phones.isEmpty() ? null : phones);
+            List<JSONObject> alarms = store.find(ALARMS, "sn", d.getString("sn"));
+            alarms.removeIf(a -> a.getBooleanValue("released"));
+            o.put("alarm", alarms);
+            return Reply.dto(o);
+        });
+        server.route("GET", A + "devices/myWorker", req -> {
+            JSONObject d = store.first(DEVICES, "sn", req.param("sn"));
+            return Reply.dto(d == null ? new ArrayList<>() : workersOf(d));
+        });
+        server.route("POST", A + "devices/createDeviceWorkerRel", req -> {
+            JSONObject d = store.first(DEVICES, "sn", req.param("deviceSn"));
+            if (d == null) {
+                return Reply.dtoFail("20010", "设备不存在");
+            }
+            String codes = req.param("workerCodes", "");
+            d.put("workerCodes", codes.isEmpty() ? new ArrayList<>() : Arrays.asList(codes.split(",")));
+            return Reply.dto(new ArrayList<>());
+        });
+        server.route("GET", A + "devices/myAlert", req -> Reply.dto(store.find(ALARMS, "sn", req.param("sn"))));
+        server.route("GET", A + "devices/myWork", req -> {
+            List<JSONObject> records = store.find("zhnyWorkRecords", "sn", req.param("sn"));
+            Map<String, List<JSONObject>> byDay = new LinkedHashMap<>();
+            for (JSONObject r : records) {
+                byDay.computeIfAbsent(String.valueOf(r.getString("startDate")).split(" ")[0], k -> new ArrayList<>()).add(r);
+            }
+            List<List<JSONObject>> days = new ArrayList<>(byDay.values());
+            return Reply.dto(Store.page(days, req.intParam("page", 0) + 1, req.intParam("pageSize", 2)));
+        });
+        server.route("GET", A + "devices/findHistogramData", req ->
+                Reply.dto(store.find("zhnyRunData", "deviceId", req.param("deviceId"))));
+        server.route("GET", A + "devices/deviceBindList", req -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject d : orgList(DEVICES, req)) {
+                if (!"4".equals(d.getString("productCategory"))) {
+                    continue;
+                }
+                JSONObject o = new JSONObject(true);
+                o.put("tSn", d.getString("sn"));
+                o.put("tDeviceId", d.get("deviceId"));
+                o.put("tName", d.getString("name"));
+                o.put("tImage", d.getString("imgUrl"));
+                JSONObject machine = store.first(DEVICES, "tsn", d.getString("sn"));
+                if (machine != null) {
+                    o.put("deviceId", machine.get("deviceId"));
+                    o.put("snName", machine.getString("name"));
+                    o.put("sn", machine.getString("sn"));
+                    o.put("imgUrl", machine.getString("imgUrl"));
+                }
+                out.add(o);
+            }
+            return Reply.dto(out);
+        });
+        server.route("GET", A + "devices/deviceUnbindList", req -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject d : orgList(DEVICES, req)) {
+                if ("1".equals(d.getString("productCategory")) && !req.param("tsn", "").equals(d.getString("tsn"))) {
+                    JSONObject o = new JSONObject(true);
+                    o.put("deviceId", d.get("deviceId"));
+                    o.put("name", d.getString("name"));
+                    o.put("sn", d.getString("sn"));
+                    o.put("imgUrl", d.getString("imgUrl"));
+                    out.add(o);
+                }
+            }
+            return Reply.dto(out);
+        });
+        server.route("POST", A + "devices/bindTerminal", req -> {
+            JSONObject body = req.jsonObject();
+            String tsn = body.getString("tsn");
+            for (JSONObject d : store.find(DEVICES, "tsn", tsn)) {
+                d.put("tsn", null);
+            }
+            JSONObject machine = store.first(DEVICES, "deviceId", body.get("snDeviceId"));
+            boolean unbind = body.getBooleanValue("unBind");
+            if (machine != null && !unbind) {
+                machine.put("tsn", tsn);
+            }
+            JSONObject history = new JSONObject(true);
+            history.put("tsn", tsn);
+            history.put("operate", unbind ? "解绑" : "绑定");
+            history.put("snName", machine == null ? null : machine.getString("name"));
+            history.put("operateDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+            history.put("operateTime", new java.text.SimpleDateFormat("HH:mm:ss").format(new java.util.Date()));
+            store.add(BIND_HISTORY, history);
+            return Reply.dto(true);
+        });
+        server.route("GET", A + "devices/getDeviceBindHistory", req -> {
+            JSONObject terminal = store.first(DEVICES, "deviceId", req.param("deviceId"));
+            List<JSONObject> items = terminal == null ? new ArrayList<>() : store.find(BIND_HISTORY, "tsn", terminal.getString("sn"));
+            Map<String, List<JSONObject>> byDay = new LinkedHashMap<>();
+            for (JSONObject h : items) {
+                byDay.computeIfAbsent(h.getString("operateDate"), k -> new ArrayList<>()).add(h);
+            }
+            List<JSONObject> days = new ArrayList<>();
+            for (Map.Entry<String, List<JSONObject>> e : byDay.entrySet()) {
+                JSONObject day = new JSONObject(true);
+                day.put("operateDate", e.getKey());
+                day.put("list", e.getValue());
+                days.add(day);
+            }
+            return Reply.dto(days);
+        });
+    }
+
+    /** Copies the posted device fields; the model (skuId) sets type, brand and model. */
+    private void applyDevice(JSONObject device, JSONObject body) {
+        for (String key : new String[]{"deviceName", "width", "eid", "eBrand", "code", "outDate", "lpn", "tsn", "pictureUrl"}) {
+            if (body.containsKey(key) && body.get(key) != null) {
+                device.put(key, body.get(key));
+            }
+        }
+        if (body.getString("deviceName") != null) {
+            device.put("name", body.getString("deviceName"));
+        }
+        if (body.getString("pictureUrl") != null) {
+            device.put("imgUrl", body.getString("pictureUrl"));
+        }
+        if (body.getString("deviceType") != null) {
+            device.put("productCategory", body.getString("deviceType"));
+        }
+        JSONObject sku = body.getIntValue("skuId") == 0 ? null : store.first(SKUS, "skuId", body.get("skuId"));
+        if (sku != null) {
+            JSONObject type = store.first(PRODUCT_TYPES, "productTypeId", sku.get("productTypeId"));
+            device.put("skuId", sku.get("skuId"));
+            device.put("productModel", sku.getString("productModel"));
+            device.put("power", sku.getString("powerValue"));
+            device.put("productBrand", sku.getString("brand"));
+            device.put("productBrandMeaning", sku.getString("brandMeaning"));
+            device.put("productTypeId", sku.get("productTypeId"));
+            device.put("productType", type == null ? null : type.getString("name"));
+            device.put("brandAndModel", sku.getString("brandMeaning") + "-" + sku.getString("productModel"));
+        }
+        device.put("productCategoryMeaning", categoryMeaning(device.getString("productCategory")));
+    }
+
+    private static String categoryMeaning(String category) {
+        switch (String.valueOf(category)) {
+            case "1":
+                return "农机";
+            case "2":
+                return "农具";
+            case "3":
+                return "无人机";
+            case "4":
+                return "终端";
+            default:
+                return null;
+        }
+    }
+
+    private List<JSONObject> workersOf(JSONObject device) {
+        List<JSONObject> out = new ArrayList<>();
+        JSONArray codes = device.getJSONArray("workerCodes");
+        if (codes != null) {
+            for (Object code : codes) {
+                JSONObject w = store.first(WORKERS, "workerCode", code);
+                if (w != null && w.getIntValue("isDel") == 0) {
+                    out.add(w);
+                }
+            }
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- drivers
+
+    private void drivers() {
+        server.route("GET", A + "workers/list", req -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject w : orgList(WORKERS, req)) {
+                if (w.getIntValue("isDel") == 0) {
+                    out.add(w);
+                }
+            }
+            return Reply.dto(out);
+        });
+        server.route("POST", A + "workers/save", req -> {
+            if (!(req.json() instanceof JSONArray)) {
+                return Reply.http(400, "a list of drivers");
+            }
+            for (Object item : (JSONArray) req.json()) {
+                JSONObject vo = (JSONObject) item;
+                JSONObject saved = vo.getLongValue("workerId") == 0 ? null : store.first(WORKERS, "workerId", vo.get("workerId"));
+                if (saved == null) {
+                    vo.put("organizationId", req.param("org"));
+                    JSONObject added = store.add(WORKERS, vo);
+                    added.put("workerId", added.get("id"));
+                    added.put("workerCode", "W" + added.get("id"));
+                } else {
+                    for (String key : vo.keySet()) {
+                        if (!"workerId".equals(key) && !"workerCode".equals(key)) {
+                            saved.put(key, vo.get(key));
+                        }
+                    }
+                }
+            }
+            return Reply.dto(true);
+        });
+    }
+
+    // ---------------------------------------------------------------- fences
+
+    private void fences() {
+        server.route("GET", A + "geofence/list", req -> {
+            List<JSONObject> fences = new ArrayList<>();
+            for (JSONObject f : orgList(FENCES, req)) {
+                fences.add(withMachines(f));
+            }
+            return Reply.dto(page(fences));
+        });
+        server.route("POST", A + "geofence/save", req -> {
+            JSONObject body = req.jsonObject();
+            if (body.getString("name") == null || body.getString("pointList") == null) {
+                return Reply.dtoFail("20021", "围栏名称和范围必填");
+            }
+            List<Object> sns = new ArrayList<>();
+            JSONArray machines = body.getJSONArray("machines");
+            if (machines != null) {
+                for (Object m : machines) {
+                    sns.add(((JSONObject) m).getString("sn"));
+                }
+            }
+            JSONObject fence = body.getLongValue("id") == 0 ? null : store.get(FENCES, body.get("id"));
+            if (fence == null) {
+                fence = new JSONObject(true);
+                fence.put("organizationId", req.param("org"));
+                fence.put("disabled", false);
+                store.add(FENCES, fence);
+            }
+            fence.put("name", body.getString("name"));
+            fence.put("pointList", body.getString("pointList"));
+            fence.put("area", body.getDoubleValue("area"));
+            fence.put("deviceSns", sns);
+            return Reply.dto(true);
+        });
+        server.route("GET", A + "geofence/detail/{id}", req -> {
+            JSONObject f = store.get(FENCES, req.param("id"));
+            return f == null ? Reply.dtoFail("20020", "围栏不存在") : Reply.dto(withMachines(f));
+        });
+    }
+
+    /** The fence with its machines (deviceSns) and their count. */
+    private JSONObject withMachines(JSONObject fence) {
+        JSONObject o = new JSONObject(new LinkedHashMap<>(fence));
+        List<JSONObject> machines = new ArrayList<>();
+        JSONArray sns = fence.getJSONArray("deviceSns");
+        if (sns != null) {
+            for (Object sn : sns) {
+                JSONObject d = store.first(DEVICES, "sn", sn);
+                if (d != null) {
+                    JSONObject m = new JSONObject(true);
+                    m.put("deviceId", d.get("deviceId"));
+                    m.put("sn", d.getString("sn"));
+                    m.put("name", d.getString("name"));
+                    m.put("imgUrl", d.getString("imgUrl"));
+                    m.put("brandAndModel", d.getString("brandAndModel"));
+                    m.put("productType", d.getString("productType"));
+                    m.put("isBind", true);
+                    machines.add(m);
+                }
+            }
+        }
+        o.put("machines", machines);
+        o.put("deviceNum", machines.size());
+        return o;
+    }
+
+    // ---------------------------------------------------------------- fields
+
+    private void fields() {
+        server.route("GET", A + "fields/mine", req -> Reply.dto(orgList(FIELDS, req)));
+        server.route("GET", A + "ourField/checkUserHasLand", req -> Reply.dto(orgList(FIELDS, req)));
+        server.route("GET", A + "ourField/queryFieldList4App", req -> {
+            List<JSONObject> groups = new ArrayList<>();
+            List<JSONObject> fields = orgList(FIELDS, req);
+            for (JSONObject g : orgList(GROUPS, req)) {
+                if (g.getIntValue("isDel") == 1) {
+                    continue;
+                }
+                JSONObject o = new JSONObject(new LinkedHashMap<>(g));
+                List<JSONObject> members = new ArrayList<>();
+                for (JSONObject f : fields) {
+                    if (same(f.get("fieldGroupId"), g.get("fieldGroupId"))) {
+                        members.add(f);
+                    }
+                }
+                o.put("fieldList", members);
+                groups.add(o);
+            }
+            List<JSONObject> loose = new ArrayList<>();
+            for (JSONObject f : fields) {
+                if (f.get("fieldGroupId") == null || store.first(GROUPS, "fieldGroupId", f.get("fieldGroupId")) == null) {
+                    loose.add(f);
+                }
+            }
+            if (!loose.isEmpty()) {
+                JSONObject o = new JSONObject(true);
+                o.put("fieldGroupId", -1);
+                o.put("groupName", "未分组");
+                o.put("fieldList", loose);
+                groups.add(o);
+            }
+            return Reply.dto(groups);
+        });
+        server.route("GET", A + "ourField/queryOurFieldDetail", req -> {
+            JSONObject f = store.first(FIELDS, "fieldId", req.param("ourFieldId"));
+            return f == null ? Reply.dtoFail("20030", "地块不存在") : Reply.dto(f);
+        });
+        server.route("DELETE", A + "ourField/del", req -> {
+            JSONObject f = store.first(FIELDS, "fieldId", req.param("ourFieldId"));
+            return f != null && store.delete(FIELDS, f.get("id")) ? Reply.dto("删除成功") : Reply.dtoFail("20030", "地块不存在");
+        });
+        server.route("GET", A + "fieldGroup/queryList", req -> {
+            List<JSONObject> groups = new ArrayList<>();
+            for (JSONObject g : orgList(GROUPS, req)) {
+                if (g.getIntValue("isDel") == 0) {
+                    groups.add(g);
+                }
+            }
+            groups.sort((a, b) -> Integer.compare(a.getIntValue("orderSeq"), b.getIntValue("orderSeq")));
+            return Reply.dto(groups);
+        });
+        server.route("PUT", A + "fieldGroup/update", req -> {
+            if (!(req.json() instanceof JSONArray)) {
+                return Reply.http(400, "a list of groups");
+            }
+            int order = 0;
+            for (Object item : (JSONArray) req.json()) {
+                JSONObject g = (JSONObject) item;
+                JSONObject saved = g.getLongValue("fieldGroupId") <= 0 ? null : store.first(GROUPS, "fieldGroupId", g.get("fieldGroupId"));
+                g.put("orderSeq", order++);
+                if (saved == null) {
+                    g.put("organizationId", req.param("org"));
+                    JSONObject added = store.add(GROUPS, g);
+                    added.put("fieldGroupId", added.get("id"));
+                } else {
+                    for (String key : g.keySet()) {
+                        if (!"fieldGroupId".equals(key)) {
+                            saved.put(key, g.get(key));
+                        }
+                    }
+                }
+            }
+            return Reply.dto(true);
+        });
+    }
+
+    // ---------------------------------------------------------------- alarms and messages
+
+    private void alarms() {
+        server.route("GET", A + "alarm/getAlarmByAlarmTypes", req -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject a : orgList(ALARMS, req)) {
+                if (inList(a.getString("typeCode"), req.param("alarmTypes"))) {
+                    out.add(a);
+                }
+            }
+            out.sort((x, y) -> String.valueOf(y.getString("alarmDate")).compareTo(String.valueOf(x.getString("alarmDate"))));
+            JSONObject o = new JSONObject(true);
+            o.put("alarmBeans", Store.page(out, req.intParam("page", 0) + 1, req.intParam("size", 30)));
+            return Reply.dto(o);
+        });
+        server.route("POST", A + "alarm/released", req -> {
+            JSONObject a = store.get(ALARMS, req.param("id"));
+            if (a == null) {
+                a = store.get(ALARMS, req.jsonObject().get("id"));
+            }
+            if (a == null) {
+                return Reply.dtoFail("20040", "报警不存在");
+            }
+            a.put("released", true);
+            return Reply.dto("解除报警成功");
+        });
+    }
+
+    // ---------------------------------------------------------------- organisation
+
+    private void organisation() {
+        server.route("GET", "/uaa/v1/organization/querySelfOrganization", req -> {
+            JSONObject me = store.get(Accounts.ACCOUNTS, req.param("userId"));
+            if (me == null) {
+                return Reply.dtoFail("20050", "用户不存在");
+            }
+            JSONObject org = store.get("organisations", me.get("organisationId"));
+            JSONObject o = new JSONObject(true);
+            o.put("id", me.get("organisationId"));
+            o.put("name", org == null ? null : org.getString("name"));
+            o.put("code", org == null ? null : org.getString("code"));
+            List<JSONObject> members = new ArrayList<>();
+            for (JSONObject a : store.find(Accounts.ACCOUNTS, "organisationId", me.get("organisationId"))) {
+                JSONObject m = self(a);
+                m.put("userId", a.get("id"));
+                members.add(m);
+            }
+            o.put("members", members);
+            return Reply.dto(o);
+        });
+        server.route("GET", "/uaa/v1/organization/getApply", req -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject a : store.list(APPLIES)) {
+                if ("APPLYING".equals(a.getString("status"))) {
+                    out.add(a);
+                }
+            }
+            return Reply.dto(out);
+        });
+        server.route("POST", "/uaa/v1/organization/handleApply", req -> {
+            JSONObject apply = store.first(APPLIES, "userId", req.param("applier"));
+            JSONObject me = store.get(Accounts.ACCOUNTS, req.param("userId"));
+            if (apply == null || me == null) {
+                return Reply.dtoFail("20051", "申请不存在");
+            }
+            boolean agree = Boolean.parseBoolean(req.param("agree"));
+            apply.put("status", agree ? "AGREE" : "REFUSED");
+            JSONObject account = store.get(Accounts.ACCOUNTS, apply.get("userId"));
+            if (agree && account != null) {
+                account.put("organisationId", me.get("organisationId"));
+                account.put("zhnyIdentity", req.param("role", "tenantUser"));
+            }
+            return Reply.dto(true);
+        });
+        server.route("POST", "/uaa/v1/organization/changeOwner", req -> {
+            JSONObject me = store.get(Accounts.ACCOUNTS, req.param("userId"));
+            JSONObject owner = store.get(Accounts.ACCOUNTS, req.param("newOwner"));
+            if (me == null || owner == null) {
+                return Reply.dtoFail("20050", "用户不存在");
+            }
+            owner.put("zhnyIdentity", "tenantAdmin");
+            me.put("zhnyIdentity", "tenantUser");
+            return Reply.dto(true);
+        });
+        server.route("POST", "/uaa/v1/organization/kickoff", req -> {
+            JSONObject member = store.get(Accounts.ACCOUNTS, req.param("member"));
+            if (member == null) {
+                return Reply.dtoFail("20050", "用户不存在");
+            }
+            member.put("organisationId", null);
+            return Reply.dto(true);
+        });
+    }
+
+    // ---------------------------------------------------------------- jobs, monitoring, statistics
+
+    private void jobs() {
+        server.route("GET", A + "monitor/track", req -> Reply.dto(store.find(TRACKS, "sn", req.param("sn"))));
+        server.route("GET", A + "monitor/pictures", req -> Reply.dto(store.find("zhnyPictures", "sn", req.param("sn"))));
+        server.route("GET", A + "monitor/todayData", req -> {
+            JSONObject o = store.first("zhnyTodayData", "sn", req.param("sn"));
+            return Reply.dto(o);
+        });
+        server.route("GET", A + "monitor/plots", req -> Reply.dto(store.list("zhnyFarms")));
+        server.route("GET", A + "job/images", req -> Reply.dto(store.find("zhnyJobImages", "fieldCode", req.param("fieldCode"))));
+        server.route("GET", A + "job/workInfo", req -> Reply.dto(store.find("zhnyWorkInfo", "fieldId", req.param("fieldId"))));
+        server.route("GET", A + "job/track", req -> Reply.dto(store.find("zhnyJobTracks", "fieldId", req.param("fieldId"))));
+        server.route("GET", A + "job/fieldProgress", req -> {
+            List<JSONObject> progress = store.list("zhnyFieldProgress");
+            return progress.isEmpty() ? Reply.dto(null) : Reply.dto(progress.get(0));
+        });
+        for (String kind : new String[]{"jobType", "deviceType", "jobFields", "table"}) {
+            server.route("GET", A + "statistics/" + kind, req -> {
+                JSONObject o = store.first(STATISTICS, "kind", kind);
+                return Reply.dto(o == null ? null : o.get("content"));
+            });
+        }
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The collection's objects of the path's organisation (all when an object names none). */
+    private List<JSONObject> orgList(String name, Req req) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject o : store.list(name)) {
+            if (o.get("organizationId") == null || same(o.get("organizationId"), req.param("org"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** One page holding everything: {content, values, totalElements, totalPages}. */
+    private static JSONObject page(List<JSONObject> items) {
+        JSONObject o = new JSONObject(true);
+        o.put("content", items);
+        o.put("values", items);
+        o.put("totalElements", items.size());
+        o.put("numberOfElements", items.size());
+        o.put("totalPages", 1);
+        o.put("number", 0);
+        o.put("size", items.size());
+        o.put("empty", items.isEmpty());
+        return o;
+    }
+
+    /** Whether value is one of the comma-separated list (an empty list takes all). */
+    private static boolean inList(String value, String list) {
+        if (list == null || list.isEmpty()) {
+            return true;
+        }
+        for (String item : list.split(",")) {
+            if (item.trim().equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean same(Object a, Object b) {
+        return a != null && b != null && String.valueOf(a).equals(String.valueOf(b));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for SmartRefreshLayout 1.x, which the registry does not serve: only the members this app
+// calls, written from its callers.
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshHeader extends RefreshInternal {
+}
