@@ -14,12 +14,17 @@ pkgs=(com.daldavia.library com.solviza.firm com.solviza.argc.common com.solviza.
       com.solviza.media com.solviza.map.locate com.common farwolf.com.amap com.solviza.amap)
 for f in $T/aar-files/*.aar; do
   d=$T/aar/$(basename "$f" .aar)
+  # The old support library (com.android.support.*, for the daimajia swipelayout and slider, built
+  # before AndroidX): classes only, never over an AndroidX file of the same name, and no res to aapt
+  # (its attrs clash with AndroidX's).
+  ov=-o; case "$(basename "$f")" in com.android.support.*) ov=-n;; esac
   if [ ! -f "$d.stamp" ] || [ "$f" -nt "$d.stamp" ] || [ ! -d $T/classes/androidx ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes
+    [ -f "$d/classes.jar" ] && unzip -q $ov "$d/classes.jar" -d $T/classes
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
     touch "$d.stamp"
   fi
+  [ $ov = -n ] && continue
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then ress+=(-S "$d/res"); fi
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$p" ] && pkgs+=("$p")

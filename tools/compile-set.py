@@ -6,6 +6,9 @@ Usage: tools/compile-set.py CLASSPATH_FILE [TEST_CLASSPATH_FILE]"""
 import os, re, subprocess, sys, collections
 
 ROOTS = ["src/main/java"] + sorted("stubs/" + d for d in os.listdir("stubs") if os.path.isdir("stubs/" + d)) if os.path.isdir("stubs") else ["src/main/java"]
+KNOWN = {"com/amap/api/services/a/dp.java": "names the search 6.9.2 jar's class `do`, a Java keyword that Java source cannot name",
+         "com/amap/api/services/a/dr.java": "names the search 6.9.2 jar's class `do`, a Java keyword that Java source cannot name",
+         "com/example/ly/view/CourseVideoView.java": "overrides JzvdStd.onTouchForStd, which no served jiaozivideoplayer (7.4.2, 7.7.0) has"}
 REASONS = [("com/daldavia/", "com.daldavia.library (issue 10)"), ("com/example/ly/", "com.example.ly (issue 11)"),
            ("com/solviza/firm/", "com.solviza.firm (issue 9)"), ("com/solviza/argc/", "com.solviza.argc (issue 8)"),
            ("com/amap/", "AMap search internals (issue 5)"), ("", "shared packages (issue 7)")]
@@ -76,8 +79,8 @@ for f in out:
     if pat not in done: done.add(pat); pats.append(pat)
 lines = []
 for p in pats:
-    why = next(w for pre, w in REASONS if p.startswith(pre))
-    lines.append(f"            <exclude>{p}</exclude> <!-- does not compile yet: {why} -->")
+    why = KNOWN.get(p) or "does not compile yet: " + next(w for pre, w in REASONS if p.startswith(pre))
+    lines.append(f"            <exclude>{p}</exclude> <!-- {why} -->")
 pom = open("pom.xml").read()
 a = pom.index("<!-- EXCLUDES"); a = pom.index("\n", a) + 1
 b = pom.index("          </excludes>")

@@ -4,6 +4,7 @@
  * what it holds. What it holds at start comes from a JSON data file that the user writes
  * (stubs/server/data.json is the example). The app's HTTP clients are sent here by the system
  * property farm.server (com.solviza.base.network.ServerSetting), path kept.
+ * The machinery module's live-monitoring websocket is sent on to MonitorSocket.
  *
  * Start: java -cp <classes>:<fastjson jar> com.farmserver.FarmServer PORT DATA_FILE
  *
@@ -64,11 +65,13 @@ public class FarmServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private HttpServer http;
     private ExecutorService pool;
+    private MonitorSocket monitor;
 
     public FarmServer(Store store) {
         this.store = store;
         this.accounts = new Accounts(store);
         route("GET", "/files/{key}/{name}", req -> file(req.param("key") + "/" + req.param("name")));
+        route("GET", MonitorSocket.PATH + "{sn}", req -> Reply.redirect("http://127.0.0.1:" + monitor.port() + req.path));
         for (String part : PARTS) {
             Class<?> type;
             try {
@@ -100,6 +103,7 @@ public class FarmServer {
         http.setExecutor(pool);
         http.createContext("/", this::serve);
         http.start();
+        monitor = new MonitorSocket(store);
         log("listening on " + url());
         return this;
     }
@@ -108,6 +112,7 @@ public class FarmServer {
         if (http != null) {
             http.stop(0);
             pool.shutdownNow();
+            monitor.close();
             http = null;
         }
     }
@@ -162,6 +167,7 @@ public class FarmServer {
         }
         log(what + " -> " + reply.code);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        reply.headers.forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply.body);

@@ -9,12 +9,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class Reply {
 
     public final int code;
     public final String contentType;
     public final byte[] body;
+    public final Map<String, String> headers = new LinkedHashMap<>();
 
     public Reply(int code, String contentType, byte[] body) {
         this.code = code;
@@ -85,6 +88,13 @@ public class Reply {
         o.put("msg", msg);
         o.put("content", content);
         return json(o);
+    }
+
+    /** A temporary redirect (307, method and headers kept) to the given address. */
+    public static Reply redirect(String location) {
+        Reply reply = new Reply(307, "text/plain", new byte[0]);
+        reply.headers.put("Location", location);
+        return reply;
     }
 
     /** A bare HTTP error, e.g. 401 for a request without a valid token. */

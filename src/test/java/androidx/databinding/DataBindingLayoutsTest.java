@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.daldavia.library.databinding.ItemBrandBinding;
@@ -18,8 +19,8 @@ import com.solviza.firm.bean.MsgBean;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -39,7 +40,10 @@ public class DataBindingLayoutsTest {
 
   @Before
   public void setUp() {
-    context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+    // Inflated as a screen's onCreate inflates them: some views scope their view models and
+    // observers to the hosting AppCompatActivity and take its lifecycle events after this.
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).get();
+    context = new ContextThemeWrapper(host,
         com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
     inflater = LayoutInflater.from(context);
   }

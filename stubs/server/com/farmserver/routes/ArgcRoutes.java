@@ -14,6 +14,10 @@ import com.farmserver.Reply;
 import com.farmserver.Req;
 import com.farmserver.Store;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -136,6 +140,8 @@ public class ArgcRoutes implements FarmServer.Routes {
             return Reply.ok(o);
         });
         server.route("GET", "/m/land/layout/polygons", req -> Reply.ok(store.list("argcLayoutPolygons")));
+
+        registerWeather(server);
     }
 
     /** A farm of the data file as the argc Farm reads it (lng, not lon). */
@@ -193,5 +199,255 @@ public class ArgcRoutes implements FarmServer.Routes {
         }
         land.put("landId", String.valueOf(land.get("id")));
         return Reply.ok(land.get("id"));
+    }
+
+    // ---- weather (com.solviza.argc.weather WeatherService, RGM host; weather FarmService, ZN) ----
+    // Each place of the data file's argcWeather holds its district, realtime and today's weather,
+    // hourly and daily forecast values (dated from now on), the two-hour nowcast, farming indices,
+    // alerts, radar frames, monthly climate normals with each year's anomaly, and past disasters.
+    // Answers come from the place nearest to the request's lon/lat.
+
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private void registerWeather(FarmServer server) {
+        server.route("GET", "/m/farm/list", req -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject f : store.list("farms")) {
+                JSONObject o = farm(f);
+                o.put("lat", f.get("lat"));
+                list.add(o);
+            }
+            JSONObject paged = new JSONObject(true);
+            paged.put("page", 1);
+            paged.put("pageSize", list.size());
+            paged.put("totalCount", list.size());
+            paged.put("list", list);
+            return Reply.ok(paged);
+        });
+        server.route("POST", "/weather/district/by_location", req -> {
+            JSONObject place = place(req);
+            JSONObject o = new JSONObject(true);
+            o.put("districtCode", place.get("districtCode"));
+            o.put("districtName", place.get("districtName"));
+            return Reply.ok(o);
+        });
+        server.route("POST", "/weather/realtime", req -> {
+            JSONObject o = new JSONObject(true);
+            o.putAll(place(req).getJSONObject("realtime"));
+            o.put("time", LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES).format(TIME));
+            return Reply.ok(o);
+        });
+        server.route("POST", "/weather/home/today", req -> {
+            JSONObject o = new JSONObject(true);
+            o.putAll(place(req).getJSONObject("today"));
+            o.put("time", LocalDate.now().format(DAY));
+            return Reply.ok(o);
+        });
+        server.route("GET", "/weather/alert/list", req -> {
+            JSONObject place = store.first("argcWeather", "districtCode", req.param("districtCode"));
+            return Reply.ok(place == null ? new JSONArray() : place.getJSONArray("alerts"));
+        });
+        server.route("GET", "/weather/radar/precip_image_list", req -> Reply.ok(store.list("argcWeather").get(0).get("radar")));
+        server.route("GET", "/weather/radar/image_list", req -> Reply.ok(store.list("argcWeather").get(0).get("radar")));
+        server.route("POST", "/weather/forecast/48_hours", req -> {
+            JSONArray out = new JSONArray();
+            LocalDateTime hour = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS);
+            for (Object h : place(req).getJSONArray("hours")) {
+                JSONObject o = new JSONObject(true);
+                o.putAll((JSONObject) h);
+                o.put("time", hour.format(TIME));
+                out.add(o);
+                hour = hour.plusHours(1);
+            }
+            return Reply.ok(out);
+        });
+        server.route("POST", "/weather/forecast/15_days", req -> Reply.ok(days(place(req), 15)));
+        server.route("GET", "/weather/forecast/40_days", req -> {
+            JSONObject place = store.first("argcWeather", "districtCode", req.param("districtCode"));
+            return place == null ? Reply.fail("404", "暂无该地区的预报") : Reply.ok(days(place, 40));
+        });
+        server.route("POST", "/weather/precip/now_casting", req -> {
+            JSONObject nowcast = place(req).getJSONObject("nowcast");
+            JSONObject o = new JSONObject(true);
+            o.put("text", nowcast.get("text"));
+            JSONArray list = new JSONArray();
+            LocalDateTime time = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES);
+            for (Object p : nowcast.getJSONArray("precipitation")) {
+                JSONObject item = new JSONObject(true);
+                item.put("time", time.format(TIME));
+                item.put("precipitation", p);
+                list.add(item);
+                time = time.plusMinutes(nowcast.getIntValue("stepMinutes"));
+            }
+            o.put("precipNowcastingList", list);
+            return Reply.ok(o);
+        });
+        server.route("POST", "/weather/farming_exponent/48_hours", req -> Reply.ok(exponents(place(req), true)));
+        server.route("POST", "/weather/farming_exponent/15_days", req -> Reply.ok(exponents(place(req), false)));
+        server.route("POST", "/weather/feedback", req -> {
+            JSONObject o = new JSONObject(true);
+            o.putAll(req.jsonObject());
+            store.add("argcWeatherFeedbacks", o);
+            return Reply.ok(null);
+        });
+        server.route("POST", "/weather/disaster/history_list", req -> {
+            int from = req.intParam("startYear", Integer.MIN_VALUE);
+            int to = req.intParam("endYear", Integer.MAX_VALUE);
+            JSONArray out = new JSONArray();
+            for (Object d : place(req).getJSONArray("disasters")) {
+                int year = ((JSONObject) d).getIntValue("year");
+                if (year >= from && year <= to) {
+                    out.add(d);
+                }
+            }
+            return Reply.ok(out);
+        });
+        // accumulated series: running sums of the daily values over the period
+        server.route("POST", "/weather/accumulated/temp_list", req -> Reply.ok(accumulated(req, "temperature", false, false)));
+        server.route("POST", "/weather/accumulated/active_temp_list", req -> Reply.ok(accumulated(req, "temperature", false, true)));
+        server.route("POST", "/weather/accumulated/precip_list", req -> Reply.ok(accumulated(req, "precipitation", false, false)));
+        server.route("POST", "/weather/accumulated/avg_temp_list", req -> Reply.ok(accumulated(req, "temperature", true, false)));
+        server.route("POST", "/weather/accumulated/avg_active_temp_list", req -> Reply.ok(accumulated(req, "temperature", true, true)));
+        server.route("POST", "/weather/accumulated/avg_precip_list", req -> Reply.ok(accumulated(req, "precipitation", true, false)));
+        server.route("POST", "/weather/history/single_day_list", req -> Reply.ok(history(req, false, true)));
+        server.route("POST", "/weather/history/avg_single_day_list", req -> Reply.ok(history(req, true, true)));
+        server.route("POST", "/weather/history/multi_day_list", req -> Reply.ok(history(req, false, false)));
+        server.route("POST", "/weather/history/avg_multi_day_list", req -> Reply.ok(history(req, true, false)));
+    }
+
+    /** The weather place nearest to the request's lon/lat (the first one when none is sent). */
+    private JSONObject place(Req req) {
+        List<JSONObject> places = store.list("argcWeather");
+        JSONObject best = places.get(0);
+        String lon = req.param("lon");
+        String lat = req.param("lat");
+        if (lon == null || lat == null) {
+            return best;
+        }
+        double bestDistance = Double.MAX_VALUE;
+        for (JSONObject p : places) {
+            double d = Math.hypot(p.getDoubleValue("lon") - Double.parseDouble(lon), p.getDoubleValue("lat") - Double.parseDouble(lat));
+            if (d < bestDistance) {
+                bestDistance = d;
+                best = p;
+            }
+        }
+        return best;
+    }
+
+    /** The first count days of the place's daily forecast (repeated when it holds fewer), dated from today. */
+    private static JSONArray days(JSONObject place, int count) {
+        JSONArray days = place.getJSONArray("days");
+        JSONArray out = new JSONArray();
+        LocalDate day = LocalDate.now();
+        for (int i = 0; i < count && !days.isEmpty(); i++) {
+            JSONObject o = new JSONObject(true);
+            o.putAll(days.getJSONObject(i % days.size()));
+            o.put("time", day.plusDays(i).format(DAY));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Farming indices per hour (from now) or per day (from today) of the place's suitability lists. */
+    private static JSONArray exponents(JSONObject place, boolean hourly) {
+        JSONArray out = new JSONArray();
+        for (Object e : place.getJSONArray("exponents")) {
+            JSONObject exponent = (JSONObject) e;
+            JSONObject o = new JSONObject(true);
+            o.put("exponentTypeCode", exponent.get("exponentTypeCode"));
+            o.put("explain", exponent.get("explain"));
+            JSONArray results = new JSONArray();
+            JSONArray suitable = exponent.getJSONArray(hourly ? "hourly" : "daily");
+            LocalDateTime hour = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS);
+            for (int i = 0; i < suitable.size(); i++) {
+                JSONObject r = new JSONObject(true);
+                r.put("time", hourly ? hour.plusHours(i).format(TIME) : LocalDate.now().plusDays(i).format(DAY));
+                r.put("suitable", suitable.get(i));
+                results.add(r);
+            }
+            o.put("elementResultList", results);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * The value of a factor on a day: the month's normal (temperature in ℃, precipitation as the
+     * month's total spread over its days), plus the year's anomaly unless the average is asked.
+     */
+    private static double dailyValue(JSONObject place, String factor, LocalDate day, boolean average) {
+        JSONObject normals = place.getJSONObject("normals");
+        JSONArray months = normals.getJSONArray(factor);
+        if (months == null) {
+            return 0;
+        }
+        double value = months.getDoubleValue(day.getMonthValue() - 1);
+        if ("precipitation".equals(factor)) {
+            value /= day.lengthOfMonth();
+        }
+        if (!average) {
+            JSONObject anomaly = normals.getJSONObject("anomaly").getJSONObject(String.valueOf(day.getYear()));
+            if (anomaly != null) {
+                value = "precipitation".equals(factor) ? value * anomaly.getDoubleValue("precipitationFactor")
+                        : value + anomaly.getDoubleValue(factor);
+            }
+        }
+        return Math.round(value * 10) / 10d;
+    }
+
+    private static List<LocalDate> period(Req req) {
+        List<LocalDate> days = new ArrayList<>();
+        LocalDate start = LocalDate.parse(req.param("startDate"), DAY);
+        LocalDate end = LocalDate.parse(req.param("endDate"), DAY);
+        for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
+            days.add(d);
+        }
+        return days;
+    }
+
+    /** Running sums over the period; active temperature counts only days above the base temperature. */
+    private JSONArray accumulated(Req req, String factor, boolean average, boolean active) {
+        JSONObject place = place(req);
+        double base = active ? Double.parseDouble(req.param("temperature", "10")) : Double.NEGATIVE_INFINITY;
+        double sum = 0;
+        JSONArray out = new JSONArray();
+        for (LocalDate day : period(req)) {
+            double value = dailyValue(place, factor, day, average);
+            if (value > base) {
+                sum += value;
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("date", day.format(DAY));
+            o.put("value", Math.round(sum * 10) / 10d);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Daily values of the asked factors: {date, historyData:{key,value}} for one, {date, historyDataList} for several. */
+    private JSONArray history(Req req, boolean average, boolean single) {
+        JSONObject place = place(req);
+        JSONArray factors = req.jsonObject().getJSONArray("factors");
+        JSONArray out = new JSONArray();
+        for (LocalDate day : period(req)) {
+            JSONArray values = new JSONArray();
+            for (Object key : factors == null ? new JSONArray() : factors) {
+                JSONObject f = new JSONObject(true);
+                f.put("key", key);
+                f.put("value", dailyValue(place, String.valueOf(key), day, average));
+                values.add(f);
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("date", day.format(DAY));
+            if (single) {
+                o.put("historyData", values.isEmpty() ? null : values.get(0));
+            } else {
+                o.put("historyDataList", values);
+            }
+            out.add(o);
+        }
+        return out;
     }
 }

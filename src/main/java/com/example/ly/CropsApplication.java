@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.Utils;
+import com.daldavia.library.base.ZhnySdk;
 import com.daldavia.library.config.Zhny;
 import com.example.ly.manager.UMengManager;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -14,7 +15,8 @@ import com.solviza.firm.utils.SPUtil;
 import com.tencent.mmkv.MMKV;
 
 /**
- * The app's Application: sets up the utilities, the HTTP client and analytics. Counts the started activities: appCount is how many are on screen, and
+ * The app's Application: sets up the utilities, storage, images, the HTTP client, the farm-machinery
+ * and land components, and analytics. Counts the started activities: appCount is how many are on screen, and
  * inBackground is true from the moment the last one stops until one starts again.
  */
 public class CropsApplication extends BaseApplication {
@@ -31,6 +33,7 @@ public class CropsApplication extends BaseApplication {
         SPUtil.init();
         Fresco.initialize(this);
         Zhny.init(this);
+        ZhnySdk.init(this, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
         OkGoManager.getInstance().configOkGo(this);
         UMengManager.configUM(this);
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {

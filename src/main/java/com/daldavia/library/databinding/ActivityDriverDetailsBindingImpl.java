@@ -18,9 +18,7 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.image_view, 1);
-        sViewsWithIds.put(R.id.tv_driver_phone, 2);
         sViewsWithIds.put(R.id.tv_driver_phone_label, 3);
-        sViewsWithIds.put(R.id.tv_driver_remark, 4);
         sViewsWithIds.put(R.id.tv_driver_remark_label, 5);
         sViewsWithIds.put(R.id.v_driver_phone, 6);
     }
@@ -46,6 +44,8 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDriverPhone.setTag(null);
+        this.tvDriverRemark.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -83,6 +83,11 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
 
     public void setDriverDto(@Nullable com.daldavia.library.presenter.driver.model.dto.DriverDto DriverDto) {
         this.mDriverDto = DriverDto;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.driverDto);
+        super.requestRebind();
     }
 
     @Override
@@ -99,7 +104,22 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.daldavia.library.presenter.driver.model.dto.DriverDto driverDto = mDriverDto;
+        java.lang.String driverDtoPhoneNumber = null;
+        java.lang.String driverDtoRemark = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (driverDto != null) {
+                    // read driverDto.phoneNumber
+                    driverDtoPhoneNumber = driverDto.phoneNumber;
+                    // read driverDto.remark
+                    driverDtoRemark = driverDto.remark;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverPhone, driverDtoPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverRemark, driverDtoRemark);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,7 +20,6 @@ public class ItemBottomDeviceBindBindingImpl extends ItemBottomDeviceBindBinding
         sViewsWithIds.put(R.id.iv_device_icon, 1);
         sViewsWithIds.put(R.id.iv_point, 2);
         sViewsWithIds.put(R.id.tv_device_brand, 3);
-        sViewsWithIds.put(R.id.tv_device_name, 4);
     }
     // views
     @NonNull
@@ -44,6 +43,7 @@ public class ItemBottomDeviceBindBindingImpl extends ItemBottomDeviceBindBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDeviceName.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.daldavia.library.generated.callback.OnClickListener(this, 1);
@@ -85,6 +85,11 @@ public class ItemBottomDeviceBindBindingImpl extends ItemBottomDeviceBindBinding
 
     public void setWorkBean(@Nullable com.daldavia.library.presenter.monitor.model.dto.LookUpVo.ValuesBean WorkBean) {
         this.mWorkBean = WorkBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.workBean);
+        super.requestRebind();
     }
     public void setWorkClick(@Nullable com.daldavia.library.presenter.newwork.listener.ClickWork WorkClick) {
         this.mWorkClick = WorkClick;
@@ -109,9 +114,20 @@ public class ItemBottomDeviceBindBindingImpl extends ItemBottomDeviceBindBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.daldavia.library.presenter.monitor.model.dto.LookUpVo.ValuesBean workBean = mWorkBean;
+        java.lang.String workBeanMeaning = null;
 
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (workBean != null) {
+                    // read workBean.meaning
+                    workBeanMeaning = workBean.meaning;
+                }
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeviceName, workBeanMeaning);
         }
     }
     // Listener Stub Implementations

@@ -19,7 +19,6 @@ public class ItemDriverListBindingImpl extends ItemDriverListBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.driver_icon, 1);
         sViewsWithIds.put(R.id.layout_item, 2);
-        sViewsWithIds.put(R.id.tv_driver_name, 3);
     }
     // views
     @NonNull
@@ -40,6 +39,7 @@ public class ItemDriverListBindingImpl extends ItemDriverListBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDriverName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -77,6 +77,11 @@ public class ItemDriverListBindingImpl extends ItemDriverListBinding  {
 
     public void setDriverDto(@Nullable com.daldavia.library.presenter.driver.model.dto.DriverDto DriverDto) {
         this.mDriverDto = DriverDto;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.driverDto);
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +98,18 @@ public class ItemDriverListBindingImpl extends ItemDriverListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.daldavia.library.presenter.driver.model.dto.DriverDto driverDto = mDriverDto;
+        java.lang.String driverDtoWorkerName = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (driverDto != null) {
+                    // read driverDto.workerName
+                    driverDtoWorkerName = driverDto.workerName;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverName, driverDtoWorkerName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

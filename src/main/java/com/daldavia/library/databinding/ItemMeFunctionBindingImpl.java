@@ -19,7 +19,6 @@ public class ItemMeFunctionBindingImpl extends ItemMeFunctionBinding implements 
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_function, 1);
         sViewsWithIds.put(R.id.iv_function_explain, 2);
-        sViewsWithIds.put(R.id.tv_function_explain, 3);
         sViewsWithIds.put(R.id.view_bottom, 4);
     }
     // views
@@ -44,6 +43,7 @@ public class ItemMeFunctionBindingImpl extends ItemMeFunctionBinding implements 
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvFunctionExplain.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.daldavia.library.generated.callback.OnClickListener(this, 1);
@@ -93,6 +93,11 @@ public class ItemMeFunctionBindingImpl extends ItemMeFunctionBinding implements 
     }
     public void setFunctionDto(@Nullable com.daldavia.library.presenter.home.dto.FunctionDto FunctionDto) {
         this.mFunctionDto = FunctionDto;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.functionDto);
+        super.requestRebind();
     }
 
     @Override
@@ -109,9 +114,20 @@ public class ItemMeFunctionBindingImpl extends ItemMeFunctionBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.daldavia.library.presenter.home.dto.FunctionDto functionDto = mFunctionDto;
+        java.lang.String functionDtoGetName = null;
 
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (functionDto != null) {
+                    // read functionDto.getName
+                    functionDtoGetName = functionDto.getName();
+                }
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFunctionExplain, functionDtoGetName);
         }
     }
     // Listener Stub Implementations

@@ -18,7 +18,6 @@ public class ItemPoiBindingImpl extends ItemPoiBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_location, 1);
-        sViewsWithIds.put(R.id.tv_address, 2);
     }
     // views
     @NonNull
@@ -38,6 +37,7 @@ public class ItemPoiBindingImpl extends ItemPoiBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvAddress.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -75,6 +75,11 @@ public class ItemPoiBindingImpl extends ItemPoiBinding  {
 
     public void setPoi(@Nullable com.daldavia.library.presenter.deviceBind.bean.PoiBean Poi) {
         this.mPoi = Poi;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.poi);
+        super.requestRebind();
     }
 
     @Override
@@ -91,7 +96,18 @@ public class ItemPoiBindingImpl extends ItemPoiBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.daldavia.library.presenter.deviceBind.bean.PoiBean poi = mPoi;
+        java.lang.String poiSnippet = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (poi != null) {
+                    // read poi.snippet
+                    poiSnippet = poi.snippet;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, poiSnippet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,8 +16,7 @@ public class ItemWorkTypeBindingImpl extends ItemWorkTypeBinding implements com.
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_work_type, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -38,6 +37,7 @@ public class ItemWorkTypeBindingImpl extends ItemWorkTypeBinding implements com.
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvWorkType.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.daldavia.library.generated.callback.OnClickListener(this, 1);
@@ -79,6 +79,11 @@ public class ItemWorkTypeBindingImpl extends ItemWorkTypeBinding implements com.
 
     public void setWorkBean(@Nullable com.daldavia.library.presenter.monitor.model.dto.LookUpVo.ValuesBean WorkBean) {
         this.mWorkBean = WorkBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.workBean);
+        super.requestRebind();
     }
     public void setWorkClick(@Nullable com.daldavia.library.presenter.newwork.listener.ClickWork WorkClick) {
         this.mWorkClick = WorkClick;
@@ -103,9 +108,20 @@ public class ItemWorkTypeBindingImpl extends ItemWorkTypeBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.daldavia.library.presenter.monitor.model.dto.LookUpVo.ValuesBean workBean = mWorkBean;
+        java.lang.String workBeanMeaning = null;
 
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (workBean != null) {
+                    // read workBean.meaning
+                    workBeanMeaning = workBean.meaning;
+                }
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkType, workBeanMeaning);
         }
     }
     // Listener Stub Implementations

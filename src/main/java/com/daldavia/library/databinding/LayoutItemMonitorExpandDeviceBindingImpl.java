@@ -18,8 +18,6 @@ public class LayoutItemMonitorExpandDeviceBindingImpl extends LayoutItemMonitorE
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_item_monitor_select_machine_bg, 1);
-        sViewsWithIds.put(R.id.iv_item_monitor_select_machine_brand, 2);
-        sViewsWithIds.put(R.id.iv_item_monitor_select_machine_name, 3);
     }
     // views
     @NonNull
@@ -40,6 +38,8 @@ public class LayoutItemMonitorExpandDeviceBindingImpl extends LayoutItemMonitorE
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivItemMonitorSelectMachineBrand.setTag(null);
+        this.ivItemMonitorSelectMachineName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -77,6 +77,11 @@ public class LayoutItemMonitorExpandDeviceBindingImpl extends LayoutItemMonitorE
 
     public void setMachineDto(@Nullable com.daldavia.library.presenter.monitor.model.dto.SelectMachineDto MachineDto) {
         this.mMachineDto = MachineDto;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.machineDto);
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +98,22 @@ public class LayoutItemMonitorExpandDeviceBindingImpl extends LayoutItemMonitorE
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.daldavia.library.presenter.monitor.model.dto.SelectMachineDto machineDto = mMachineDto;
+        java.lang.String machineDtoBrandAndModel = null;
+        java.lang.String machineDtoName = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (machineDto != null) {
+                    // read machineDto.brandAndModel
+                    machineDtoBrandAndModel = machineDto.brandAndModel;
+                    // read machineDto.name
+                    machineDtoName = machineDto.name;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivItemMonitorSelectMachineBrand, machineDtoBrandAndModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivItemMonitorSelectMachineName, machineDtoName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,7 +18,6 @@ public class LayoutItemMonitorExpandPlotBindingImpl extends LayoutItemMonitorExp
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ps_item_monitor_select_plot_view, 1);
-        sViewsWithIds.put(R.id.tv_item_monitor_select_plot_name, 2);
     }
     // views
     @NonNull
@@ -38,6 +37,7 @@ public class LayoutItemMonitorExpandPlotBindingImpl extends LayoutItemMonitorExp
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvItemMonitorSelectPlotName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -75,6 +75,11 @@ public class LayoutItemMonitorExpandPlotBindingImpl extends LayoutItemMonitorExp
 
     public void setPlot(@Nullable com.daldavia.library.presenter.monitor.model.dto.SelectFarmDto.SelectPlotDto Plot) {
         this.mPlot = Plot;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.plot);
+        super.requestRebind();
     }
 
     @Override
@@ -91,7 +96,18 @@ public class LayoutItemMonitorExpandPlotBindingImpl extends LayoutItemMonitorExp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.daldavia.library.presenter.monitor.model.dto.SelectFarmDto.SelectPlotDto plot = mPlot;
+        java.lang.String plotFieldName = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (plot != null) {
+                    // read plot.fieldName
+                    plotFieldName = plot.fieldName;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemMonitorSelectPlotName, plotFieldName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,30 +18,26 @@ public class LayoutMonitorDrawerViewBindingImpl extends LayoutMonitorDrawerViewB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_monitor_double_right, 1);
-        sViewsWithIds.put(R.id.ll_monitor_drawer_root, 2);
-        sViewsWithIds.put(R.id.tab_layout_monitor_drawer, 3);
-        sViewsWithIds.put(R.id.vp_monitor_drawer, 4);
+        sViewsWithIds.put(R.id.tab_layout_monitor_drawer, 2);
+        sViewsWithIds.put(R.id.vp_monitor_drawer, 3);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutMonitorDrawerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutMonitorDrawerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (com.google.android.material.tabs.TabLayout) bindings[3]
-            , (com.daldavia.library.presenter.home.custom.NoTouchViewPager) bindings[4]
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (com.daldavia.library.presenter.home.custom.NoTouchViewPager) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.llMonitorDrawerRoot.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

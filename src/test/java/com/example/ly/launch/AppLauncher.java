@@ -1,10 +1,15 @@
 package com.example.ly.launch;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app in Robolectric, its host, as Android would: the application from the manifest,
  * then the launcher activity; every activity the app starts is opened in turn. Typed lines drive
  * it (from -Dlauncher.input, the terminal by default). Unless -Dfarm.server names a server, the
- * backend stand-in starts first with the data file -Dfarm.server.data.
+ * backend stand-in starts first with the data file -Dfarm.server.data. The device's GPS reports the
+ * position -Damap.location=LAT,LNG (WGS-84) about once a second.
  * tap ID | type ID TEXT | back | wait SECONDS | show | shot FILE.png | quit
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +56,10 @@ public class AppLauncher {
             System.setProperty(ServerSetting.PROPERTY, server.url());
             System.out.println("server stand-in at " + server.url());
         }
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         open(new Intent(Intent.ACTION_MAIN).setClassName(app(), "com.example.ly.ui.home.SplashActivity"));
-        settle(1);
+        settle(4);
         show();
         try (BufferedReader in = new BufferedReader(new FileReader(System.getProperty("launcher.input", "/dev/tty")))) {
             String line;
@@ -109,6 +117,18 @@ public class AppLauncher {
         return true;
     }
 
+    private void reportLocation() {
+        String[] ll = System.getProperty("amap.location", "30.5405,114.3612").split(",");
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(Double.parseDouble(ll[0]));
+        l.setLongitude(Double.parseDouble(ll[1]));
+        l.setAccuracy(5);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).simulateLocation(l);
+    }
+
     private Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -125,9 +145,16 @@ public class AppLauncher {
         stack.push(Robolectric.buildActivity(cls, intent).setup());
     }
 
-    /** Lets the main looper run for the given seconds, opening what the app starts and closing what it finishes. */
-    private void settle(int seconds) throws ClassNotFoundException {
+    /**
+     * Lets the app run for the given seconds (real time, so that replies from the server arrive),
+     * opening what it starts and closing what it finishes.
+     */
+    private void settle(int seconds) throws ClassNotFoundException, InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
+            if (i % 10 == 0) {
+                reportLocation();
+            }
+            Thread.sleep(100);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next;
             while ((next = shadowOf(app()).getNextStartedActivity()) != null) {

@@ -16,7 +16,9 @@ public final class Marker {
 
     private final String id;
     private final List<Marker> holder;
-    private MarkerOptions options;
+    // transient: like the SDK's own marker state (kept in the map engine), Gson must not walk it
+    // when a DTO holds a Marker; the icons' Bitmaps can't be reflected on a JVM.
+    private transient MarkerOptions options;
     private Object object;
     private boolean clickable = true;
     private boolean infoWindowShown;

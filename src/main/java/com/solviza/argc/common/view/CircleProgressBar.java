@@ -5,14 +5,16 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.view.View;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
 /**
- * A ring showing progress 0..100: a background ring and, over it, an arc from the top.
+ * A ring showing progress 0..100: a background ring and, over it, an arc from the top; its text
+ * (e.g. the percentage) is drawn centred inside the ring.
  */
-public class CircleProgressBar extends View {
+public class CircleProgressBar extends TextView {
     private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
@@ -24,6 +26,15 @@ public class CircleProgressBar extends View {
         backgroundPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
+        setGravity(Gravity.CENTER);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // The ring is round: a square as large as the larger side.
+        int size = Math.max(getMeasuredWidth(), getMeasuredHeight());
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
     }
 
     public void setProgress(Integer progress) {
@@ -64,5 +75,6 @@ public class CircleProgressBar extends View {
         canvas.drawArc(oval, 0, 360, false, backgroundPaint);
         float sweep = progress * 360f / 100;
         canvas.drawArc(oval, -90, clockwise ? sweep : -sweep, false, progressPaint);
+        super.onDraw(canvas);
     }
 }

@@ -44,7 +44,6 @@ public class ScrollLayout extends FrameLayout {
     private float mDownY;
     private float mDownX;
     private float mLastY;
-    private boolean mDragging;
 
     public ScrollLayout(Context context) {
         this(context, null);
@@ -144,7 +143,6 @@ public class ScrollLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 mDownX = ev.getX();
                 mDownY = mLastY = ev.getY();
-                mDragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dx = Math.abs(ev.getX() - mDownX);
@@ -153,8 +151,12 @@ public class ScrollLayout extends FrameLayout {
                 if (mAllowHorizontalScroll && dx > dy) {
                     return false;
                 }
+                // Open, the content scrolls first: the panel moves only on a downward drag with the
+                // content at its top.
+                if (mStatus == Status.OPENED && (ev.getY() < mDownY || canContentScrollUp(this))) {
+                    return false;
+                }
                 if (dy > mTouchSlop && dy > dx && ev.getY() >= currentOffset()) {
-                    mDragging = true;
                     if (mListener != null) {
                         mListener.onScrollingStart();
                     }
@@ -183,12 +185,26 @@ public class ScrollLayout extends FrameLayout {
             }
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                mDragging = false;
                 settle();
                 return true;
             default:
         }
         return super.onTouchEvent(ev);
+    }
+
+    private static boolean canContentScrollUp(android.view.View view) {
+        if (view instanceof android.widget.ScrollView) {
+            return view.canScrollVertically(-1);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (canContentScrollUp(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     // Settles on the nearest of open, closed and (when supported) exit.

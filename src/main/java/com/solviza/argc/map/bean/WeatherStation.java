@@ -10,6 +10,20 @@ public class WeatherStation {
     public String name;
     public String realDeviceId;
     public GeoJsonPoint geoJsonPoint;
+    /** Whether the station reports; null while the server has not said. */
+    public Boolean online;
+
+    public boolean isOnline() {
+        return Boolean.TRUE.equals(online);
+    }
+
+    /** "在线"/"离线", or null when the state is unknown. */
+    public String getStateText() {
+        if (online == null) {
+            return null;
+        }
+        return online ? "在线" : "离线";
+    }
 
     public static class GeoJsonPoint {
         public String type = "Point";

@@ -20,28 +20,24 @@ public class ArgclibMapDialogRemoteCropBindingImpl extends ArgclibMapDialogRemot
         sViewsWithIds.put(R.id.close, 1);
         sViewsWithIds.put(R.id.main_view_bg, 2);
         sViewsWithIds.put(R.id.remote_loop_view, 3);
-        sViewsWithIds.put(R.id.root_view, 4);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ArgclibMapDialogRemoteCropBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ArgclibMapDialogRemoteCropBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
             , (com.solviza.argc.map.ui.RemoteCropLoopShowView) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -16,8 +16,7 @@ public class RemoteThematicItemViewImpl extends RemoteThematicItemView  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rb_guide, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -36,6 +35,7 @@ public class RemoteThematicItemViewImpl extends RemoteThematicItemView  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rbGuide.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -73,6 +73,11 @@ public class RemoteThematicItemViewImpl extends RemoteThematicItemView  {
 
     public void setThematic(@Nullable com.solviza.argc.map.bean.RemoteThematic Thematic) {
         this.mThematic = Thematic;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.thematic);
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +94,18 @@ public class RemoteThematicItemViewImpl extends RemoteThematicItemView  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.solviza.argc.map.bean.RemoteThematic thematic = mThematic;
+        java.lang.String thematicName = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (thematic != null) {
+                    // read thematic.name
+                    thematicName = thematic.name;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbGuide, thematicName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,6 +21,7 @@ import com.solviza.argc.common.R;
 import com.solviza.argc.common.bean.LocateResult;
 import com.solviza.argc.common.map.ChooseLocationFun;
 import com.solviza.argc.common.vm.LocateViewModel;
+import com.solviza.argc.land.creator.bean.MapBasicConfig;
 import com.solviza.argc.map.bean.InputData;
 import com.solviza.map.impl.MapManager;
 
@@ -40,6 +41,7 @@ public class ChooseLocationView extends FrameLayout implements View.OnClickListe
         public InputData<String> detailAddress;
         public InputData<String> extra;
         public InputData<Boolean> checkbox;
+        public MapBasicConfig mapBasicConfig;
         public AMapLocation chosenLocation;
     }
 

@@ -122,6 +122,11 @@ public class HomeWeatherViewImpl extends HomeWeatherView  {
     }
     public void setWeatherAlert(@Nullable com.solviza.argc.weather.bean.WeatherAlert WeatherAlert) {
         this.mWeatherAlert = WeatherAlert;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.weatherAlert);
+        super.requestRebind();
     }
 
     @Override
@@ -141,8 +146,10 @@ public class HomeWeatherViewImpl extends HomeWeatherView  {
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         int unReadNum = mUnReadNum;
         com.solviza.argc.weather.bean.Weather weather = mWeather;
+        com.solviza.argc.weather.bean.WeatherAlert weatherAlert = mWeatherAlert;
         java.lang.String weatherTemp = null;
         java.lang.String weatherConditionstext = null;
+        java.lang.String weatherAlertGetTypeTitle = null;
 
         if ((dirtyFlags & 0x14L) != 0) {
                 if (weather != null) {
@@ -150,6 +157,12 @@ public class HomeWeatherViewImpl extends HomeWeatherView  {
                     weatherTemp = weather.temp;
                     // read weather.conditionstext
                     weatherConditionstext = weather.conditionstext;
+                }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+                if (weatherAlert != null) {
+                    // read weatherAlert.getTypeTitle
+                    weatherAlertGetTypeTitle = weatherAlert.getTypeTitle();
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {
@@ -166,6 +179,9 @@ public class HomeWeatherViewImpl extends HomeWeatherView  {
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTemperature, weatherTemp);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeather, weatherConditionstext);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeatherAlert, weatherAlertGetTypeTitle);
         }
     }
     // dirty flag

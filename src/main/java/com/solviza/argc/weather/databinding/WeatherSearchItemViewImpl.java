@@ -18,7 +18,6 @@ public class WeatherSearchItemViewImpl extends WeatherSearchItemView  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_icon, 1);
-        sViewsWithIds.put(R.id.tv_keyword, 2);
     }
     // views
     @NonNull
@@ -38,6 +37,7 @@ public class WeatherSearchItemViewImpl extends WeatherSearchItemView  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvKeyword.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -75,6 +75,11 @@ public class WeatherSearchItemViewImpl extends WeatherSearchItemView  {
 
     public void setPoiItem(@Nullable com.amap.api.services.core.PoiItem PoiItem) {
         this.mPoiItem = PoiItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.poiItem);
+        super.requestRebind();
     }
 
     @Override
@@ -91,7 +96,18 @@ public class WeatherSearchItemViewImpl extends WeatherSearchItemView  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.amap.api.services.core.PoiItem poiItem = mPoiItem;
+        java.lang.String poiItemGetTitle = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (poiItem != null) {
+                    // read poiItem.getTitle
+                    poiItemGetTitle = poiItem.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKeyword, poiItemGetTitle);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

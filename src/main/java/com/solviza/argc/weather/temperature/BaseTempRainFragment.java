@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.DimenRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,6 +28,10 @@ public abstract class BaseTempRainFragment<Binding extends ViewDataBinding> exte
     public abstract void initData();
 
     public abstract void layoutViewByOrientation(int orientation);
+
+    protected int getDimens(@DimenRes int id) {
+        return getResources().getDimensionPixelSize(id);
+    }
 
     @Nullable
     @Override

@@ -1,6 +1,7 @@
 package com.example.ly.ui.my;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.example.ly.R;
 import com.example.ly.ui.home.LoginActivity;
@@ -26,6 +27,8 @@ public class SettingLogoutTest {
         TokenManager.getInstance().saveToken(setting, "bearer t-1");
 
         setting.findViewById(R.id.tv_logout).performClick();
+        // ButterKnife turns clicks off until its posted task runs; let it run.
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(UserService.checkToken(setting));
         Intent next = shadowOf(setting).getNextStartedActivity();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.work.WorkManager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.model.LatLng;
@@ -22,10 +23,12 @@ import com.solviza.argc.land.creator.job.SyncLandJob;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -35,7 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class SyncLandJobTest extends ArgcServerTest {
     @Test
-    public void savedLandIsUploadedAndLeavesTheDatabase() {
+    public void savedLandIsUploadedAndLeavesTheDatabase() throws Exception {
         Land land = new Land();
         land.farmId = "1";
         land.landName = "东地";
@@ -53,11 +56,15 @@ public class SyncLandJobTest extends ArgcServerTest {
             }
         };
         LandCreatorComponent.getInstance().registerCallback(callback);
-        SyncLandJob.execute(land, Integer.MAX_VALUE, false);
+        UUID work = SyncLandJob.execute(land, Integer.MAX_VALUE, false);
         assertEquals(1, LandCreatorComponent.getInstance().getLocalLands("1").size());
 
+        // The worker posts onLandCreate to the main thread before it deletes the local record, so
+        // wait for the work itself to finish as well.
+        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
         long end = System.currentTimeMillis() + 20000;
-        while (created.get() == null && System.currentTimeMillis() < end) {
+        while ((created.get() == null || !workManager.getWorkInfoById(work).get().getState().isFinished())
+                && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         LandCreatorComponent.getInstance().unregisterCallback(callback);

@@ -1,0 +1,103 @@
+package com.solviza.argc.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.amap.api.maps.model.LatLng;
+import com.solviza.argc.ArgcServerTest;
+import com.solviza.argc.http.Resource;
+import com.solviza.argc.http.Status;
+import com.solviza.argc.weather.bean.TempNum;
+import com.solviza.argc.weather.bean.WeatherSetting;
+import com.solviza.argc.weather.temperature.TempNumFragment;
+import com.solviza.argc.weather.temperature.TempRainIntent;
+import com.solviza.argc.weather.temperature.TempRainViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+
+/**
+ * A20: the page opened for a place lists this year's days; accumulated temperature of a period,
+ * each day beside its past-years average and its daily temperature; a base temperature counts
+ * only the warmer days.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TempRainJobsTest extends ArgcServerTest {
+
+    private static final LatLng POINT = new LatLng(39.91, 116.31);
+
+    private List<TempNum> load(Integer baseTemperature) {
+        TempRainViewModel viewModel = new TempRainViewModel();
+        WeatherSetting setting = new WeatherSetting();
+        setting.type = 0;
+        setting.startDate = "2025-05-01";
+        setting.endDate = "2025-05-10";
+        setting.temperature = baseTemperature;
+        viewModel.getTempNumList(POINT, setting);
+        Resource<List<TempNum>> res = await(viewModel.tempNumList);
+        assertEquals(Status.SUCCESS, res.status);
+        return res.data;
+    }
+
+    @Test
+    public void accumulatedTemperatureJoinsDailyAndAverageValues() {
+        List<TempNum> rows = load(null);
+        assertEquals(10, rows.size());
+        TempNum last = rows.get(9);
+        assertEquals("2025-05-10", last.info.getDate());
+        // May's normal is 20.8 ℃ and 2025 ran 0.6 ℃ warmer: 10 days of 21.4.
+        assertEquals(214.0, last.info.getValue(), 0.01);
+        assertEquals(208.0, last.averInfo.getValue(), 0.01);
+        assertNotNull(last.data.getHistoryData());
+        assertEquals(21.4, last.data.getHistoryData().getValue(), 0.01);
+    }
+
+    @Test
+    public void openingThePageListsEachDayOfTheYearSoFar() {
+        TempRainIntent intent = new TempRainIntent();
+        intent.lat = POINT.latitude;
+        intent.lng = POINT.longitude;
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), TempRainActivity.class);
+        start.putExtra(TempRainActivity.EXTRA_TEMP_RAIN_INTENT_JSON, JSON.toJSONString(intent));
+        TempRainActivity activity = Robolectric.buildActivity(TempRainActivity.class, start).setup().get();
+
+        TempNumFragment tab = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TempNumFragment) {
+                tab = (TempNumFragment) f;
+            }
+        }
+        assertNotNull(tab);
+        RecyclerView list = tab.getView().findViewById(R.id.m_recycler_view);
+        WeatherSetting setting = TempRainViewModel.createDefaultSetting(0);
+        long days = ChronoUnit.DAYS.between(LocalDate.parse(setting.startDate), LocalDate.parse(setting.endDate)) + 1;
+        long end = System.currentTimeMillis() + 15000;
+        while (list.getAdapter().getItemCount() != days && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(days, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void baseTemperatureAboveEveryDayAccumulatesNothing() {
+        List<TempNum> rows = load(25);
+        assertTrue(rows.size() == 10);
+        assertEquals(0.0, rows.get(9).info.getValue(), 0.001);
+    }
+}
