@@ -685,7 +685,7 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             }
             out.sort((x, y) -> String.valueOf(y.getString("alarmDate")).compareTo(String.valueOf(x.getString("alarmDate"))));
             JSONObject o = new JSONObject(true);
-            o.put("alarmBeans", Store.page(out, req.intParam("page", 0) + 1, req.intParam("size", 30)));
+            o.put("content", Store.page(out, req.intParam("page", 0) + 1, req.intParam("size", 30)));
             return Reply.dto(o);
         });
         server.route("POST", A + "alarm/released", req -> {

@@ -552,7 +552,8 @@ public class FirmRoutes implements FarmServer.Routes {
                 }
             }
             plan.put("batchPaymentDTO", current);
-            plan.put("totalComplete", complete);
+            // 1 once every batch is settled: a further payment then needs the customer's confirmation.
+            plan.put("totalComplete", complete > 0 && complete == c.getJSONArray("batches").size() ? 1 : 0);
             return Reply.firm(plan);
         });
         server.route("POST", C + "payment/getPaymentRecordList", req -> {

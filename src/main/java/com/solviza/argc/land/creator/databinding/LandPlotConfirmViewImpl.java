@@ -82,6 +82,13 @@ public class LandPlotConfirmViewImpl extends LandPlotConfirmView  {
         this.btnConfirm.setTag(null);
         setRootTag(root);
         // listeners
+        // inverse binding of the typed land name (@={viewModel.land.landName})
+        this.etName.addTextChangedListener(new com.solviza.argc.common.utils.SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (mViewModel != null) mViewModel.setLandName(s.toString());
+            }
+        });
         invalidateAll();
     }
 

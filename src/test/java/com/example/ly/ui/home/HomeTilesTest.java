@@ -1,0 +1,82 @@
+package com.example.ly.ui.home;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.ly.R;
+import com.example.ly.manager.access.AccessManager;
+import com.example.ly.service.AccessService;
+import com.example.ly.service.StaffSession;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static com.example.ly.service.StaffSession.call;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** L7/L9: the staff main screen shows the tabs and home tiles the account's permissions give. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTilesTest {
+
+    private final StaffSession session = new StaffSession();
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = session.start();
+        AccessManager.saveAccessInfo(context, call(AccessService::getAccessInfoList));
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void tabsAndTilesFollowPermissions() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+
+        CommonTabLayout tab = main.findViewById(R.id.tab);
+        assertEquals(3, tab.getTabCount());
+        assertEquals("工作", tab.getTitleView(0).getText().toString());
+        assertEquals("种植", tab.getTitleView(1).getText().toString());
+        assertEquals("我的", tab.getTitleView(2).getText().toString());
+
+        RecyclerView grid = main.findViewById(R.id.view_module).findViewById(R.id.rv_module);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 3000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, grid.getAdapter().getItemViewType(i));
+            grid.getAdapter().bindViewHolder(holder, i);
+            names.add(((TextView) holder.itemView.findViewById(R.id.tv_module_name)).getText().toString());
+        }
+        // w_nj, w_jwjy and the rest are granted; "source" and the disaster-warning id are not.
+        assertEquals(new java.util.TreeSet<>(Arrays.asList("地块管理", "农事记录", "巡田管理", "遥感监测", "长势调查",
+                "农机监控", "积温积水", "工具箱", "病虫害诊断", "通知中心")), new java.util.TreeSet<>(names));
+
+    }
+
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.example.ly.ui.message;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.ly.R;
+import com.example.ly.service.StaffSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** L20: the notice list marks unread notices; "全部已读" in the menu reloads it with none marked. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterAllReadTest {
+
+    private final StaffSession session = new StaffSession();
+
+    @Before
+    public void setUp() throws Exception {
+        session.start();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void allReadClearsTheRedDots() throws Exception {
+        MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        activity.findViewById(R.id.rb_other).performClick();
+        settle();
+        RecyclerView list = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MessageNotificationFarmingFragment) {
+                list = f.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        assertTrue(list.getAdapter().getItemCount() > 0);
+        assertTrue(unread(list) > 0);
+
+        activity.findViewById(R.id.iv_more).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.tv_all_read).performClick();
+        settle();
+
+        assertTrue(list.getAdapter().getItemCount() > 0);
+        assertEquals(0, unread(list));
+    }
+
+    private static int unread(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View dot = list.getChildAt(i).findViewById(R.id.tv_redType);
+            if (dot != null && dot.getVisibility() == View.VISIBLE) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.example.ly.ui.patrol;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.example.ly.R;
+import com.example.ly.bean.PatrolSaveBean;
+import com.example.ly.manager.access.AccessManager;
+import com.example.ly.service.AccessService;
+import com.example.ly.service.FarmService;
+import com.example.ly.service.StaffSession;
+import com.example.ly.service.oss.ResourceType;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+
+import static com.example.ly.service.StaffSession.call;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** L27/L28: the patrol screen lists records; a record saved with a photo shows first, photo included. */
+@RunWith(RobolectricTestRunner.class)
+public class PatrolListTest {
+
+    private final StaffSession session = new StaffSession();
+
+    @Before
+    public void setUp() throws Exception {
+        AccessManager.saveAccessInfo(session.start(), call(AccessService::getAccessInfoList));
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void savedRecordWithPhotoShowsFirstInTheList() throws Exception {
+        PatrolActivity activity = Robolectric.buildActivity(PatrolActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        settle();
+        int before = list.getAdapter().getItemCount();
+
+        File photo = File.createTempFile("patrol", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        String url = call(cb -> FarmService.uploadFiles(ResourceType.PATROL_RECODE.getCode(), Collections.singletonList(photo), cb));
+        PatrolSaveBean record = new PatrolSaveBean();
+        record.setFarmId("1");
+        record.setLandId("1");
+        record.setType("2");
+        record.setContent("发现玉米螟");
+        record.setLat("39.911");
+        record.setLon("116.311");
+        PatrolSaveBean.ImagesBean image = new PatrolSaveBean.ImagesBean();
+        image.setUrl(url);
+        image.setUrlType("0");
+        record.setImages(Collections.singletonList(image));
+        // As the add form does on "保存": save, then tell the list.
+        call(cb -> FarmService.patrolSave(JSON.toJSONString(record), cb));
+        EventBus.getDefault().post(new PatrolSaveBean());
+        settle();
+
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("发现玉米螟", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("东一号地", ((TextView) row.findViewById(R.id.tv_landName)).getText().toString());
+        RecyclerView photos = row.findViewById(R.id.view_photo).findViewById(R.id.rv_image);
+        assertEquals(1, photos.getAdapter().getItemCount());
+        assertTrue(row.findViewById(R.id.view_photo).getVisibility() == View.VISIBLE);
+    }
+
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.solviza.firm.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.example.ly.R;
+import com.example.ly.config.WebUrlValue;
+import com.example.ly.ui.home.LoginActivity;
+import com.example.ly.ui.web.WebMainActivity;
+import com.solviza.firm.FirmServerTest;
+import com.solviza.firm.service.CUserService;
+import com.solviza.firm.ui.base.LocalHostActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The customer's home and Me tabs as CustomerMainActivity shows them, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerScreensTest extends FirmServerTest {
+
+    private Activity main(int tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerMainActivity.class).putExtra("index_key", tab);
+        Activity activity = Robolectric.buildActivity(CustomerMainActivity.class, intent).setup().get();
+        settle(1500);
+        return activity;
+    }
+
+    /** Lets replies from the server arrive. */
+    private static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private static Intent nextStarted() {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            settle(20);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    /** F42: log out asks first, then opens the login screen, forgets the customer and closes home. */
+    @Test
+    public void logOutAsksThenReturnsToLogin() {
+        Activity activity = main(1);
+        activity.findViewById(R.id.layout_login_out).performClick();
+        settle(100);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("是否退出当前账户", ((TextView) dialog.findViewById(R.id.tv_dialogsureorno_content)).getText().toString());
+        dialog.findViewById(R.id.ll_dialogsureorno_sure).performClick();
+        settle(100);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertFalse(CUserService.isCustomer());
+    }
+
+    /** F40: "about us" opens its web page. */
+    @Test
+    public void aboutUsOpensItsPage() {
+        Activity activity = main(1);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        activity.findViewById(R.id.layout_about).performClick();
+        Intent web = nextStarted();
+        assertEquals(WebMainActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(WebUrlValue.ABOUTUS, web.getExtras().getString("url"));
+    }
+
+    /** F5: the contact button dials the farm's service contact. */
+    @Test
+    public void contactButtonDialsTheContact() {
+        Activity activity = main(0);
+        settle(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        activity.findViewById(R.id.iv_contact_mapper).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13812345678", dial.getData().toString());
+    }
+
+    /** F2: the home tab shows the customer's farm with its area. */
+    @Test
+    public void homeShowsTheCustomersFarm() {
+        Activity activity = main(0);
+        settle(1500);
+        assertEquals("一分场", ((TextView) activity.findViewById(R.id.tv_farm_name)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.tv_farm_area)).getText().toString().contains("52.5"));
+    }
+
+    /** F11: the remote-sensing button opens the page for the farm's lands. */
+    @Test
+    public void remoteSensingOpensTheFarmsPage() {
+        Activity activity = main(0);
+        settle(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        activity.findViewById(R.id.btn_remote_sensing).performClick();
+        String url = nextStarted().getExtras().getString("url");
+        assertTrue(url, url.startsWith(WebUrlValue.SENSING_IMAGE + "[\"1\"]&farmName=一分场&lat="));
+    }
+
+    /** F43: the local micro-service settings are kept and name the host of a routed group. */
+    @Test
+    public void localHostSettingsPersist() {
+        Activity settings = Robolectric.buildActivity(LocalHostActivity.class).setup().get();
+        ((SwitchCompat) settings.findViewById(R.id.switch_local)).setChecked(true);
+        ((EditText) settings.findViewById(R.id.et_ip)).setText("localhost");
+        ((SwitchCompat) settings.findViewById(R.id.switch_farm_manager)).setChecked(true);
+        Activity again = Robolectric.buildActivity(LocalHostActivity.class).setup().get();
+        assertTrue(((SwitchCompat) again.findViewById(R.id.switch_farm_manager)).isChecked());
+        assertEquals("localhost", ((EditText) again.findViewById(R.id.et_ip)).getText().toString());
+        assertEquals("http://localhost:8002/land/list", LocalHostActivity.localUrl("farm/land/list"));
+        assertEquals(null, LocalHostActivity.localUrl("servicePlan/list"));
+    }
+}
