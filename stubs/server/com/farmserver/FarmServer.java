@@ -167,6 +167,8 @@ public class FarmServer {
         }
         log(what + " -> " + reply.code);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        // pages of the app's own assets (file://, e.g. the pdf.js contract viewer) may read replies
+        exchange.getResponseHeaders().set("Access-Control-Allow-Origin", "*");
         reply.headers.forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -3,7 +3,8 @@
  * shared land and map components, com.solviza.argc's Retrofit services (LandService, FarmService,
  * DictService) and its client login, on the ZN and RGM hosts (any host: the farm.server setting
  * keeps only the path). Answers in the {status, message, data} envelope that ApiResponse reads,
- * from the data file's farms, dicts, argcLands and argcLandGroups, keeping what the app sends.
+ * from the data file's farms, dicts, argcLands, argcLandGroups and argcLayoutPolygons, keeping what
+ * the app sends.
  */
 package com.farmserver.routes;
 
@@ -14,6 +15,11 @@ import com.farmserver.Reply;
 import com.farmserver.Req;
 import com.farmserver.Store;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import javax.imageio.ImageIO;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -40,6 +46,25 @@ public class ArgcRoutes implements FarmServer.Routes {
             o.put("message", "success");
             o.put("token", UUID.randomUUID().toString());
             return Reply.json(o);
+        });
+
+        // ---- map tiles (ArgcMapTileFun's tile path): a plain square of the colour the data file's
+        // argcTiles gives that z/y/x; a tile it doesn't hold answers 404 ----
+        server.route("GET", "/arcgis/rest/services/Image/Image_update/MapServer/tile/{z}/{y}/{x}", req -> {
+            for (JSONObject t : store.list("argcTiles")) {
+                if (req.param("z").equals(t.getString("z")) && req.param("y").equals(t.getString("y"))
+                        && req.param("x").equals(t.getString("x"))) {
+                    BufferedImage image = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);
+                    Graphics2D g = image.createGraphics();
+                    g.setColor(Color.decode(t.getString("color")));
+                    g.fillRect(0, 0, 256, 256);
+                    g.dispose();
+                    ByteArrayOutputStream png = new ByteArrayOutputStream();
+                    ImageIO.write(image, "png", png);
+                    return new Reply(200, "image/png", png.toByteArray());
+                }
+            }
+            return Reply.http(404, "no such tile");
         });
 
         // ---- dictionary: content is the entry's value ----
@@ -139,7 +164,29 @@ public class ArgcRoutes implements FarmServer.Routes {
             o.put("enable", true);
             return Reply.ok(o);
         });
-        server.route("GET", "/m/land/layout/polygons", req -> Reply.ok(store.list("argcLayoutPolygons")));
+        // prepared parcels with a corner inside the box of the five "lng,lat" corners asked for
+        server.route("GET", "/m/land/layout/polygons", req -> {
+            double[] box = {Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE};
+            for (String corner : req.param("areas", "").split(";")) {
+                String[] ll = corner.split(",");
+                if (ll.length == 2) {
+                    double lng = Double.parseDouble(ll[0]), lat = Double.parseDouble(ll[1]);
+                    box = new double[]{Math.min(box[0], lng), Math.min(box[1], lat), Math.max(box[2], lng), Math.max(box[3], lat)};
+                }
+            }
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject parcel : store.list("argcLayoutPolygons")) {
+                for (Object ring : parcel.getJSONObject("geometry").getJSONArray("coordinates").getJSONArray(0)) {
+                    for (Object point : (JSONArray) ring) {
+                        double lng = ((JSONArray) point).getDoubleValue(0), lat = ((JSONArray) point).getDoubleValue(1);
+                        if (lng >= box[0] && lng <= box[2] && lat >= box[1] && lat <= box[3] && !found.contains(parcel)) {
+                            found.add(parcel);
+                        }
+                    }
+                }
+            }
+            return Reply.ok(found);
+        });
 
         registerWeather(server);
     }

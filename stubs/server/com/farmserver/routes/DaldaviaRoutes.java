@@ -43,6 +43,7 @@ public class DaldaviaRoutes implements FarmServer.Routes {
     static final String FEEDBACK = "zhnyFeedback";
     static final String UUIDS = "zhnyLoginUuids";
     static final String STATISTICS = "zhnyStatistics";
+    static final String CHECKED_CODES = "zhnyCheckedSmsCodes";
 
     private FarmServer server;
     private Store store;
@@ -88,9 +89,16 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             accounts.issueSmsCode(phone);
             return Reply.dto("验证码已发送");
         });
-        server.route("GET", "/oauth/public/checkSmsCode", req ->
-                accounts.takeSmsCode(req.param("userPhone"), req.param("smsCode"))
-                        ? Reply.dto("ok") : Reply.dtoFail("20002", "验证码错误"));
+        server.route("GET", "/oauth/public/checkSmsCode", req -> {
+            if (!accounts.takeSmsCode(req.param("userPhone"), req.param("smsCode"))) {
+                return Reply.dtoFail("20002", "验证码错误");
+            }
+            JSONObject checked = new JSONObject(true);
+            checked.put("phone", req.param("userPhone"));
+            checked.put("code", req.param("smsCode"));
+            store.add(CHECKED_CODES, checked);
+            return Reply.dto("ok");
+        });
         server.route("GET", "/oauth/public/loginBySmsCodeApp", req -> {
             String phone = req.param("userPhone");
             JSONObject account = accounts.byPhone(phone);
@@ -138,7 +146,39 @@ public class DaldaviaRoutes implements FarmServer.Routes {
                 account.put("imageUrl", body.getString("imageUrl"));
             }
             account.put("objectVersionNumber", account.getIntValue("objectVersionNumber") + 1);
+            return Reply.json(self(account));
+        });
+        // Password change: by the old password (checked first), or by an SMS code that
+        // checkSmsCode has passed (the app sends that code again with the new password).
+        server.route("GET", "/oauth/password/checkOldPwd", req -> {
+            JSONObject account = accounts.check(req.param("username"), req.param("hashedPassword"));
+            if (account == null) {
+                return Reply.dtoFail("20006", "密码输入错误");
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("msgCode", "10000");
+            o.put("msg", "密码输入正确");
+            o.put("content", self(account));
+            return Reply.json(o);
+        });
+        server.route("GET", "/oauth/password/restPwdByOldPwd", req -> {
+            JSONObject account = accounts.check(req.param("username"), req.param("hashedPassword"));
+            if (account == null || req.param("comfirmPassword", "").isEmpty()) {
+                return Reply.dtoFail("20006", "密码输入错误");
+            }
+            account.put("password", req.param("comfirmPassword"));
             return Reply.dto(self(account));
+        });
+        server.route("GET", "/oauth/password/resetPwdBySmsCodeApp", req -> {
+            JSONObject account = accounts.byPhone(req.param("phone"));
+            JSONObject checked = store.first(CHECKED_CODES, "phone", req.param("phone"));
+            if (account == null || checked == null || !checked.getString("code").equals(req.param("smsCode"))
+                    || req.param("hashedPassword", "").isEmpty()) {
+                return Reply.dtoFail("20002", "验证码错误");
+            }
+            store.delete(CHECKED_CODES, checked.get("id"));
+            account.put("password", req.param("hashedPassword"));
+            return Reply.dto("重置成功");
         });
         server.route("GET", "/uaa/v1/users/queryAppPermission", req -> Reply.dto(store.list(FUNCTIONS)));
         // Portal sign-in by QR: the app confirms a uuid for its user; the portal asks for it.
@@ -250,8 +290,10 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             o.put("feedbackMsg", req.param("feedbackMsg"));
             o.put("picture", req.param("picture"));
             o.put("phone", req.param("phone"));
-            store.add(FEEDBACK, o);
-            return Reply.dto(true);
+            o.put("organizationId", req.param("org"));
+            JSONObject added = store.add(FEEDBACK, o);
+            added.put("feedbackId", added.get("id"));
+            return Reply.dto(added);
         });
     }
 
@@ -322,9 +364,10 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             Map<String, String> phones = new LinkedHashMap<>();
             for (JSONObject w : workersOf(d)) {
                 names.add(w.getString("workerName"));
-                phones.put(w.getString("workerName"), w.getString("phoneNumber"));
+                phones.put(w.getString("phoneNumber"), w.getString("workerName"));
             }
             o.put("workerNames", String.join("、", names));
+            o.put("workers", String.join("、", names));
             o.put("workerPhones", phones.isEmpty() ? null : phones);
             List<JSONObject> alarms = store.find(ALARMS, "sn", d.getString("sn"));
             alarms.removeIf(a -> a.getBooleanValue("released"));
@@ -405,8 +448,11 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             }
             JSONObject history = new JSONObject(true);
             history.put("tsn", tsn);
-            history.put("operate", unbind ? "解绑" : "绑定");
-            history.put("snName", machine == null ? null : machine.getString("name"));
+            history.put("operateType", unbind ? "unbind" : "bind");
+            history.put("deviceId", machine == null ? 0 : machine.getIntValue("deviceId"));
+            history.put("deviceName", machine == null ? null : machine.getString("name"));
+            history.put("deviceCategory", "1");
+            history.put("deviceCategoryName", categoryMeaning("1"));
             history.put("operateDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
             history.put("operateTime", new java.text.SimpleDateFormat("HH:mm:ss").format(new java.util.Date()));
             store.add(BIND_HISTORY, history);
@@ -423,7 +469,7 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             for (Map.Entry<String, List<JSONObject>> e : byDay.entrySet()) {
                 JSONObject day = new JSONObject(true);
                 day.put("operateDate", e.getKey());
-                day.put("list", e.getValue());
+                day.put("data", e.getValue());
                 days.add(day);
             }
             return Reply.dto(days);
@@ -669,7 +715,7 @@ public class DaldaviaRoutes implements FarmServer.Routes {
                     }
                 }
             }
-            return Reply.dto(true);
+            return Reply.dto(order);
         });
     }
 
@@ -677,9 +723,14 @@ public class DaldaviaRoutes implements FarmServer.Routes {
 
     private void alarms() {
         server.route("GET", A + "alarm/getAlarmByAlarmTypes", req -> {
+            // timeLimit {type: millis}: the types the user switched off then; their later messages are left out.
+            String limit = req.param("timeLimit", "");
+            JSONObject offSince = limit.isEmpty() ? new JSONObject() : JSONObject.parseObject(limit);
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject a : orgList(ALARMS, req)) {
-                if (inList(a.getString("typeCode"), req.param("alarmTypes"))) {
+                String type = a.getString("typeCode");
+                if (inList(type, req.param("alarmTypes"))
+                        && !(offSince.containsKey(type) && alarmTime(a) > offSince.getLongValue(type))) {
                     out.add(a);
                 }
             }
@@ -699,6 +750,18 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             a.put("released", true);
             return Reply.dto("解除报警成功");
         });
+    }
+
+    /** When the alarm was raised: alarmPushTime, else alarmDate (yyyy-MM-dd HH:mm:ss), else 0. */
+    private static long alarmTime(JSONObject alarm) {
+        if (alarm.containsKey("alarmPushTime")) {
+            return alarm.getLongValue("alarmPushTime");
+        }
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(alarm.getString("alarmDate")).getTime();
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     // ---------------------------------------------------------------- organisation
@@ -727,21 +790,27 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject a : store.list(APPLIES)) {
                 if ("APPLYING".equals(a.getString("status"))) {
-                    out.add(a);
+                    // The request is the applying user: its id is the user's (the app hands it back as applier).
+                    JSONObject o = new JSONObject(new LinkedHashMap<>(a));
+                    o.put("id", a.get("userId"));
+                    out.add(o);
                 }
             }
             return Reply.dto(out);
         });
+        // Agrees to a join request, or sets the role of a member (applier: the user's id).
         server.route("POST", "/uaa/v1/organization/handleApply", req -> {
             JSONObject apply = store.first(APPLIES, "userId", req.param("applier"));
             JSONObject me = store.get(Accounts.ACCOUNTS, req.param("userId"));
-            if (apply == null || me == null) {
+            JSONObject account = store.get(Accounts.ACCOUNTS, req.param("applier"));
+            if (account == null || me == null || (apply == null && !same(account.get("organisationId"), me.get("organisationId")))) {
                 return Reply.dtoFail("20051", "申请不存在");
             }
             boolean agree = Boolean.parseBoolean(req.param("agree"));
-            apply.put("status", agree ? "AGREE" : "REFUSED");
-            JSONObject account = store.get(Accounts.ACCOUNTS, apply.get("userId"));
-            if (agree && account != null) {
+            if (apply != null) {
+                apply.put("status", agree ? "AGREE" : "REFUSED");
+            }
+            if (agree) {
                 account.put("organisationId", me.get("organisationId"));
                 account.put("zhnyIdentity", req.param("role", "tenantUser"));
             }

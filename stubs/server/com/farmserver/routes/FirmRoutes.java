@@ -403,9 +403,37 @@ public class FirmRoutes implements FarmServer.Routes {
             List<JSONObject> radars = store.list("radars");
             return radars.isEmpty() ? Reply.firmFail(2, "暂无雷达数据") : Reply.firm(radars.get(0));
         });
+        // {biologicalZero, startTime, endTime, lon, lat}: from the nearest entry's "daily" records
+        // {date, avgTemp, rain} in the range, the effective accumulated temperature (each day's
+        // mean above the biological zero) and the rain, summed day by day.
         server.route("GET", C + "weather/getAccumulateDataInfo", req -> {
-            JSONObject land = store.get("lands", req.param("fieldId"));
-            return land == null || land.get("accumulate") == null ? Reply.firmFail(2, "暂无积温数据") : Reply.firm(land.get("accumulate"));
+            JSONObject w = nearestWeather(req);
+            double zero = Double.parseDouble(req.param("biologicalZero", "0"));
+            JSONArray dates = new JSONArray();
+            JSONArray temps = new JSONArray();
+            JSONArray rains = new JSONArray();
+            BigDecimal temp = BigDecimal.ZERO;
+            BigDecimal rain = BigDecimal.ZERO;
+            for (Object o : w == null || w.getJSONArray("daily") == null ? new JSONArray() : w.getJSONArray("daily")) {
+                JSONObject day = (JSONObject) o;
+                String date = day.getString("date");
+                if (date.compareTo(req.param("startTime", "")) < 0 || date.compareTo(req.param("endTime", "9")) > 0) {
+                    continue;
+                }
+                temp = temp.add(BigDecimal.valueOf(Math.max(0, day.getDoubleValue("avgTemp") - zero)));
+                rain = rain.add(day.getBigDecimal("rain"));
+                dates.add(date);
+                temps.add(temp.stripTrailingZeros().toPlainString());
+                rains.add(rain.stripTrailingZeros().toPlainString());
+            }
+            JSONObject info = new JSONObject(true);
+            info.put("dateList", dates);
+            info.put("dayavgtemp", temps);
+            info.put("rain20", rains);
+            info.put("temp10", temp.stripTrailingZeros().toPlainString());
+            info.put("dayavgtempCount", temp.stripTrailingZeros().toPlainString());
+            info.put("rain20Count", rain.stripTrailingZeros().toPlainString());
+            return Reply.firm(info);
         });
         server.route("GET", C + "weather/getWeatherHistoryAverageInfo", req -> {
             JSONObject w = nearestWeather(req);
@@ -683,6 +711,8 @@ public class FirmRoutes implements FarmServer.Routes {
             JSONObject point = new JSONObject(true);
             point.put("lat", p.getDoubleValue(1));
             point.put("lng", p.getDoubleValue(0));
+            point.put("p", p.getDoubleValue(1));
+            point.put("r", p.getDoubleValue(0));
             boundary.add(point);
             lat += p.getDoubleValue(1) / n;
             lng += p.getDoubleValue(0) / n;
@@ -692,6 +722,11 @@ public class FirmRoutes implements FarmServer.Routes {
         core.put("lng", lng);
         o.put("fieldCorePoint", core);
         o.put("fieldBoundaryCoordinateList", boundary);
+        // The land details screen reads the same points and centre as JSON text ({lat, lng, p, r}).
+        o.put("fieldBoundaryCoordinate", boundary.toJSONString());
+        core.put("p", lat);
+        core.put("r", lng);
+        o.put("fieldCoreCoordinate", core.toJSONString());
         int toConfirm = 0;
         for (JSONObject r : store.find("serviceRecords", "fieldId", land.get("id"))) {
             toConfirm += r.getIntValue("status") == 0 ? 1 : 0;
@@ -879,6 +914,7 @@ public class FirmRoutes implements FarmServer.Routes {
         JSONObject info = new JSONObject(true);
         List<JSONObject> all = store.find(records, "farmId", farmId);
         info.put("farmCompletionRate", rate(all));
+        info.put("farmProgress", String.valueOf(rate(all)));
         JSONArray perLand = new JSONArray();
         for (JSONObject land : landsByFarm(farmId)) {
             JSONObject l = new JSONObject(true);
@@ -886,8 +922,8 @@ public class FirmRoutes implements FarmServer.Routes {
             l.put("landId", land.get("id"));
             l.put("landName", land.get("name"));
             l.put("fieldName", land.get("name"));
-            l.put("landCompletionRate", rate(mine));
-            l.put("fieldCompletionRate", rate(mine));
+            l.put("completionRate", rate(mine));
+            l.put("progress", String.valueOf(rate(mine)));
             perLand.add(l);
         }
         info.put(perLandKey, perLand);

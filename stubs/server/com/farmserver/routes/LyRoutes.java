@@ -458,7 +458,7 @@ public class LyRoutes implements FarmServer.Routes {
         });
         server.route("GET", LY + "manage-center/plan/queryMsxCropCodeByYear", req -> {
             List<JSONObject> plans = store.find("plans", "year", req.param("year"));
-            return Reply.ok(plans.isEmpty() ? "" : plans.get(0).getString("cropCode"));
+            return Reply.ok(plans.isEmpty() ? "" : plans.get(0).getString("varietyId"));
         });
         server.route("GET", LY + "manage-center/plan/queryCropsForAppByYear", req -> {
             JSONArray out = new JSONArray();

@@ -41,10 +41,10 @@ public class DateUtil {
     }
 
     /**
-     * month is 1-based: (2020, 3, 5) gives "2020-03-05".
+     * month is 0-based, as Calendar's: (2020, 2, 5) gives "2020-03-05".
      */
     public static String formatDateYMD(int year, int month, int day) {
-        return String.format(Locale.CHINA, "%04d-%02d-%02d", year, month, day);
+        return String.format(Locale.CHINA, "%04d-%02d-%02d", year, month + 1, day);
     }
 
     /**

@@ -1,11 +1,15 @@
 package com.daldavia.library;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -20,10 +24,12 @@ import com.solviza.base.network.ServerSetting;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the backend stand-in with the example data file on a free port, points the app at it
@@ -57,6 +63,7 @@ public abstract class DaldaviaServerTest {
         AppUserInfoDto user = await(map.getUserInfo(app));
         assertNotNull(user);
         sp.put("userid", String.valueOf(user.id));
+        sp.put("username", user.name);
         sp.put("organizationId", String.valueOf(user.organizationId));
         sp.put("identity", user.identity);
     }
@@ -92,5 +99,40 @@ public abstract class DaldaviaServerTest {
         }
         fail("no answer from the server");
         return null;
+    }
+
+    /** Runs the main looper until done holds, for at most twenty seconds. */
+    protected static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The text of the latest toast (blankj's custom view or a plain one), or null. */
+    protected static String toast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        View view = ShadowToast.getLatestToast().getView();
+        TextView message = view == null ? null : view.findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Clicks the first view under view that has a click listener. */
+    protected static boolean clickFirstClickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickFirstClickable(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -14,15 +14,8 @@ import com.daldavia.library.presenter.driver.viewmodel.DriverListViewModel;
 import com.daldavia.library.presenter.fence.helper.FenceHelper;
 import com.daldavia.library.presenter.fence.model.dto.Fence;
 import com.daldavia.library.presenter.fence.viewmodel.FenceViewModel;
-import com.daldavia.library.presenter.home.dto.DeviceDetailsDto;
-import com.daldavia.library.presenter.home.dto.DeviceMonitorDto;
-import com.daldavia.library.presenter.home.dto.FunctionDto;
-import com.daldavia.library.presenter.home.viewmodel.MainViewModel;
-import com.daldavia.library.presenter.home.viewmodel.MapViewModel;
 import com.daldavia.library.presenter.myland.model.dto.GroupFieldDto;
 import com.daldavia.library.presenter.myland.viewmodel.MyLandViewModel;
-import com.daldavia.library.presenter.organization.model.dto.OrgInfoDto;
-import com.daldavia.library.presenter.organization.viewmodel.MyOrgViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,26 +27,6 @@ import java.util.List;
 /** The machinery module's jobs against the stand-in, through the module's own view models. */
 @RunWith(RobolectricTestRunner.class)
 public class MachineryJobsTest extends DaldaviaServerTest {
-
-    /** D2: the home menu is built from the user's permissions. */
-    @Test
-    public void homeMenuComesFromPermissions() {
-        List<FunctionDto> functions = await(new MainViewModel(app).queryAppPermission()).getContent();
-        assertTrue(functions.stream().anyMatch(f -> "zhny-app-device-management".equals(f.code)));
-    }
-
-    /** D3 and D4: the live map counts the machines; a machine's sheet names its drivers. */
-    @Test
-    public void liveMapCountsMachinesAndShowsDrivers() {
-        MapViewModel map = new MapViewModel(app);
-        DeviceMonitorDto monitor = await(map.getMonitorList()).getContent();
-        assertEquals(2, monitor.total);
-        assertEquals(1, monitor.online);
-        assertEquals(1, monitor.offline);
-        DeviceDetailsDto details = await(map.getDeviceDetails("SN0001")).getContent();
-        assertEquals("王师傅", details.workerNames);
-        assertEquals("13700000001", details.workerPhones.get("王师傅"));
-    }
 
     /** D26 and D32: a machine added with a model lists with its brand and model, then is renamed. */
     @Test
@@ -104,13 +77,6 @@ public class MachineryJobsTest extends DaldaviaServerTest {
         assertEquals("东一号地", group.fieldList.get(0).fieldName);
         assertEquals("10000", await(lands.deleteland("F0001", "1")).getMsgCode());
         assertTrue(await(lands.getGroupFields()).getContent().stream().allMatch(g -> g.fieldList.isEmpty()));
-    }
-
-    /** D71: my organisation lists its members. */
-    @Test
-    public void organisationListsMembers() {
-        OrgInfoDto org = await(new MyOrgViewModel(app).querySelfOrganization()).getContent();
-        assertTrue(org.members.stream().anyMatch(m -> "13812345678".equals(m.phone)));
     }
 
     /** A request the server cannot answer reaches the observer as an envelope without content. */

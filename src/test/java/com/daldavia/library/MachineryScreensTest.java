@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Point;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,20 +25,60 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.daldavia.library.databinding.ActivityBindDriverBinding;
+import com.daldavia.library.databinding.ActivityLoginWebBinding;
+import com.daldavia.library.databinding.BottomPopLandDetailBinding;
+import com.daldavia.library.databinding.DrawerMapMonitorBaseDataBinding;
+import com.daldavia.library.databinding.FragmentAlarmBinding;
+import com.daldavia.library.databinding.FragmentJobTypeBinding;
+import com.daldavia.library.presenter.data.fragment.JobTypeFragment;
+import com.daldavia.library.presenter.data.model.vo.CheckFieldVo;
+import com.daldavia.library.presenter.data.view.FieldListActivtiy;
+import com.daldavia.library.presenter.data.view.JobAccountActivity;
+import com.daldavia.library.databinding.ItemWorkTimeRecordsBinding;
+import com.daldavia.library.presenter.device.fragment.AlarmFragment;
+import com.daldavia.library.presenter.device.fragment.WorkRecordsFragment;
+import com.daldavia.library.presenter.newwork.NewWorkConstants;
+import com.daldavia.library.presenter.newwork.view.QualityAnalysisActivity;
+import com.google.gson.Gson;
+import com.google.android.material.tabs.TabLayout;
+import com.daldavia.library.databinding.MainFragmentBinding;
+import com.daldavia.library.databinding.MapFragmentBinding;
+import com.daldavia.library.presenter.home.fragment.MainFragment;
+import com.daldavia.library.presenter.home.fragment.MapFragment;
+import com.daldavia.library.presenter.monitor.custom.cluster.Cluster;
+import com.daldavia.library.widget.dialog.CallPhoneDialog;
 import com.daldavia.library.presenter.fence.helper.FenceHelper;
 import com.daldavia.library.presenter.message.view.MessageListActivity;
+import com.daldavia.library.presenter.message.view.MessageSettingsActivity;
 import com.daldavia.library.presenter.monitor.view.MonitoringActivity;
 import com.daldavia.library.presenter.fence.model.dto.Fence;
 import com.daldavia.library.presenter.fence.view.DrawFenceActivity;
 import com.daldavia.library.presenter.fence.view.FenceInfoActivity;
 import com.daldavia.library.presenter.fence.viewmodel.FenceViewModel;
 import com.daldavia.library.presenter.device.model.dto.DeviceDto;
+import com.daldavia.library.presenter.device.dialog.BottomBrandDialog;
+import com.daldavia.library.presenter.device.dialog.BottomModelDialog;
+import com.daldavia.library.presenter.device.dialog.BottomProductTypeDialog;
+import com.daldavia.library.presenter.device.view.AddMachineActivity;
+import com.daldavia.library.presenter.device.view.BindDriverActivity;
 import com.daldavia.library.presenter.device.view.MachineDetailsActivity;
 import com.daldavia.library.presenter.device.view.MyDeviceActivity;
+import com.daldavia.library.presenter.deviceBind.ui.BindHistoryActivity;
+import com.daldavia.library.presenter.deviceBind.ui.BottomBindDeviceDialog;
+import com.daldavia.library.presenter.deviceBind.ui.DeviceBindDialog;
 import com.daldavia.library.presenter.deviceBind.ui.DeviceBindListActivity;
 import com.daldavia.library.presenter.device.viewmodel.DeviceViewModel;
+import com.daldavia.library.presenter.home.dialog.LoginWebSuccessDialog;
 import com.daldavia.library.presenter.home.view.HomeActivity;
+import com.daldavia.library.presenter.home.view.LoginWebActivity;
+import com.daldavia.library.presenter.myland.model.dto.GroupDto;
+import com.daldavia.library.presenter.myland.view.GroupManageActivity;
+import com.daldavia.library.presenter.myland.view.LandDetailsActivity;
+import com.daldavia.library.presenter.myland.viewmodel.GroupManageViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +87,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The machinery screens as the app opens them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +101,69 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         sp.put(sp.getString("userid") + "selectedPage", "homePage");
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(0, ((ViewPager) again.findViewById(R.id.vp_home)).getCurrentItem());
+    }
+
+    /** D3 to D5: the drawer counts the machines; a tapped marker opens the machine's sheet; its drivers are dialled; its alarm is released. */
+    @Test
+    public void markerTapOpensSheetToCallDriverAndReleaseAlarm() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        MapFragment map = (MapFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MapFragment).findFirst().orElseThrow(AssertionError::new);
+        MapView mapView = map.getView().findViewById(R.id.monitor_map_view);
+        waitFor(() -> mapView.getMap().getMapScreenMarkers().stream().filter(m -> m.getObject() instanceof Cluster).count() == 2);
+        Marker marker = mapView.getMap().getMapScreenMarkers().stream().filter(m -> m.getObject() instanceof Cluster
+                && ((Cluster) m.getObject()).clusterItems.get(0).getPosition().latitude == 39.902).findFirst().orElseThrow(AssertionError::new);
+        MapFragmentBinding screen = DataBindingUtil.getBinding(map.getView());
+        TabLayout tabs = screen.llMonitorDrawerView.tabLayoutMonitorDrawer;
+        assertEquals("2", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("1", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_num)).getText().toString());
+        Point at = mapView.getMap().getProjection().toScreenLocation(marker.getPosition());
+        long now = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+        DrawerMapMonitorBaseDataBinding sheet = screen.drawerMonitorBaseData;
+        waitFor(() -> "王师傅".contentEquals(sheet.tvDrivers.getText()));
+        assertEquals("东方红-LX904", sheet.brandModel.getText().toString());
+        sheet.tvDrivers.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CallPhoneDialog dialog = (CallPhoneDialog) map.getChildFragmentManager().getFragments().get(0);
+        ((ViewGroup) dialog.getView().findViewById(R.id.ll_phone_list)).getChildAt(0).performClick();
+        Intent dial = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13700000001", dial.getDataString());
+        sheet.tvAlarmUnbind.performClick();
+        waitFor(() -> "解除报警成功".equals(toast()));
+        assertTrue(server.store.first("zhnyAlarms", "sn", "SN0001").getBooleanValue("released"));
+    }
+
+    /** D2: the home tab builds its menu from my permissions and shows the weather and the message icon. */
+    @Test
+    public void homeTabShowsMenuWeatherAndMessages() throws InterruptedException {
+        JSONObject weather = new JSONObject();
+        weather.put("code", "zhny-app-weather");
+        weather.put("name", "天气");
+        weather.put("region", "weather");
+        server.store.add("zhnyFunctions", weather);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(0);
+        MainFragment main = fragment(home, MainFragment.class);
+        TextView temperature = main.getView().findViewById(R.id.tv_temp);
+        waitFor(() -> "3°".contentEquals(temperature.getText()));
+        RecyclerView menu = main.getView().findViewById(R.id.rv_function);
+        assertTrue(menu.getAdapter().getItemCount() > 1);
+        assertEquals(View.VISIBLE, DataBindingUtil.<MainFragmentBinding>getBinding(main.getView()).ivMainMessage.getVisibility());
+    }
+
+    /** D7: confirming a scanned portal uuid signs the portal in; the success dialog shows and the page closes. */
+    @Test
+    public void portalIsSignedInByQrUuid() throws InterruptedException {
+        LoginWebActivity screen = Robolectric.buildActivity(LoginWebActivity.class,
+                new Intent().putExtra("uuid", "abc")).setup().get();
+        DataBindingUtil.<ActivityLoginWebBinding>findBinding(screen.findViewById(R.id.tv_cancel)).tvLogin.performClick();
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LoginWebSuccessDialog));
+        assertEquals(STAFF_PHONE, server.store.first("zhnyLoginUuids", "uuid", "abc").getString("userName"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(screen.isFinishing());
     }
 
     /** D25: the device screen's machine tab lists the organisation's machines from the server. */
@@ -113,22 +221,220 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals(4, FenceHelper.getFenceLatLngs(drawn.pointList).size());
     }
 
-    /** D38: the binding screen lists one row per terminal of the organisation. */
+    /** D29 and D31: a machine's work records come two days a page, and a record opens its analysis; its alarms are listed. */
     @Test
-    public void bindingScreenListsTerminals() throws InterruptedException {
+    public void machineWorkRecordsAndAlarms() throws InterruptedException {
+        for (String day : new String[]{"2026-12-16", "2026-12-15", "2026-12-14"}) {
+            JSONObject record = new JSONObject();
+            record.put("sn", "SN0001");
+            record.put("startDate", day + " 08:00:00");
+            record.put("fieldName", "东一号地");
+            record.put("fieldCode", "F0001");
+            record.put("jobType", 1);
+            record.put("jobTypeMeaning", "深松");
+            server.store.add("zhnyWorkRecords", record);
+        }
+        DeviceDto device = new Gson().fromJson(server.store.first("zhnyDevices", "sn", "SN0001").toJSONString(), DeviceDto.class);
+        MachineDetailsActivity details = Robolectric.buildActivity(MachineDetailsActivity.class,
+                new Intent().putExtra("deviceDto", device)).setup().get();
+        ViewPager pages = details.findViewById(R.id.vp_fragment);
+        pages.setCurrentItem(1);
+        WorkRecordsFragment work = fragment(details, WorkRecordsFragment.class);
+        RecyclerView days = work.getView().findViewById(R.id.rv_work_time_list);
+        waitFor(() -> days.getAdapter().getItemCount() == 2);
+        work.onLoadMore(work.getView().findViewById(R.id.smooth_refresh_layout));
+        waitFor(() -> days.getAdapter().getItemCount() == 3);
+        days.measure(0, 0);
+        days.layout(0, 0, 1080, 1920);
+        RecyclerView records = DataBindingUtil.<ItemWorkTimeRecordsBinding>getBinding(days.getChildAt(0)).rvWorkList;
+        records.measure(0, 0);
+        records.layout(0, 0, 1080, 1920);
+        assertTrue(clickFirstClickable(records.getChildAt(0)));
+        Intent analysis = shadowOf(details).getNextStartedActivity();
+        assertEquals(QualityAnalysisActivity.class.getName(), analysis.getComponent().getClassName());
+        assertEquals("F0001", analysis.getStringExtra(NewWorkConstants.FIELD_CODE));
+        pages.setCurrentItem(3);
+        RecyclerView alarms = DataBindingUtil.<FragmentAlarmBinding>getBinding(fragment(details, AlarmFragment.class).getView()).rvAlarmList;
+        waitFor(() -> alarms.getAdapter().getItemCount() == 1);
+    }
+
+    /** D55 and D56: the job statistics list each job type's machines; a machine's fields open the field list. */
+    @Test
+    public void jobStatisticsOpenAMachinesFields() throws InterruptedException {
+        JSONObject stats = JSONObject.parseObject("{\"kind\":\"jobType\",\"content\":[{\"jobType\":\"1\",\"jobTypeName\":\"深松\","
+                + "\"workArea\":30.5,\"totalOilConsumption\":12.0,\"deviceJobInfos\":[{\"sn\":\"SN0001\",\"deviceName\":\"1号拖拉机\",\"deviceWorkArea\":30.5,"
+                + "\"oilConsumption\":12.0,\"deviceFieldTotal\":1}]}]}");
+        server.store.add("zhnyStatistics", stats);
+        JobAccountActivity screen = Robolectric.buildActivity(JobAccountActivity.class).setup().get();
+        ExpandableListView types = DataBindingUtil.<FragmentJobTypeBinding>getBinding(fragment(screen, JobTypeFragment.class).getView()).expandLv;
+        waitFor(() -> types.getExpandableListAdapter().getGroupCount() == 1);
+        View machine = types.getExpandableListAdapter().getChildView(0, 0, true, null, types);
+        assertEquals("1号拖拉机", ((TextView) machine.findViewById(R.id.tv_machine_name)).getText().toString());
+        machine.findViewById(R.id.rl_field).performClick();
+        Intent fields = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FieldListActivtiy.class.getName(), fields.getComponent().getClassName());
+        assertEquals("SN0001", ((CheckFieldVo) fields.getSerializableExtra("checkFieldVo")).getSn());
+    }
+
+    /** D70: with job messages switched off, a newer job message is left out of the list. */
+    @Test
+    public void switchedOffJobMessagesAreHidden() throws InterruptedException {
+        MessageSettingsActivity settings = Robolectric.buildActivity(MessageSettingsActivity.class).setup().get();
+        CompoundButton job = settings.findViewById(R.id.switch_job);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(job.isChecked());
+        job.setPressed(true);
+        job.setChecked(false);
+        JSONObject newer = new JSONObject();
+        newer.put("organizationId", 1);
+        newer.put("sn", "SN0001");
+        newer.put("typeCode", "JOB_INFO");
+        newer.put("alarmPushTime", System.currentTimeMillis() + 60000);
+        server.store.add("zhnyAlarms", newer);
+        RecyclerView list = messages(Robolectric.buildActivity(MessageListActivity.class).setup().get());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** The all-messages tab's list, once it holds messages. */
+    private static RecyclerView messages(MessageListActivity screen) throws InterruptedException {
+        RecyclerView list = screen.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_fragment + ":0").getView().findViewById(R.id.rv_msg_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    private static <T> T fragment(androidx.fragment.app.FragmentActivity screen, Class<T> type) {
+        return type.cast(screen.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().orElseThrow(AssertionError::new));
+    }
+
+    /** D34: the machine's driver row opens driver binding; two ticked drivers are bound to it. */
+    @Test
+    public void driversAreBoundToMachine() throws InterruptedException {
+        JSONObject second = new JSONObject();
+        second.put("workerCode", "W2");
+        second.put("workerName", "李师傅");
+        second.put("organizationId", 1);
+        server.store.add("zhnyWorkers", second);
+        DeviceDto device = new Gson().fromJson(server.store.first("zhnyDevices", "sn", "SN0002").toJSONString(), DeviceDto.class);
+        MachineDetailsActivity details = Robolectric.buildActivity(MachineDetailsActivity.class,
+                new Intent().putExtra("deviceDto", device)).setup().get();
+        details.findViewById(R.id.cl_driver).performClick();
+        BindDriverActivity bind = Robolectric.buildActivity(BindDriverActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        RecyclerView drivers = DataBindingUtil.<ActivityBindDriverBinding>findBinding(bind.findViewById(R.id.cl_add_driver)).driverList;
+        waitFor(() -> drivers.getAdapter().getItemCount() == 2);
+        drivers.measure(0, 0);
+        drivers.layout(0, 0, 1080, 1920);
+        drivers.getChildAt(0).performClick();
+        drivers.getChildAt(1).performClick();
+        bind.findViewById(R.id.toolbar_complete).performClick();
+        waitFor(bind::isFinishing);
+        assertEquals(Arrays.asList("W1", "W2"), server.store.first("zhnyDevices", "sn", "SN0002").get("workerCodes"));
+    }
+
+    /** D26: saving without the required fields is refused; a machine picked by brand, type and model is added. */
+    @Test
+    public void machineIsAddedByBrandTypeAndModel() throws InterruptedException {
+        AddMachineActivity add = Robolectric.buildActivity(AddMachineActivity.class).setup().get();
+        DataBindingUtil.findBinding(add.findViewById(R.id.layout_brand)).executePendingBindings(); // the rows' click listeners
+        View save = add.findViewById(R.id.toolbar_complete);
+        save.performClick();
+        assertEquals(add.getString(R.string.toast_please_enter_all_required_attribute), toast());
+        add.findViewById(R.id.layout_brand).performClick();
+        pickFirst(add, BottomBrandDialog.class, R.id.rv_brand_list);
+        add.itemClick(1);
+        pickFirst(add, BottomProductTypeDialog.class, R.id.rv_brand_list);
+        add.findViewById(R.id.layout_model).performClick();
+        pickFirst(add, BottomModelDialog.class, R.id.rv_model_list);
+        ((EditText) add.findViewById(R.id.name)).setText("4号拖拉机");
+        save.performClick();
+        waitFor(add::isFinishing);
+        assertEquals("东方红-LX904", server.store.first("zhnyDevices", "name", "4号拖拉机").getString("brandAndModel"));
+    }
+
+    /** Waits for the shown picker of the given type to list its choices, picks the first and confirms. */
+    private static void pickFirst(androidx.fragment.app.FragmentActivity screen, Class<? extends androidx.fragment.app.DialogFragment> type, int listId)
+            throws InterruptedException {
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        View dialog = fragment(screen, type).getView();
+        RecyclerView choices = dialog.findViewById(listId);
+        waitFor(() -> choices.getAdapter().getItemCount() > 0);
+        choices.measure(0, 0);
+        choices.layout(0, 0, 1080, 1920);
+        assertTrue(clickFirstClickable(choices.getChildAt(0)));
+        dialog.findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** D45: a field's details name it at the centre of its outline and show its name in the sheet. */
+    @Test
+    public void fieldDetailsShowTheField() throws InterruptedException {
+        LandDetailsActivity screen = Robolectric.buildActivity(LandDetailsActivity.class,
+                new Intent().putExtra("fieldId", 1L).putExtra("resource", "self")).setup().get();
+        MapView map = screen.findViewById(R.id.map);
+        waitFor(() -> map.getMap().getMapScreenMarkers().size() == 1);
+        assertEquals(39.902, map.getMap().getMapScreenMarkers().get(0).getPosition().latitude, 0.002);
+        BottomPopLandDetailBinding sheet = DataBindingUtil.getBinding(
+                shadowOf(app).getLatestPopupWindow().getContentView());
+        assertEquals("东一号地", sheet.myLandName.getText().toString());
+    }
+
+    /** D47: a group dragged to the top keeps its place once 完成 is tapped. */
+    @Test
+    public void groupOrderIsKept() throws InterruptedException {
+        JSONObject west = new JSONObject();
+        west.put("fieldGroupId", 2);
+        west.put("organizationId", 1);
+        west.put("groupName", "西区");
+        west.put("orderSeq", 1);
+        west.put("isDel", 0);
+        server.store.add("zhnyFieldGroups", west);
+        GroupManageActivity screen = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
+        RecyclerView groups = screen.findViewById(R.id.rv_group_list);
+        waitFor(() -> groups.getAdapter().getItemCount() == 2);
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1080, 1920);
+        screen.onItemMove(groups.findViewHolderForAdapterPosition(1), groups.findViewHolderForAdapterPosition(0));
+        screen.findViewById(R.id.toolbar_complete).performClick();
+        waitFor(screen::isFinishing);
+        List<GroupDto> saved = await(new GroupManageViewModel(app).getGroups()).getContent();
+        assertEquals("西区", saved.get(0).groupName);
+    }
+
+    /** D38 and D39: the binding screen lists the terminals; a terminal is bound to a picked machine, which its history then shows. */
+    @Test
+    public void terminalIsBoundToPickedMachine() throws InterruptedException {
         DeviceBindListActivity screen = Robolectric.buildActivity(DeviceBindListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_device_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(server.store.find("zhnyDevices", "productCategory", "4").size(), list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        BindHistoryActivity history = Robolectric.buildActivity(BindHistoryActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        history.findViewById(R.id.toolbar_right_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomBindDeviceDialog pick = fragment(history, BottomBindDeviceDialog.class);
+        RecyclerView machines = pick.getView().findViewById(R.id.rv_device);
+        waitFor(() -> machines.getAdapter().getItemCount() == 2);
+        machines.measure(0, 0);
+        machines.layout(0, 0, 1080, 1920);
+        machines.getChildAt(0).performClick();
+        pick.getView().findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(history, DeviceBindDialog.class).getView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> "TSN0001".equals(server.store.first("zhnyDevices", "sn", "SN0001").getString("tsn")));
+        RecyclerView days = history.findViewById(R.id.rv_device_list_history);
+        waitFor(() -> days.getAdapter().getItemCount() == 1);
     }
 
     /** D68 and D69: the message list shows the alarms; an abnormal-machine alarm opens live monitoring. */
     @Test
     public void alarmMessageOpensMonitoring() throws InterruptedException {
         MessageListActivity screen = Robolectric.buildActivity(MessageListActivity.class).setup().get();
-        RecyclerView list = screen.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.vp_fragment + ":0").getView().findViewById(R.id.rv_msg_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        RecyclerView list = messages(screen);
         assertEquals(server.store.find("zhnyAlarms", "organizationId", 1).size(), list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -137,20 +443,6 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(MonitoringActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("SN0001", opened.getStringExtra("monitoring_monitoring_sn"));
-    }
-
-    private static boolean clickFirstClickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickFirstClickable(((ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static EditText findEditText(View view) {
@@ -166,14 +458,5 @@ public class MachineryScreensTest extends DaldaviaServerTest {
             }
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

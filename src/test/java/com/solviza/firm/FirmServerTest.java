@@ -1,9 +1,12 @@
 package com.solviza.firm;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -66,6 +69,39 @@ public abstract class FirmServerTest {
             SPUtil.saveObject("user_info_str", user.data);
         }
         return user;
+    }
+
+    /** Lets replies from the server arrive. */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** The next activity the app starts, waited for. */
+    protected static Intent nextStarted() {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            settle(20);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    /** The view (a list's rows, a map) laid out on a phone-sized screen. */
+    protected static <V extends View> V laidOut(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
     }
 
     /** The first answer that is no longer LOADING. */

@@ -1,4 +1,4 @@
-// Plain stand-in for AppUpdater (not served by the registry; update checks are not rebuilt): the download's settings.
+// Stand-in for AppUpdater (not served by the registry): the download's settings.
 package com.king.app.updater;
 
 public class UpdateConfig {

@@ -38,7 +38,8 @@ public class ActivityMessageSettingsBindingImpl extends ActivityMessageSettingsB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityMessageSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Four observed fields: showAllNotice, showFence, showJob and showAbnormal.
+        super(bindingComponent, root, 4
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
@@ -93,23 +94,49 @@ public class ActivityMessageSettingsBindingImpl extends ActivityMessageSettingsB
     }
     public void setViewModel(@Nullable com.daldavia.library.presenter.message.viewmodel.MessageSettingsViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.daldavia.library.presenter.message.viewmodel.MessageSettingsViewModel viewModel = mViewModel;
+        // Each switch shows its view model value (receive notices, fence, job, abnormal); a
+        // switch is set again only when its own value, the view model or everything changed.
+        bindChecked(dirtyFlags, 0, viewModel == null ? null : viewModel.showAllNotice, this.switchReceiveNotification);
+        bindChecked(dirtyFlags, 1, viewModel == null ? null : viewModel.showFence, this.switchFence);
+        bindChecked(dirtyFlags, 2, viewModel == null ? null : viewModel.showJob, this.switchJob);
+        bindChecked(dirtyFlags, 3, viewModel == null ? null : viewModel.showAbnormal, this.switchAbnormal);
+    }
 
+    private void bindChecked(long dirtyFlags, int localFieldId, @Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> source, android.widget.Switch view) {
+        if ((dirtyFlags & (0x6L | (0x8L << localFieldId))) == 0) {
+            return;
+        }
+        updateLiveDataRegistration(localFieldId, source);
+        boolean checked = androidx.databinding.ViewDataBinding.safeUnbox(source == null ? null : source.getValue());
+        if (view.isChecked() != checked) {
+            view.setChecked(checked);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -117,6 +144,7 @@ public class ActivityMessageSettingsBindingImpl extends ActivityMessageSettingsB
         flag 0 (0x1L): onItemClickListener
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
+        flags 3 to 6 (0x8L to 0x40L): showAllNotice, showFence, showJob, showAbnormal
     flag mapping end*/
     //end
 }

@@ -89,7 +89,8 @@ public class ProgrammeViewBean {
     public static class LandvoBean {
         private int id;
         private String name;
-        private String color;
+        /** Parsed as an int; a land that the app builds itself, not read from the server, has 0. */
+        private String color = "0";
         private float[] center;
         private MultiPolygon geometry;
 

@@ -3,7 +3,10 @@ package com.example.ly.service;
 import android.content.Context;
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alibaba.fastjson.JSON;
+import com.common.utils.NoFastClickUtils;
 import com.example.ly.bean.LoginBean;
 import com.example.ly.user.LoginService;
 import com.farmserver.FarmServer;
@@ -13,6 +16,7 @@ import com.solviza.base.network.okgo.callback.CommonCallback;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertNotNull;
@@ -30,12 +34,33 @@ public class StaffSession {
     private FarmServer server;
 
     public Context start() throws Exception {
+        forgetEarlierTaps();
         server = FarmServer.start(0, "stubs/server/data.json");
         System.setProperty(ServerSetting.PROPERTY, server.url());
         Context context = RuntimeEnvironment.getApplication();
         LoginBean login = JSON.parseObject(call(cb -> LoginService.loginByPwd(PHONE, PASSWORD, "", cb)), LoginBean.class);
         TokenManager.getInstance().saveToken(context, login.getToken_type() + " " + login.getAccess_token());
         return context;
+    }
+
+    /**
+     * Two tap guards are static and outlive a test: NoFastClickUtils keeps the time of the last
+     * tap while the clock starts again with each test, and ButterKnife turns clicks off until a
+     * task runs on a main looper that the test may have left. Both are reset, or a test's first
+     * tap may be dropped.
+     */
+    public static void forgetEarlierTaps() throws ReflectiveOperationException {
+        Field lastClick = NoFastClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1_000_000L);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** The running stand-in, for a test that puts dated records in what it holds. */
+    public FarmServer server() {
+        return server;
     }
 
     public void stop() {

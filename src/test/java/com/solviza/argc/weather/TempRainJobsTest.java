@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.solviza.argc.http.Resource;
 import com.solviza.argc.http.Status;
 import com.solviza.argc.weather.bean.TempNum;
 import com.solviza.argc.weather.bean.WeatherSetting;
+import com.solviza.argc.weather.temperature.RainNumFragment;
 import com.solviza.argc.weather.temperature.TempNumFragment;
 import com.solviza.argc.weather.temperature.TempRainIntent;
 import com.solviza.argc.weather.temperature.TempRainViewModel;
@@ -33,9 +35,9 @@ import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 /**
- * A20: the page opened for a place lists this year's days; accumulated temperature of a period,
- * each day beside its past-years average and its daily temperature; a base temperature counts
- * only the warmer days.
+ * A20: the page opened for a place lists this year's days, on the temperature tab and the rain tab;
+ * accumulated temperature of a period, each day beside its past-years average and its daily
+ * temperature; a base temperature counts only the warmer days.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TempRainJobsTest extends ArgcServerTest {
@@ -68,30 +70,50 @@ public class TempRainJobsTest extends ArgcServerTest {
         assertEquals(21.4, last.data.getHistoryData().getValue(), 0.01);
     }
 
-    @Test
-    public void openingThePageListsEachDayOfTheYearSoFar() {
+    private static RecyclerView openTab(Integer tabId, Class<? extends Fragment> type) {
         TempRainIntent intent = new TempRainIntent();
         intent.lat = POINT.latitude;
         intent.lng = POINT.longitude;
         Intent start = new Intent(RuntimeEnvironment.getApplication(), TempRainActivity.class);
         start.putExtra(TempRainActivity.EXTRA_TEMP_RAIN_INTENT_JSON, JSON.toJSONString(intent));
         TempRainActivity activity = Robolectric.buildActivity(TempRainActivity.class, start).setup().get();
-
-        TempNumFragment tab = null;
+        if (tabId != null) {
+            activity.findViewById(tabId).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Fragment tab = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TempNumFragment) {
-                tab = (TempNumFragment) f;
+            if (type.isInstance(f)) {
+                tab = f;
             }
         }
         assertNotNull(tab);
-        RecyclerView list = tab.getView().findViewById(R.id.m_recycler_view);
-        WeatherSetting setting = TempRainViewModel.createDefaultSetting(0);
-        long days = ChronoUnit.DAYS.between(LocalDate.parse(setting.startDate), LocalDate.parse(setting.endDate)) + 1;
+        return tab.getView().findViewById(R.id.m_recycler_view);
+    }
+
+    // Waits until the tab lists each day of its default period, from 1 January to yesterday.
+    private static void awaitDays(RecyclerView list, WeatherSetting setting) {
+        long rows = ChronoUnit.DAYS.between(LocalDate.parse(setting.startDate), LocalDate.parse(setting.endDate)) + 1;
         long end = System.currentTimeMillis() + 15000;
-        while (list.getAdapter().getItemCount() != days && System.currentTimeMillis() < end) {
+        while (list.getAdapter().getItemCount() != rows && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(days, list.getAdapter().getItemCount());
+        assertEquals(rows, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void openingThePageListsEachDayOfTheYearSoFar() {
+        awaitDays(openTab(null, TempNumFragment.class), TempRainViewModel.createDefaultSetting(0));
+    }
+
+    @Test
+    public void rainTabShowsEachDaysRainfall() {
+        RecyclerView list = openTab(R.id.rb_rain, RainNumFragment.class);
+        WeatherSetting setting = TempRainViewModel.createDefaultSetting(1);
+        awaitDays(list, setting);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView date = list.getChildAt(0).findViewById(R.id.tv_date);
+        assertEquals(setting.startDate, date.getText().toString());
     }
 
     @Test

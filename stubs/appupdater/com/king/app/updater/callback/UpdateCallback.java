@@ -1,4 +1,4 @@
-// Plain stand-in for AppUpdater (not served by the registry; update checks are not rebuilt): download events.
+// Stand-in for AppUpdater (not served by the registry): the download's events.
 package com.king.app.updater.callback;
 
 import java.io.File;

@@ -50,8 +50,8 @@ public class CallPhoneDialog extends AppCompatDialogFragment {
         if (phones != null) {
             for (Map.Entry<String, String> entry : phones.entrySet()) {
                 TextView row = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.zhny_item_call_phone, list, false);
-                row.setText(entry.getKey() + "  " + entry.getValue());
-                String number = entry.getValue();
+                row.setText(entry.getValue() + "  " + entry.getKey());
+                String number = entry.getKey();
                 row.setOnClickListener(v -> {
                     if (callPhone != null) {
                         callPhone.call(number);

@@ -630,8 +630,8 @@ public class SelectProcisionMapFragment extends BaseMapFragment {
      * 加载地块信息并回显已选的巡查点
      */
     private void setLandGroupData(String s) {
-        // landId must parse as an integer, and the land colour string must too; a
-        // NumberFormatException ends here and is caught in getLandGroup.
+        // landId must parse as an integer; a NumberFormatException ends here and is caught in
+        // getLandGroup.
         ProgrammeDataByIdBean programmeDataByIdBean = JSON.parseObject(s, ProgrammeDataByIdBean.class);
         List<ProgrammeViewBean.LandvoBean> landList = new ArrayList<>();
 

@@ -4,11 +4,7 @@ package com.solviza.argc.weather.bean;
  * A row of the rainfall table: accumulated (info) and daily (data) rain of a day with their
  * averages over past years.
  */
-public class RainNum {
-    public TempRainInfo info;
-    public TempRainInfo averInfo;
-    public HistoryData data;
-    public HistoryData averData;
+public class RainNum extends TempNum {
 
     public boolean infoGreaterThenAver() {
         return value(info) > value(averInfo);

@@ -141,14 +141,7 @@ public class TempRainViewModel extends ViewModel {
         LiveData<Resource<List<TempRainInfo>>> averInfo = active ? mRepository.getAverageActiveTempInfoList(body) : mRepository.getAverageTempInfoList(body);
         Map<String, Object> daily = withFactor(body, FACTOR_TEMPERATURE);
         join(tempNumList, info, averInfo, mRepository.getSingleFactorHistoryDataList(daily),
-                mRepository.getAverageSingleFactorHistoryDataList(daily), (i, ai, d, ad) -> {
-                    TempNum num = new TempNum();
-                    num.info = i;
-                    num.averInfo = ai;
-                    num.data = d;
-                    num.averData = ad;
-                    return num;
-                });
+                mRepository.getAverageSingleFactorHistoryDataList(daily), TempNum::new);
     }
 
     public void getRainNumList(LatLng latLng, WeatherSetting setting) {
@@ -159,14 +152,7 @@ public class TempRainViewModel extends ViewModel {
         Map<String, Object> daily = withFactor(body, FACTOR_PRECIPITATION);
         join(rainNumList, mRepository.getRainInfoList(body), mRepository.getAverageRainInfoList(body),
                 mRepository.getSingleFactorHistoryDataList(daily), mRepository.getAverageSingleFactorHistoryDataList(daily),
-                (i, ai, d, ad) -> {
-                    RainNum num = new RainNum();
-                    num.info = i;
-                    num.averInfo = ai;
-                    num.data = d;
-                    num.averData = ad;
-                    return num;
-                });
+                RainNum::new);
     }
 
     public void getHistoryDataList(LatLng latLng, WeatherSetting setting) {
@@ -214,15 +200,15 @@ public class TempRainViewModel extends ViewModel {
         return res.data.get(res.data.size() - 1).getValue();
     }
 
-    interface RowFactory<T> {
-        T create(TempRainInfo info, TempRainInfo averInfo, HistoryData data, HistoryData averData);
+    interface RowFactory<T extends TempNum> {
+        T create();
     }
 
     /**
      * Waits for the four lists, then builds one row a date of the accumulated list (the others
      * matched by date). The first error is passed on.
      */
-    private static <T> void join(MediatorLiveData<Resource<List<T>>> target,
+    private static <T extends TempNum> void join(MediatorLiveData<Resource<List<T>>> target,
                                  LiveData<Resource<List<TempRainInfo>>> info, LiveData<Resource<List<TempRainInfo>>> averInfo,
                                  LiveData<Resource<List<HistoryData>>> data, LiveData<Resource<List<HistoryData>>> averData,
                                  RowFactory<T> factory) {
@@ -255,8 +241,12 @@ public class TempRainViewModel extends ViewModel {
             if (infos != null) {
                 for (TempRainInfo item : infos) {
                     String date = item.getDate();
-                    rows.add(factory.create(item, findInfo(averInfo.getValue().data, date),
-                            findData(data.getValue().data, date), findData(averData.getValue().data, date)));
+                    T row = factory.create();
+                    row.info = item;
+                    row.averInfo = findInfo(averInfo.getValue().data, date);
+                    row.data = findData(data.getValue().data, date);
+                    row.averData = findData(averData.getValue().data, date);
+                    rows.add(row);
                 }
             }
             target.setValue(Resource.success(rows));

@@ -120,17 +120,18 @@ public class WeatherMapFragment extends BaseMapFragment {
         mRulerSeekBar.setEnabled(false);
 
         weatherChartView40.set40DaysData(null, null);
-        // Each web page is added once into its own container. Later location changes call refresh
-        // on these instances instead of replacing them.
+        // Each web page is added once into its own container, under its own tag (FragmentUtils
+        // removes a fragment added under the same tag). Later location changes call refresh on
+        // these instances instead of replacing them.
         shortRainFragment = WeatherWebFragment
                 .newInstance(WeatherWebFragment.WEATHER_SHORT_PRECIPITATION_URL);
-        FragmentUtils.add(getChildFragmentManager(), shortRainFragment, R.id.layout_short_content);
+        FragmentUtils.add(getChildFragmentManager(), shortRainFragment, R.id.layout_short_content, "short_rain");
 
         _48hFragment = WeatherWebFragment.newInstance(WeatherWebFragment.WEATHER_48_HOURS_URL);
-        FragmentUtils.add(getChildFragmentManager(), _48hFragment, R.id.layout_48h);
+        FragmentUtils.add(getChildFragmentManager(), _48hFragment, R.id.layout_48h, "48h");
 
         _15dFragment = WeatherWebFragment.newInstance(WeatherWebFragment.WEATHER_15_DAYS_URL);
-        FragmentUtils.add(getChildFragmentManager(), _15dFragment, R.id.layout_15d);
+        FragmentUtils.add(getChildFragmentManager(), _15dFragment, R.id.layout_15d, "15d");
 
         weatherChartView40.set40DaysData(null, null);
     }

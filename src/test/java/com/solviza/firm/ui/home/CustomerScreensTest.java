@@ -2,19 +2,18 @@ package com.solviza.firm.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.alibaba.fastjson.JSONObject;
 import com.example.ly.R;
 import com.example.ly.config.WebUrlValue;
 import com.example.ly.ui.home.LoginActivity;
@@ -41,30 +40,6 @@ public class CustomerScreensTest extends FirmServerTest {
         return activity;
     }
 
-    /** Lets replies from the server arrive. */
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-    }
-
-    private static Intent nextStarted() {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            settle(20);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull(next);
-        return next;
-    }
-
     /** F42: log out asks first, then opens the login screen, forgets the customer and closes home. */
     @Test
     public void logOutAsksThenReturnsToLogin() {
@@ -78,6 +53,27 @@ public class CustomerScreensTest extends FirmServerTest {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertFalse(CUserService.isCustomer());
+    }
+
+    /** F38: a newer version is offered; accepting downloads it to the end and closes the screen. */
+    @Test
+    public void newerVersionIsDownloaded() {
+        Activity activity = main(1);
+        JSONObject version = new JSONObject();
+        version.put("identityType", "2");
+        version.put("version_name", "9.0.0");
+        version.put("download_url", server.saveFile("agro_map.apk", new byte[20000]));
+        server.store.add("appVersions", version);
+        activity.findViewById(R.id.layout_update).performClick();
+        settle(1000);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("最新版本: 9.0.0", ((TextView) offer.findViewById(R.id.tv_version_name)).getText().toString());
+        offer.findViewById(R.id.tv_yes).performClick();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            settle(50);
+        }
+        assertEquals("100%", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.progress_tv)).getText().toString());
+        assertTrue(activity.isFinishing());
     }
 
     /** F40: "about us" opens its web page. */

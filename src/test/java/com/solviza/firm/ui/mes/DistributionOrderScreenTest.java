@@ -5,13 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Point;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.Marker;
 import com.example.ly.R;
 import com.solviza.firm.FirmServerTest;
 import com.solviza.firm.bean.farmplan.FarmActivityInfo;
+import com.solviza.firm.bean.mes.MESDistributionInfo;
+import com.solviza.firm.ui.home.CustomerMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** F23: a service record's delivery order screen, one page per delivery. */
+/** A delivery: its order screen from a service record, its truck on the home map. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionOrderScreenTest extends FirmServerTest {
 
+    /** F23: a service record's delivery order screen, one page per delivery. */
     @Test
     public void orderShowsOnePagePerDelivery() throws InterruptedException {
         FarmActivityInfo record = new FarmActivityInfo();
@@ -36,5 +46,31 @@ public class DistributionOrderScreenTest extends FirmServerTest {
             Thread.sleep(20);
         }
         assertEquals(server.store.list("mesDeliveries").size(), pages.getAdapter().getCount());
+    }
+
+    /** F26: the truck on the home map opens its track, with the state and a call to the driver. */
+    @Test
+    public void truckOnTheHomeMapShowsItsTrack() {
+        Activity home = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        settle(3000);
+        ViewGroup mapView = laidOut(home.findViewById(R.id.map));
+        AMap map = ((TextureMapView) mapView.getChildAt(0)).getMap();
+        Marker truck = null;
+        for (Marker marker : map.getMapScreenMarkers()) {
+            truck = marker.getObject() instanceof MESDistributionInfo ? marker : truck;
+        }
+        Point at = map.getProjection().toScreenLocation(truck.getPosition());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
+        Intent next = nextStarted();
+        assertEquals(DistributionTrackActivity.class.getName(), next.getComponent().getClassName());
+        Activity track = Robolectric.buildActivity(DistributionTrackActivity.class, next).setup().get();
+        settle(500);
+        assertEquals("王师傅", ((TextView) track.findViewById(R.id.tv_distributor)).getText().toString());
+        assertEquals(track.getString(R.string.logistics_distribution_doing_tips),
+                ((TextView) track.findViewById(R.id.tv_distribution_state)).getText().toString());
+        track.findViewById(R.id.iv_call_phone).performClick();
+        assertEquals("tel:13700000000", nextStarted().getData().toString());
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import android.view.ViewGroup;
@@ -38,19 +37,6 @@ import java.util.Map;
 /** F33: the "start payment" screen of an unsettled batch, with a voucher picked and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPayScreenTest extends FirmServerTest {
-
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-    }
 
     private static String toast() {
         settle(100);

@@ -55,6 +55,8 @@ public class BottomDeviceBindAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // Bound first: the row binding's own root click (workClick, unset here) would replace this listener.
+        ((MyViewHolder) holder).bind(mList.get(position));
         // A click with no listener set is ignored.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,7 +66,6 @@ public class BottomDeviceBindAdapter extends RecyclerView.Adapter {
                 }
             }
         });
-        ((MyViewHolder) holder).bind(mList.get(position));
     }
 
     @Override

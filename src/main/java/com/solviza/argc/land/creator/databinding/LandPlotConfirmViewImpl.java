@@ -52,7 +52,7 @@ public class LandPlotConfirmViewImpl extends LandPlotConfirmView  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private LandPlotConfirmViewImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -137,7 +137,13 @@ public class LandPlotConfirmViewImpl extends LandPlotConfirmView  {
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.solviza.argc.land.creator.vm.PlotLandViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
     public void setConfig(@Nullable com.solviza.argc.land.creator.bean.LandCreatorConfig.ConfirmConfig Config) {
         this.mConfig = Config;
@@ -145,7 +151,12 @@ public class LandPlotConfirmViewImpl extends LandPlotConfirmView  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // viewModel: a change of its land (name, area) rebinds the texts
+        if (localFieldId == 0 && (fieldId == BR.land || fieldId == BR._all)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -161,6 +172,12 @@ public class LandPlotConfirmViewImpl extends LandPlotConfirmView  {
 
         if ((dirtyFlags & 0x9L) != 0) {
             this.btnConfirm.setOnClickListener(onClickListener);
+        }
+        com.solviza.argc.land.creator.vm.PlotLandViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0xaL) != 0 && viewModel != null && viewModel.land != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModel.land.landName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModel.land.landName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, viewModel.land.landArea);
         }
     }
     // dirty flag

@@ -68,7 +68,7 @@ public class ArgcAutoSelectLandView extends FrameLayout implements
         View.OnClickListener,
         IMapCameraChangeObserver,
         com.solviza.map.polygon.callback.OnClickListener,
-        FarmLandFun.IPolygonStyleCreator {
+        FarmLandFun.IPolygonStyleCreator, CreateLandActivity.LandCreatingView {
 
     protected AutoSelectLandView mView;
     protected MapManager mMapManager;

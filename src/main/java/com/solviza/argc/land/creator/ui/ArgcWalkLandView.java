@@ -71,7 +71,7 @@ import java.util.Objects;
  * forward onCreate, onResume, onPause, onSaveInstanceState, onLowMemory and onDestroy so the map
  * view follows the activity lifecycle.
  */
-public class ArgcWalkLandView extends FrameLayout implements View.OnClickListener, Chronometer.OnChronometerTickListener, FarmLandFun.IPolygonStyleCreator, LandCallback {
+public class ArgcWalkLandView extends FrameLayout implements View.OnClickListener, Chronometer.OnChronometerTickListener, FarmLandFun.IPolygonStyleCreator, LandCallback, CreateLandActivity.LandCreatingView {
     
     protected static final String TASK_TAG_REQ_MY_LOCATION = "request_my_location";
     

@@ -16,10 +16,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.model.LatLng;
+
 import com.alibaba.fastjson.JSONObject;
 import com.solviza.argc.ArgcServerTest;
 import com.solviza.argc.common.bean.Farm;
 import com.solviza.argc.land.creator.R;
+import com.solviza.argc.land.creator.bean.Land;
+import com.solviza.argc.land.creator.bean.MultiPolygon;
 import com.solviza.map.impl.AmapView;
 
 import org.junit.Test;
@@ -32,10 +38,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * A1: on the plot screen, as callers open it (farm only), tapping four corners and closing the
  * ring, Confirm, a name and Save (an empty name is refused) send the land to the server and close the
- * screen.
+ * screen; the farm's land list then shows it. A2: a saved land opened for editing is renamed from
+ * its sheet, or its boundary redrawn.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // land name labels measure real text
@@ -111,5 +122,101 @@ public class PlotLandActivityTest extends ArgcServerTest {
         assertNotNull(stored);
         assertEquals("1", String.valueOf(stored.get("farmId")));
         assertTrue(Double.parseDouble(String.valueOf(stored.get("landArea"))) > 0);
+
+        // The farm's land list then shows it.
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), LandListActivity.class)
+                .putExtra(LandListActivity.EXTRA_FARM, farm);
+        LandListActivity listActivity = Robolectric.buildActivity(LandListActivity.class, list).setup().get();
+        RecyclerView rv = listActivity.findViewById(R.id.rv_land);
+        end = System.currentTimeMillis() + 20000;
+        while (!shows(rv, "南地") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        assertTrue("land not listed", shows(rv, "南地"));
+    }
+
+    private JSONObject edited;
+
+    /** A saved land of the server, opened as the land details screen opens it. */
+    private PlotLandActivity openSavedLand() {
+        edited = new JSONObject();
+        edited.put("farmId", "1");
+        edited.put("landName", "北地");
+        edited.put("landArea", "99");
+        edited = server.store.add("argcLands", edited);
+        Land land = new Land();
+        land.landId = String.valueOf(edited.get("id"));
+        land.farmId = "1";
+        land.landName = "北地";
+        land.landArea = "99";
+        land.landColor = "#6652B334";
+        List<LatLng> ring = new ArrayList<>();
+        ring.add(new LatLng(39.9100, 116.3100));
+        ring.add(new LatLng(39.9100, 116.3110));
+        ring.add(new LatLng(39.9108, 116.3110));
+        ring.add(new LatLng(39.9108, 116.3100));
+        land.geometry = new MultiPolygon(Collections.singletonList(ring));
+        Farm farm = new Farm();
+        farm.id = "1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlotLandActivity.class)
+                .putExtra(EditLandPolygonActivity.EXTRA_FARM, farm)
+                .putExtra(EditLandPolygonActivity.EXTRA_LAND, land);
+        PlotLandActivity activity = Robolectric.buildActivity(PlotLandActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private JSONObject awaitSaved(String field, String old) {
+        long end = System.currentTimeMillis() + 20000;
+        while (old.equals(server.store.get("argcLands", edited.get("id")).getString(field))
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        return server.store.get("argcLands", edited.get("id"));
+    }
+
+    @Test
+    public void renamedLandReachesTheServer() {
+        openSavedLand();
+        Dialog sheet = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof PlotLandConfirmDialog) sheet = d;
+        }
+        assertTrue(sheet.isShowing());
+        TextView shown = sheet.findViewById(R.id.tv_name);
+        assertEquals("北地", shown.getText().toString());
+        shown.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog input = ShadowDialog.getLatestDialog();
+        EditText name = input.findViewById(R.id.et_input);
+        assertEquals("北地", name.getText().toString());
+        name.setText("东地");
+        input.findViewById(R.id.btn_confirm).performClick();
+
+        assertEquals("东地", awaitSaved("landName", "北地").getString("landName"));
+    }
+
+    @Test
+    public void redrawnBoundaryReachesTheServer() {
+        PlotLandActivity activity = openSavedLand();
+        activity.findViewById(R.id.btn_land_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btn_confirm).performClick();
+
+        JSONObject saved = awaitSaved("landArea", "99");
+        assertEquals("北地", saved.getString("landName"));
+        assertEquals(11.4, Double.parseDouble(saved.getString("landArea")), 0.1); // 85 m x 89 m in 亩
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,0 +1,63 @@
+package com.daldavia.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+import com.daldavia.library.presenter.playback.view.PlayBackListActivity;
+import com.daldavia.library.presenter.playback.view.PlayBackMonthDetailActivity;
+import com.daldavia.library.presenter.playback.view.PlayBackMoveActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Track playback (D59 to D61) as the app opens it, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackScreensTest extends DaldaviaServerTest {
+
+    /** D59 to D61: the machines are listed; a machine's month lists its working day; the day plays at 2X. */
+    @Test
+    public void machineTrackIsPlayedBack() throws InterruptedException {
+        PlayBackListActivity list = Robolectric.buildActivity(PlayBackListActivity.class).setup().get();
+        RecyclerView machines = list.findViewById(R.id.playback_recycler_view);
+        waitFor(() -> machines.getAdapter().getItemCount() == 2);
+        machines.measure(0, 0);
+        machines.layout(0, 0, 1080, 1920);
+        assertTrue(clickFirstClickable(machines.getChildAt(0)));
+        Intent month = shadowOf(list).getNextStartedActivity();
+        assertEquals("SN0001", month.getStringExtra("machine_sn"));
+
+        PlayBackMonthDetailActivity days = Robolectric.buildActivity(PlayBackMonthDetailActivity.class, month).setup().get();
+        ExpandableListView dayList = days.findViewById(R.id.expand_lv);
+        waitFor(() -> dayList.getExpandableListAdapter().getGroupCount() == 1);
+        View day = dayList.getExpandableListAdapter().getGroupView(0, false, null, dayList);
+        dayList.performItemClick(day, 0, 0);
+
+        PlayBackMoveActivity play = Robolectric.buildActivity(PlayBackMoveActivity.class,
+                shadowOf(days).getNextStartedActivity()).setup().get();
+        MapView map = play.findViewById(R.id.map);
+        waitFor(() -> map.getMap().getMapScreenMarkers().size() == 1);
+        Marker machine = map.getMap().getMapScreenMarkers().get(0);
+        assertEquals(39.902, machine.getPosition().latitude, 1e-9);
+        ((SeekBar) play.findViewById(R.id.speed_bar)).setProgress(2);
+        assertEquals("2X", ((TextView) play.findViewById(R.id.speedTv)).getText().toString());
+        play.findViewById(R.id.play_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(260));
+        assertEquals(39.9021, machine.getPosition().latitude, 1e-9);
+    }
+}

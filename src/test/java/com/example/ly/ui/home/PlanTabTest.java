@@ -1,0 +1,73 @@
+package com.example.ly.ui.home;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.ly.R;
+import com.example.ly.manager.access.AccessManager;
+import com.example.ly.service.AccessService;
+import com.example.ly.service.StaffSession;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+import static com.example.ly.service.StaffSession.call;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** L44: the 种植 tab picks the newest plan year and its main crop by itself and lists that crop's plans. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanTabTest {
+
+    private final StaffSession session = new StaffSession();
+
+    @Before
+    public void setUp() throws Exception {
+        AccessManager.saveAccessInfo(session.start(), call(AccessService::getAccessInfoList));
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void plansOfTheFirstYearAndCropAreListed() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommonTabLayout tab = main.findViewById(R.id.tab);
+        tab.getTitleView(1).performClick();
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("2026", ((TextView) main.findViewById(R.id.year)).getText().toString());
+        assertEquals("玉米(郑单958)", ((TextView) main.findViewById(R.id.tv_farm2)).getText().toString());
+        RecyclerView plans = find(main.getSupportFragmentManager().getFragments()).getView().findViewById(R.id.recycler_view);
+        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        plans.layout(0, 0, 1080, 3000);
+        assertEquals("玉米种植方案", ((TextView) plans.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    private static Fragment find(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            Fragment found = f instanceof PlantationManagement1ListFragment ? f : find(f.getChildFragmentManager().getFragments());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

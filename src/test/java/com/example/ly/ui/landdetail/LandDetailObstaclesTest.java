@@ -1,0 +1,123 @@
+package com.example.ly.ui.landdetail;
+
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.amap.api.maps.model.LatLng;
+import com.example.ly.R;
+import com.example.ly.manager.access.AccessManager;
+import com.example.ly.service.AccessService;
+import com.example.ly.service.StaffSession;
+import com.example.ly.ui.landmanage.LandmanagementActivity;
+import com.solmera.amap.MapViewLayout;
+import com.solviza.map.impl.AmapView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static com.example.ly.service.StaffSession.call;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** L38/L42/L43: a tapped land's card opens its details; their base tab and obstacle counts; an obstacle placed on the map is saved and counted. */
+@RunWith(RobolectricTestRunner.class)
+public class LandDetailObstaclesTest {
+
+    private final StaffSession session = new StaffSession();
+
+    @Before
+    public void setUp() throws Exception {
+        AccessManager.saveAccessInfo(session.start(), call(AccessService::getAccessInfoList));
+        session.server().store.update("lands", 1, JSON.parseObject("{\"cropsId\":1,\"cropsVarietyId\":11,\"expanCount\":\"5\",\"expanWriteCount\":\"3\"}"));
+        session.server().store.add("obstacles", JSON.parseObject("{\"landId\":\"1\",\"type\":\"10\",\"lat\":\"39.911\",\"lon\":\"116.311\"}", JSONObject.class));
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void baseInfoAndAPlacedObstacle() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandActivity.class).putExtra("id", "1").putExtra("farmId", "1");
+        LandActivity land = Robolectric.buildActivity(LandActivity.class, intent).setup().get();
+        settle();
+        assertEquals("东一号地", text(land, R.id.tv_name));
+        assertEquals("玉米(郑单958)", text(land, R.id.tv_cropName));
+        assertEquals("3/5", text(land, R.id.tv_expan_info));
+        assertEquals("1", text(land, R.id.tv_jf));
+        assertEquals("0", text(land, R.id.tv_dxg));
+
+        AddObstaclesActivity add = Robolectric.buildActivity(AddObstaclesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddObstaclesActivity.class).putExtra("id", "1")).setup().get();
+        settle();
+        add.findViewById(R.id.save_but).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请先在地图上选点", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+
+        add.findViewById(R.id.lin_dxg).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AmapView map = add.findViewById(R.id.map);
+        Point p = map.getMapManager().getMapFunctions().getProjection().toScreenLocation(new LatLng(39.912, 116.312));
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.yes_but).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.save_but).performClick();
+        settle();
+        assertTrue(add.isFinishing());
+        assertEquals("1", text(land, R.id.tv_dxg));
+    }
+
+    @Test
+    public void tappedLandsCardOpensItsDetails() throws Exception {
+        LandmanagementActivity lands = Robolectric.buildActivity(LandmanagementActivity.class).setup().get();
+        settle();
+        MapViewLayout layout = lands.findViewById(R.id.map);
+        // Inside 东一号地, away from its name label in the middle.
+        Point p = layout.aMap.getProjection().toScreenLocation(new LatLng(39.9105, 116.3105));
+        long t = SystemClock.uptimeMillis();
+        layout.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        layout.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+        settle();
+        assertEquals(View.VISIBLE, lands.findViewById(R.id.ll_land).getVisibility());
+        assertEquals("东一号地", ((TextView) lands.findViewById(R.id.tv_name)).getText().toString());
+        lands.findViewById(R.id.ll_land).performClick();
+        Intent details = shadowOf(lands).getNextStartedActivity();
+        assertEquals(LandActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("1", details.getStringExtra("id"));
+        assertEquals("1", details.getStringExtra("farmId"));
+    }
+
+    private static String text(LandActivity land, int id) {
+        return ((TextView) land.findViewById(id)).getText().toString();
+    }
+
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.example.ly.ui.weather;
+
+import android.graphics.Point;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.amap.api.maps.model.LatLng;
+import com.example.ly.R;
+import com.example.ly.service.StaffSession;
+import com.solviza.map.impl.AmapView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** L11: without a position the weather map starts at the company; a tap on the map shows that point's weather. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherMapTapTest {
+
+    private final StaffSession session = new StaffSession();
+
+    @Before
+    public void setUp() throws Exception {
+        session.start();
+        session.server().store.add("weather", JSON.parseObject("{\"lon\":\"117.5\",\"lat\":\"39.0\",\"weatherNowVo\":"
+                + "{\"conditionstext\":\"小雨\",\"temp\":\"15\",\"rh\":\"80\",\"wins\":\"5\"},\"weatherTodayVoList\":[]}", JSONObject.class));
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void tapOnTheMapShowsThatPointsWeather() throws Exception {
+        WeatherDetailsActivity activity = Robolectric.buildActivity(WeatherDetailsActivity.class).setup().get();
+        settle();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("定位失败，已为您切换到公司所在位置", toast.getText().toString());
+
+        AmapView map = activity.findViewById(R.id.map);
+        Point p = map.getMapManager().getMapFunctions().getProjection().toScreenLocation(new LatLng(39.0, 117.5));
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+        settle();
+        assertEquals("15", ((TextView) activity.findViewById(R.id.tv_temperature)).getText().toString());
+    }
+
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}
