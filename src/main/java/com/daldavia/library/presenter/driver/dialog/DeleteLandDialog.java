@@ -1,67 +1,30 @@
 package com.daldavia.library.presenter.driver.dialog;
 
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDialogFragment;
 
 import com.daldavia.library.R;
+import com.daldavia.library.widget.dialog.TipDialog;
 
 /**
  * Asks before a field is deleted; Confirm runs the delete callback.
  */
-public class DeleteLandDialog extends AppCompatDialogFragment {
+public class DeleteLandDialog extends TipDialog {
 
     public interface OnDeleteListener {
         void onDelete();
     }
 
-    private final OnDeleteListener listener;
-    private int width;
-
     public DeleteLandDialog(OnDeleteListener listener) {
-        this.listener = listener;
-    }
-
-    private void confirm() {
-        if (listener != null) {
-            listener.onDelete();
-        }
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.zhny_dialog_tip, container, false);
+        super(listener == null ? null : listener::onDelete);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        setTipInfo(getString(R.string.dialog_delete_land_tip));
         super.onViewCreated(view, savedInstanceState);
-        view.findViewById(R.id.tv_dialog_title).setVisibility(View.GONE);
-        ((TextView) view.findViewById(R.id.tv_dialog_tip)).setText(getString(R.string.dialog_delete_land_tip));
-        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
-        view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
-            confirm();
-            dismiss();
-        });
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            window.setGravity(Gravity.CENTER);
-            window.setLayout(width > 0 ? width : (int) (getResources().getDisplayMetrics().widthPixels * 0.8f),
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
     }
 }
