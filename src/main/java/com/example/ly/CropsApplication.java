@@ -5,22 +5,14 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.Utils;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
-import com.bumptech.glide.load.model.GlideUrl;
 import com.daldavia.library.base.ZhnySdk;
 import com.daldavia.library.config.Zhny;
 import com.example.ly.manager.UMengManager;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.solviza.base.manager.BaseApplication;
-import com.solviza.base.network.ServerSetting;
 import com.solviza.base.network.okgo.OkGoManager;
 import com.solviza.firm.utils.SPUtil;
 import com.tencent.mmkv.MMKV;
-
-import java.io.InputStream;
-
-import okhttp3.OkHttpClient;
 
 /**
  * The app's Application: sets up the utilities, storage, images, the HTTP client, the farm-machinery
@@ -43,9 +35,6 @@ public class CropsApplication extends BaseApplication {
         Zhny.init(this);
         ZhnySdk.init(this, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
         OkGoManager.getInstance().configOkGo(this);
-        // Glide's downloads (map tiles, photos) follow the farm.server setting too.
-        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class,
-                new OkHttpUrlLoader.Factory(new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build()));
         UMengManager.configUM(this);
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
