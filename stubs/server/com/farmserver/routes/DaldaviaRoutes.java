@@ -16,11 +16,16 @@ import com.farmserver.Reply;
 import com.farmserver.Req;
 import com.farmserver.Store;
 
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 public class DaldaviaRoutes implements FarmServer.Routes {
@@ -44,6 +49,9 @@ public class DaldaviaRoutes implements FarmServer.Routes {
     static final String UUIDS = "zhnyLoginUuids";
     static final String STATISTICS = "zhnyStatistics";
     static final String CHECKED_CODES = "zhnyCheckedSmsCodes";
+    static final String JOBS = "zhnyJobs";
+    static final String JOB_TRACKS = "zhnyJobTracks";
+    static final String JOB_IMAGES = "zhnyJobImages";
 
     private FarmServer server;
     private Store store;
@@ -397,8 +405,7 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             List<List<JSONObject>> days = new ArrayList<>(byDay.values());
             return Reply.dto(Store.page(days, req.intParam("page", 0) + 1, req.intParam("pageSize", 2)));
         });
-        server.route("GET", A + "devices/findHistogramData", req ->
-                Reply.dto(store.find("zhnyRunData", "deviceId", req.param("deviceId"))));
+        server.route("GET", A + "devices/findHistogramData", req -> Reply.dto(runData(req)));
         server.route("GET", A + "devices/deviceBindList", req -> {
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject d : orgList(DEVICES, req)) {
@@ -639,6 +646,46 @@ public class DaldaviaRoutes implements FarmServer.Routes {
         return o;
     }
 
+    /**
+     * The device's run records (zhnyRunData, one per report with rptDate) of the period asked
+     * (WEEK and MONTH by day over 7 or 30 days, SIX_MONTH and YEAR by month over 6 or 12 months)
+     * and, if given, of the job type (sent as its name), summed per day or month that has any.
+     */
+    private List<JSONObject> runData(Req req) {
+        String type = req.param("type", "WEEK");
+        boolean byMonth = "SIX_MONTH".equals(type) || "YEAR".equals(type);
+        Calendar from = Calendar.getInstance();
+        from.set(Calendar.HOUR_OF_DAY, 0);
+        from.set(Calendar.MINUTE, 0);
+        from.set(Calendar.SECOND, 0);
+        from.set(Calendar.MILLISECOND, 0);
+        if (byMonth) {
+            from.set(Calendar.DAY_OF_MONTH, 1);
+            from.add(Calendar.MONTH, "YEAR".equals(type) ? -11 : -5);
+        } else {
+            from.add(Calendar.DAY_OF_MONTH, "MONTH".equals(type) ? -29 : -6);
+        }
+        String jobType = req.param("jobType", "");
+        SimpleDateFormat label = new SimpleDateFormat(byMonth ? "yyyy-MM" : "MM-dd");
+        Map<String, JSONObject> buckets = new TreeMap<>();
+        for (JSONObject r : store.find("zhnyRunData", "deviceId", req.param("deviceId"))) {
+            long at = r.getLongValue("rptDate");
+            if (at < from.getTimeInMillis() || !jobType.isEmpty() && !jobType.equals(r.getString("jobTypeMeaning"))) {
+                continue;
+            }
+            JSONObject b = buckets.computeIfAbsent(label.format(new Date(at)), k -> new JSONObject(true));
+            b.putIfAbsent("convertDate", label.format(new Date(at)));
+            b.putIfAbsent("rptDate", at);
+            for (String f : new String[]{"onlineDuration", "offlineDuration", "runningDuration", "jobDuration",
+                    "longDistanceRunDuration", "jobRunDuration", "mileage", "disWork", "countArea", "oilConsumption"}) {
+                if (r.get(f) != null) {
+                    b.put(f, r.getBigDecimal(f).add(b.get(f) == null ? BigDecimal.ZERO : b.getBigDecimal(f)));
+                }
+            }
+        }
+        return new ArrayList<>(buckets.values());
+    }
+
     // ---------------------------------------------------------------- fields
 
     private void fields() {
@@ -846,14 +893,179 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             return Reply.dto(o);
         });
         server.route("GET", A + "monitor/plots", req -> Reply.dto(store.list("zhnyFarms")));
-        server.route("GET", A + "job/images", req -> Reply.dto(store.find("zhnyJobImages", "fieldCode", req.param("fieldCode"))));
-        server.route("GET", A + "job/workInfo", req -> Reply.dto(store.find("zhnyWorkInfo", "fieldId", req.param("fieldId"))));
-        server.route("GET", A + "job/track", req -> Reply.dto(store.find("zhnyJobTracks", "fieldId", req.param("fieldId"))));
-        server.route("GET", A + "job/fieldProgress", req -> {
-            List<JSONObject> progress = store.list("zhnyFieldProgress");
-            return progress.isEmpty() ? Reply.dto(null) : Reply.dto(progress.get(0));
+        server.route("GET", A + "job/images", req -> {
+            // The photos taken during each matching job (zhnyJobImages: jobId, url, position, timestamp in ms).
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject job : jobs(req, req.param("fieldCode"), req.param("jobType"), req.param("sns"), req.param("startTime"), req.param("endTime"))) {
+                List<JSONObject> imgs = store.find(JOB_IMAGES, "jobId", job.get("jobId"));
+                if (!imgs.isEmpty()) {
+                    JSONObject o = new JSONObject(true);
+                    for (String key : new String[]{"jobId", "jobType", "jobTypeMeaning", "startTime", "endTime", "jobDuration"}) {
+                        o.put(key, job.get(key));
+                    }
+                    o.put("imgs", imgs);
+                    out.add(o);
+                }
+            }
+            return Reply.dto(out);
         });
-        for (String kind : new String[]{"jobType", "deviceType", "jobFields", "table"}) {
+        // The jobs on a field as options: one per job type and day, with the machines' own figures.
+        server.route("GET", A + "job/workInfo", req -> {
+            Map<String, JSONObject> options = new LinkedHashMap<>();
+            for (JSONObject job : jobs(req, req.param("fieldCode"), req.param("jobType"), null, req.param("startDate"), req.param("endDate"))) {
+                JSONObject o = options.computeIfAbsent(job.getString("jobType") + job.getString("startTime").substring(0, 10), k -> {
+                    JSONObject n = new JSONObject(new LinkedHashMap<>(job));
+                    for (String key : new String[]{"workArea", "countArea", "overlapArea", "jobDuration", "disWork"}) {
+                        n.put(key, 0);
+                    }
+                    n.put("deviceList", new ArrayList<JSONObject>());
+                    return n;
+                });
+                for (String key : new String[]{"workArea", "countArea", "overlapArea", "jobDuration", "disWork"}) {
+                    o.put(key, o.getDoubleValue(key) + job.getDoubleValue(key));
+                }
+                o.put("startTime", min(o.getString("startTime"), job.getString("startTime")));
+                o.put("endTime", o.getString("endTime").compareTo(job.getString("endTime")) >= 0 ? o.getString("endTime") : job.getString("endTime"));
+                o.put("nonWorkingArea", Math.max(0, o.getDoubleValue("fieldArea") - o.getDoubleValue("countArea")));
+                JSONObject device = new JSONObject(new LinkedHashMap<>(job));
+                device.put("name", job.getString("deviceName"));
+                device.put("nonWorkingArea", Math.max(0, job.getDoubleValue("fieldArea") - job.getDoubleValue("countArea")));
+                ((List<JSONObject>) o.get("deviceList")).add(device);
+            }
+            return Reply.dto(new ArrayList<>(options.values()));
+        });
+        // The track points (zhnyJobTracks) of each matching job's machine within the job's time.
+        server.route("GET", A + "job/track", req -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject job : jobs(req, req.param("fieldCode"), req.param("jobType"), req.param("sn"), req.param("startTime"), req.param("endTime"))) {
+                List<JSONObject> points = new ArrayList<>();
+                for (JSONObject p : store.find(JOB_TRACKS, "sn", job.getString("sn"))) {
+                    String at = p.getString("trackDate");
+                    if (at.compareTo(job.getString("startTime")) >= 0 && at.compareTo(job.getString("endTime")) <= 0) {
+                        points.add(p);
+                    }
+                }
+                points.sort((a, b) -> a.getString("trackDate").compareTo(b.getString("trackDate")));
+                if (!points.isEmpty()) {
+                    JSONObject t = new JSONObject(true);
+                    t.put("deviceSn", job.getString("sn"));
+                    t.put("width", job.getDoubleValue("width"));
+                    t.put("trackList", points);
+                    out.add(t);
+                }
+            }
+            return Reply.dto(out);
+        });
+        // My fields by group, each with its latest job of the asked types; a field's undone area is
+        // its area less what the jobs of that type covered (harrowing: area times harrowJobTimes).
+        server.route("GET", A + "job/fieldProgress", req -> {
+            Map<String, List<JSONObject>> groups = new LinkedHashMap<>();
+            double done = 0;
+            double undone = 0;
+            String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
+            for (JSONObject f : orgList(FIELDS, req)) {
+                if (!String.valueOf(f.getString("fieldName")).contains(req.param("fieldName", ""))) {
+                    continue;
+                }
+                JSONObject field = new JSONObject(new LinkedHashMap<>(f));
+                List<JSONObject> jobs = jobs(req, f.getString("fieldCode"), req.param("jobType"), null, null, null);
+                double left = f.getDoubleValue("fieldArea");
+                if (!jobs.isEmpty()) {
+                    JSONObject last = jobs.get(0);
+                    boolean harrow = "2".equals(last.getString("jobType"));
+                    double worked = 0;
+                    for (JSONObject j : jobs) {
+                        if (same(j.get("jobType"), last.get("jobType"))) {
+                            worked += j.getDoubleValue(harrow ? "workArea" : "countArea");
+                        }
+                    }
+                    left = Math.max(0, left * (harrow ? req.intParam("harrowJobTimes", 3) : 1) - worked);
+                    JSONObject history = new JSONObject(new LinkedHashMap<>(last));
+                    history.put("jobTypeName", last.getString("jobTypeMeaning"));
+                    history.put("fieldId", f.get("fieldId"));
+                    history.put("workArea", worked);
+                    history.put("countArea", worked);
+                    history.put("reportArea", worked);
+                    history.put("nonWorkingArea", left);
+                    history.put("isBefore", !last.getString("startTime").startsWith(year));
+                    field.put("jobDailyHistoryDto", history);
+                    done += worked;
+                }
+                undone += left;
+                groups.computeIfAbsent(f.getString("groupName") == null ? "未分组" : f.getString("groupName"), k -> new ArrayList<>()).add(field);
+            }
+            List<JSONObject> data = new ArrayList<>();
+            for (Map.Entry<String, List<JSONObject>> e : groups.entrySet()) {
+                JSONObject g = new JSONObject(true);
+                g.put("groupName", e.getKey());
+                g.put("fields", e.getValue());
+                data.add(g);
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("totalReportArea", done);
+            o.put("totalNonWorkingArea", undone);
+            o.put("data", data);
+            return Reply.dto(o);
+        });
+        // The statistics tables: the jobs of the period by job type (a row a machine) or by machine
+        // (a row a job type), each row with its share of the table's area and time; rows largest
+        // first by orderType (workArea or workTime).
+        server.route("GET", A + "statistics/table", req -> {
+            boolean byDevice = "device".equals(req.param("groupBy"));
+            Map<String, Map<String, JSONObject>> tables = new LinkedHashMap<>();
+            Map<String, JSONObject> titles = new LinkedHashMap<>();
+            for (JSONObject job : jobs(req, null, null, null, req.param("startDate"), req.param("endDate"))) {
+                String table = byDevice ? job.getString("sn") : job.getString("jobType");
+                titles.computeIfAbsent(table, k -> {
+                    JSONObject t = new JSONObject(true);
+                    t.put("jobType", job.get("jobType"));
+                    t.put("jobTypeName", job.getString(byDevice ? "deviceName" : "jobTypeMeaning"));
+                    return t;
+                });
+                JSONObject row = tables.computeIfAbsent(table, k -> new LinkedHashMap<>())
+                        .computeIfAbsent(byDevice ? job.getString("jobType") : job.getString("sn"), k -> {
+                            JSONObject r = new JSONObject(true);
+                            JSONObject device = store.first(DEVICES, "sn", job.getString("sn"));
+                            r.put("deviceId", device == null ? null : device.get("deviceId"));
+                            r.put("sn", job.getString("sn"));
+                            r.put("deviceName", job.getString(byDevice ? "jobTypeMeaning" : "deviceName"));
+                            for (String key : new String[]{"workArea", "workTime", "mileage", "oilConsumption", "transportTime",
+                                    "offlineTime", "longDistanceRunTime", "shortDistanceTransportTime"}) {
+                                r.put(key, 0d);
+                            }
+                            return r;
+                        });
+                row.put("workArea", row.getDoubleValue("workArea") + job.getDoubleValue("workArea"));
+                row.put("workTime", row.getDoubleValue("workTime") + job.getDoubleValue("jobDuration"));
+                row.put("mileage", row.getDoubleValue("mileage") + job.getDoubleValue("disWork") / 1000);
+                row.put("oilConsumption", row.getDoubleValue("oilConsumption") + job.getDoubleValue("oilConsumption"));
+            }
+            String order = "workArea".equals(req.param("orderType")) ? "workArea" : "workTime";
+            List<JSONObject> out = new ArrayList<>();
+            for (Map.Entry<String, Map<String, JSONObject>> e : tables.entrySet()) {
+                List<JSONObject> rows = new ArrayList<>(e.getValue().values());
+                double area = 0;
+                double time = 0;
+                for (JSONObject r : rows) {
+                    area += r.getDoubleValue("workArea");
+                    time += r.getDoubleValue("workTime");
+                }
+                for (JSONObject r : rows) {
+                    r.put("workAreaRate", area == 0 ? 0d : r.getDoubleValue("workArea") / area);
+                    r.put("workTimeRate", time == 0 ? 0d : r.getDoubleValue("workTime") / time);
+                    r.put("consumptionPerMu", r.getDoubleValue("workArea") == 0 ? 0d : r.getDoubleValue("oilConsumption") * 1000 / r.getDoubleValue("workArea"));
+                    for (String key : new String[]{"transportTimeRate", "offlineTimeRate", "longDistanceRunTimeRate", "shortDistanceTransportRate"}) {
+                        r.put(key, 0d);
+                    }
+                }
+                rows.sort((a, b) -> Double.compare(b.getDoubleValue(order), a.getDoubleValue(order)));
+                JSONObject t = titles.get(e.getKey());
+                t.put("deviceDataList", rows);
+                out.add(t);
+            }
+            return Reply.dto(out);
+        });
+        for (String kind : new String[]{"jobType", "deviceType", "jobFields"}) {
             server.route("GET", A + "statistics/" + kind, req -> {
                 JSONObject o = store.first(STATISTICS, "kind", kind);
                 return Reply.dto(o == null ? null : o.get("content"));
@@ -862,6 +1074,31 @@ public class DaldaviaRoutes implements FarmServer.Routes {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /**
+     * The organisation's jobs (zhnyJobs: one machine's work on a field, times yyyy-MM-dd HH:mm:ss),
+     * newest first: on the field code, of the listed job types ("all" or empty: any), of the listed
+     * sns (empty: any), overlapping start to end (a bare end date takes the whole day).
+     */
+    private List<JSONObject> jobs(Req req, String fieldCode, String jobTypes, String sns, String start, String end) {
+        List<JSONObject> out = new ArrayList<>();
+        String to = end == null || end.isEmpty() ? null : end.length() == 10 ? end + " 23:59:59" : end;
+        for (JSONObject j : orgList(JOBS, req)) {
+            if ((fieldCode == null || fieldCode.equals(j.getString("fieldCode")))
+                    && ("all".equals(jobTypes) || inList(j.getString("jobType"), jobTypes)) && inList(j.getString("sn"), sns)
+                    && (start == null || start.isEmpty() || j.getString("endTime").compareTo(start) >= 0)
+                    && (to == null || j.getString("startTime").compareTo(to) <= 0)) {
+                out.add(j);
+            }
+        }
+        out.sort((a, b) -> b.getString("startTime").compareTo(a.getString("startTime")));
+        return out;
+    }
+
+    /** The earlier of two times of the same form. */
+    private static String min(String a, String b) {
+        return a.compareTo(b) <= 0 ? a : b;
+    }
 
     /** The collection's objects of the path's organisation (all when an object names none). */
     private List<JSONObject> orgList(String name, Req req) {

@@ -1,5 +1,5 @@
-// Plain stand-in for Umeng sharing (not served by the registry; sharing is not rebuilt): open() and share() share
-// nothing and call no listener.
+// Plain stand-in for Umeng sharing (not served by the registry; sharing is not rebuilt): open() and share() send
+// nothing; they report the share to the callback as done, on the first offered platform or the one set.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -26,8 +26,17 @@ public class ShareAction {
     public ShareAction setCallback(UMShareListener callback) { this.callback = callback; return this; }
 
     public void open() {
+        report(displayList == null || displayList.length == 0 ? platform : displayList[0]);
     }
 
     public void share() {
+        report(platform);
+    }
+
+    private void report(SHARE_MEDIA to) {
+        if (callback != null) {
+            callback.onStart(to);
+            callback.onResult(to);
+        }
     }
 }

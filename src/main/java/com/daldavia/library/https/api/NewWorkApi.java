@@ -40,7 +40,7 @@ public interface NewWorkApi {
     /** The jobs done on a field in a period. */
     @GET("/asset/v1/{organizationId}/job/workInfo")
     Flowable<BaseDto<List<WorkTypeJson>>> getWorkInfo(@Path("organizationId") String organizationId,
-                                                      @Query("fieldId") String fieldId,
+                                                      @Query("fieldCode") String fieldCode,
                                                       @Query("startDate") String startDate,
                                                       @Query("endDate") String endDate,
                                                       @Query("jobType") String jobType,
@@ -49,7 +49,7 @@ public interface NewWorkApi {
     /** The machines' tracks of a job on a field. */
     @GET("/asset/v1/{organizationId}/job/track")
     Flowable<BaseDto<List<TrackJson>>> getTrack(@Path("organizationId") String organizationId,
-                                                @Query("fieldId") String fieldId,
+                                                @Query("fieldCode") String fieldCode,
                                                 @Query("jobType") String jobType,
                                                 @Query("sn") String sn,
                                                 @Query("startTime") String startTime,

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L38/L42/L43: a tapped land's card opens its details; their base tab and obstacle counts; an obstacle placed on the map is saved and counted. */
+/** L38/L42/L43 (B27: the land map panel's tap): a tapped land's card opens its details; their base tab and obstacle counts; an obstacle placed on the map is saved and counted. */
 @RunWith(RobolectricTestRunner.class)
 public class LandDetailObstaclesTest {
 

@@ -140,6 +140,15 @@ public class XinjiangCustomerTest extends FirmServerTest {
         assertEquals(50f, ((CirclePercentBar) land.findViewById(R.id.view_land_percent)).getPercent(), 0.1f);
     }
 
+    /** F2: the home's counts of a Xinjiang farm follow its surveys. */
+    @Test
+    public void homeCountsFollowTheSurveys() {
+        server.store.get("xjSurveys", 1).put("status", 1);
+        Activity activity = home(0);
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_land_record_stat)).getText().toString());
+        assertEquals("50%", ((TextView) activity.findViewById(R.id.tv_land_service_done_stat)).getText().toString());
+    }
+
     /** F41: the home's service-record button opens the selected farm's page. */
     @Test
     public void serviceRecordPageOfTheFarm() {

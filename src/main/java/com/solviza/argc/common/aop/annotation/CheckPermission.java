@@ -23,6 +23,6 @@ public @interface CheckPermission {
     /** Whether a forever-denial leads to the settings screen. */
     boolean handleDeniedForever() default true;
 
-    /** Name of a method of the target taking a PermissionResult, called on denial. */
-    String onDenied() default "";
+    /** Name of a method of the target taking a PermissionResult, called on denial (LocateViewModel's onPermissionDenied). */
+    String onDenied() default "onPermissionDenied";
 }

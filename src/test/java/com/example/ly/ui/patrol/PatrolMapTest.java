@@ -1,0 +1,103 @@
+package com.example.ly.ui.patrol;
+
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.example.ly.R;
+import com.example.ly.bean.PatrolSaveBean;
+import com.example.ly.service.FarmService;
+import com.example.ly.service.StaffSession;
+import com.solmera.amap.MapViewLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static com.example.ly.service.StaffSession.call;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** L32: on the patrol map, a picked farm shows its lands and patrol records; a record's marker opens its panel, then its details. */
+@RunWith(RobolectricTestRunner.class)
+public class PatrolMapTest {
+
+    private final StaffSession session = new StaffSession();
+
+    @Before
+    public void setUp() throws Exception {
+        session.start();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void farmPickShowsMarkersAndAMarkerOpensTheRecord() throws Exception {
+        PatrolSaveBean record = new PatrolSaveBean();
+        record.setFarmId("1");
+        record.setLandId("1");
+        record.setType("2");
+        record.setContent("发现玉米螟");
+        record.setLat("39.9115");
+        record.setLon("116.3115");
+        String id = String.valueOf(JSON.parse(call(cb -> FarmService.patrolSave(JSON.toJSONString(record), cb))));
+
+        PatrolMapActivity activity = Robolectric.buildActivity(PatrolMapActivity.class).setup().get();
+        settle();
+        activity.findViewById(R.id.ll_farm).performClick();
+        ListView farms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop_list);
+        View row = farms.getAdapter().getView(1, null, farms);
+        assertEquals("一分场", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.findViewById(R.id.tiem).performClick();
+        settle();
+
+        MapViewLayout map = activity.findViewById(R.id.map);
+        assertEquals(1, map.getMapPolygons("basic_by_group").size());
+        Marker patrol = null;
+        for (Marker m : map.aMap.getMapScreenMarkers()) {
+            if (id.equals(m.getTitle())) {
+                patrol = m;
+            }
+        }
+        assertNotNull("the record's marker, drawn with its type's icon", patrol);
+        Point p = map.aMap.getProjection().toScreenLocation(new LatLng(39.9115, 116.3115));
+        long t = SystemClock.uptimeMillis();
+        map.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        map.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+        settle();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_land).getVisibility());
+        assertEquals("东一号地", ((TextView) activity.findViewById(R.id.tv_land_name)).getText().toString());
+        assertEquals("发现玉米螟", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
+        activity.findViewById(R.id.tv_detail).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PatrolDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(id, detail.getStringExtra("id"));
+    }
+
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}

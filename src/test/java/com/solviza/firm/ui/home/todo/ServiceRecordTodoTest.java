@@ -1,0 +1,74 @@
+package com.solviza.firm.ui.home.todo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.ly.R;
+import com.example.ly.databinding.ItemCustomerServiceRecordTodoBinding;
+import com.solviza.firm.FirmServerTest;
+import com.solviza.firm.ui.home.CustomerMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** F16: the service records to confirm, opened from the home's record count. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceRecordTodoTest extends FirmServerTest {
+
+    private static void pick(Activity screen, int button, int day) {
+        screen.findViewById(button).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(2026, 4, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(100);
+    }
+
+    /** A start date after the end date is refused and not kept. */
+    @Test
+    public void startAfterEndIsRefused() {
+        Activity screen = Robolectric.buildActivity(ServiceRecordTodoActivity.class).setup().get();
+        settle(1500);
+        pick(screen, R.id.btn_select_end_date, 1);
+        pick(screen, R.id.btn_select_start_date, 10);
+        assertEquals("开始时间不能大于结束时间！", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertNotEquals("2026-05-10", ((TextView) screen.findViewById(R.id.btn_select_start_date)).getText().toString());
+    }
+
+    /** Confirming a row reloads it as confirmed and empties the home's count of records to confirm. */
+    @Test
+    public void confirmedRowLeavesListAndHomeCount() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerMainActivity.class).putExtra("index_key", 0);
+        Activity home = Robolectric.buildActivity(CustomerMainActivity.class, intent).setup().get();
+        settle(3000);
+        TextView toConfirm = home.findViewById(R.id.tv_land_record_stat);
+        assertEquals("1", toConfirm.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        home.findViewById(R.id.layout_record_stat).performClick();
+        Activity screen = Robolectric.buildActivity(ServiceRecordTodoActivity.class, nextStarted()).setup().get();
+        settle(1500);
+        RecyclerView list = laidOut(screen.findViewById(R.id.recycler_view));
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_confirm).performClick();
+        settle(2000);
+        View row = laidOut(list).findViewHolderForAdapterPosition(0).itemView;
+        assertFalse(((ItemCustomerServiceRecordTodoBinding) DataBindingUtil.getBinding(row)).getInfo().isEnable());
+        assertEquals("0", toConfirm.getText().toString());
+    }
+}
