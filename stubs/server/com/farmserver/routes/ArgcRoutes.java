@@ -15,11 +15,6 @@ import com.farmserver.Reply;
 import com.farmserver.Req;
 import com.farmserver.Store;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import javax.imageio.ImageIO;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -54,14 +49,7 @@ public class ArgcRoutes implements FarmServer.Routes {
             for (JSONObject t : store.list("argcTiles")) {
                 if (req.param("z").equals(t.getString("z")) && req.param("y").equals(t.getString("y"))
                         && req.param("x").equals(t.getString("x"))) {
-                    BufferedImage image = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);
-                    Graphics2D g = image.createGraphics();
-                    g.setColor(Color.decode(t.getString("color")));
-                    g.fillRect(0, 0, 256, 256);
-                    g.dispose();
-                    ByteArrayOutputStream png = new ByteArrayOutputStream();
-                    ImageIO.write(image, "png", png);
-                    return new Reply(200, "image/png", png.toByteArray());
+                    return Reply.square(t.getString("color"), 256);
                 }
             }
             return Reply.http(404, "no such tile");

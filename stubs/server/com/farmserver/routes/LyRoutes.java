@@ -15,11 +15,6 @@ import com.farmserver.Reply;
 import com.farmserver.Req;
 import com.farmserver.Store;
 
-import javax.imageio.ImageIO;
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,14 +98,7 @@ public class LyRoutes implements FarmServer.Routes {
             if (d == null || d.getString("color") == null) {
                 return Reply.http(404, "no such icon");
             }
-            BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-            Graphics2D g = image.createGraphics();
-            g.setColor(Color.decode(d.getString("color")));
-            g.fillRect(0, 0, 48, 48);
-            g.dispose();
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            return new Reply(200, "image/png", png.toByteArray());
+            return Reply.square(d.getString("color"), 48);
         });
         server.route("GET", LY + "api-manage/sysDict/appUpdateDetail/{checkType}/{identityType}", req -> {
             List<JSONObject> versions = store.find("appVersions", "identityType", req.param("identityType"));

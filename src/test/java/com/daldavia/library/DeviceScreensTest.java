@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,8 +19,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.daldavia.library.databinding.ActivityAddToolsBinding;
 import com.daldavia.library.databinding.FragmentRunDataBinding;
-import com.daldavia.library.presenter.device.dialog.BottomBrandDialog;
-import com.daldavia.library.presenter.device.dialog.BottomProductTypeDialog;
 import com.daldavia.library.presenter.device.fragment.RunDataFragment;
 import com.daldavia.library.presenter.device.fragment.TerminalFragment;
 import com.daldavia.library.presenter.device.model.dto.DeviceDto;
@@ -36,8 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
+import java.util.List;
 
 /** My devices: adding a tool (D27), a machine's run data (D30), a terminal's details and edit (D33). */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +54,8 @@ public class DeviceScreensTest extends DaldaviaServerTest {
         Intent opened = shadowOf(devices).getNextStartedActivity();
         assertEquals(AddToolsActivity.class.getName(), opened.getComponent().getClassName());
         AddToolsActivity add = Robolectric.buildActivity(AddToolsActivity.class, opened).setup().get();
-        add.itemClick(0);
-        pickFirst(add, BottomBrandDialog.class);
-        add.itemClick(1);
-        pickFirst(add, BottomProductTypeDialog.class);
+        pickFirst(add, 0, "brandDialog");
+        pickFirst(add, 1, "productTypeDialog");
         assertEquals("深松机", DataBindingUtil.<ActivityAddToolsBinding>findBinding(add.findViewById(R.id.name)).tvProductType.getText().toString());
         add.itemClick(2);
         waitFor(() -> add.getString(R.string.toast_device_not_have_model).equals(toast()));
@@ -123,18 +120,20 @@ public class DeviceScreensTest extends DaldaviaServerTest {
         assertEquals(View.GONE, asMember.findViewById(R.id.toolbar_right_img).getVisibility());
     }
 
-    /** Waits for the shown picker of the given type to list its choices, picks the first and confirms. */
-    private static void pickFirst(FragmentActivity screen, Class<? extends DialogFragment> type) throws InterruptedException {
+    /**
+     * Taps the given item once its picker holds the looked-up choices (a picker reads its list only
+     * when it opens), picks the first choice and confirms.
+     */
+    private static void pickFirst(AddToolsActivity add, int item, String picker) throws InterruptedException {
+        DialogFragment dialog = ReflectionHelpers.getField(add, picker);
+        waitFor(() -> !ReflectionHelpers.<List<?>>getField(dialog, "dataList").isEmpty());
+        add.itemClick(item);
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        View dialog = screen.getSupportFragmentManager().getFragments().stream()
-                .filter(type::isInstance).findFirst().orElseThrow(AssertionError::new).getView();
-        RecyclerView choices = dialog.findViewById(R.id.rv_brand_list);
-        waitFor(() -> choices.getAdapter().getItemCount() > 0);
+        RecyclerView choices = dialog.requireView().findViewById(R.id.rv_brand_list);
         choices.measure(0, 0);
         choices.layout(0, 0, 1080, 1920);
-        assertTrue(clickFirstClickable(choices.getChildAt(0)));
-        dialog.findViewById(R.id.tv_ok).performClick();
+        assertTrue(choices.getChildCount() > 0 && clickFirstClickable(choices.getChildAt(0)));
+        dialog.requireView().findViewById(R.id.tv_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

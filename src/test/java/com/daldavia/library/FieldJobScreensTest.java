@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -205,9 +206,12 @@ public class FieldJobScreensTest extends DaldaviaServerTest {
         account.findViewById(R.id.ll_chart).performClick();
         ChartActivity chart = Robolectric.buildActivity(ChartActivity.class,
                 shadowOf(account).getNextStartedActivity()).setup().get();
-        chart.onCalendarRangeFinish("2026-12-01", "2026-12-31");
         RecyclerView tables = chart.findViewById(R.id.rv_chart);
-        waitFor(() -> tables.getAdapter().getItemCount() == 2);
+        // Each request's answer (the default week's first) must be in before the next: a later one may overtake it.
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        chart.onCalendarRangeFinish("2026-12-01", "2026-12-31");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, tables.getAdapter().getItemCount());
         assertEquals("2号收割机", firstMachine(tables, "耙地"));
         ((ViewGroup) chart.findViewById(R.id.tv_table_data_sort).getParent()).getChildAt(1).performClick(); // the sort row
         View pop = shadowOf(app).getLatestPopupWindow().getContentView();

@@ -84,6 +84,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -338,6 +339,10 @@ public class MachineryScreensTest extends DaldaviaServerTest {
     public void machineIsAddedByBrandTypeAndModel() throws InterruptedException {
         AddMachineActivity add = Robolectric.buildActivity(AddMachineActivity.class).setup().get();
         DataBindingUtil.findBinding(add.findViewById(R.id.layout_brand)).executePendingBindings(); // the rows' click listeners
+        for (String picker : new String[]{"brandDialog", "productTypeDialog"}) { // they read their lists when they open
+            waitFor(() -> !ReflectionHelpers.<List<?>>getField(
+                    ReflectionHelpers.getField(add, picker), "dataList").isEmpty());
+        }
         View save = add.findViewById(R.id.toolbar_complete);
         save.performClick();
         assertEquals(add.getString(R.string.toast_please_enter_all_required_attribute), toast());

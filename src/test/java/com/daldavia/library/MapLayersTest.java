@@ -29,6 +29,8 @@ public class MapLayersTest extends DaldaviaServerTest {
         MapFragment fragment = (MapFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MapFragment).findFirst().orElseThrow(AssertionError::new);
         AMap map = ((MapView) fragment.getView().findViewById(R.id.monitor_map_view)).getMap();
+        // The machines' first answer moves the camera onto them; the zoom checks come after that move.
+        waitFor(() -> map.getMapScreenMarkers().stream().anyMatch(m -> m.getObject() != null));
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(39.902, 116.393), 12));
         waitFor(() -> marker(map, 39.902, 116.393) != null && marker(map, 39.9015, 116.3925) != null);
         Marker field = marker(map, 39.902, 116.393);
