@@ -52,6 +52,8 @@ public class DaldaviaRoutes implements FarmServer.Routes {
     static final String JOBS = "zhnyJobs";
     static final String JOB_TRACKS = "zhnyJobTracks";
     static final String JOB_IMAGES = "zhnyJobImages";
+    /** The figures of a job that a work-info option sums over its jobs. */
+    static final String[] WORK_SUMS = {"workArea", "countArea", "overlapArea", "jobDuration", "disWork"};
 
     private FarmServer server;
     private Store store;
@@ -673,8 +675,9 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             if (at < from.getTimeInMillis() || !jobType.isEmpty() && !jobType.equals(r.getString("jobTypeMeaning"))) {
                 continue;
             }
-            JSONObject b = buckets.computeIfAbsent(label.format(new Date(at)), k -> new JSONObject(true));
-            b.putIfAbsent("convertDate", label.format(new Date(at)));
+            String bucket = label.format(new Date(at));
+            JSONObject b = buckets.computeIfAbsent(bucket, k -> new JSONObject(true));
+            b.putIfAbsent("convertDate", bucket);
             b.putIfAbsent("rptDate", at);
             for (String f : new String[]{"onlineDuration", "offlineDuration", "runningDuration", "jobDuration",
                     "longDistanceRunDuration", "jobRunDuration", "mileage", "disWork", "countArea", "oilConsumption"}) {
@@ -915,17 +918,17 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             for (JSONObject job : jobs(req, req.param("fieldCode"), req.param("jobType"), null, req.param("startDate"), req.param("endDate"))) {
                 JSONObject o = options.computeIfAbsent(job.getString("jobType") + job.getString("startTime").substring(0, 10), k -> {
                     JSONObject n = new JSONObject(new LinkedHashMap<>(job));
-                    for (String key : new String[]{"workArea", "countArea", "overlapArea", "jobDuration", "disWork"}) {
+                    for (String key : WORK_SUMS) {
                         n.put(key, 0);
                     }
                     n.put("deviceList", new ArrayList<JSONObject>());
                     return n;
                 });
-                for (String key : new String[]{"workArea", "countArea", "overlapArea", "jobDuration", "disWork"}) {
+                for (String key : WORK_SUMS) {
                     o.put(key, o.getDoubleValue(key) + job.getDoubleValue(key));
                 }
                 o.put("startTime", min(o.getString("startTime"), job.getString("startTime")));
-                o.put("endTime", o.getString("endTime").compareTo(job.getString("endTime")) >= 0 ? o.getString("endTime") : job.getString("endTime"));
+                o.put("endTime", max(o.getString("endTime"), job.getString("endTime")));
                 o.put("nonWorkingArea", Math.max(0, o.getDoubleValue("fieldArea") - o.getDoubleValue("countArea")));
                 JSONObject device = new JSONObject(new LinkedHashMap<>(job));
                 device.put("name", job.getString("deviceName"));
@@ -1098,6 +1101,11 @@ public class DaldaviaRoutes implements FarmServer.Routes {
     /** The earlier of two times of the same form. */
     private static String min(String a, String b) {
         return a.compareTo(b) <= 0 ? a : b;
+    }
+
+    /** The later of two times of the same form. */
+    private static String max(String a, String b) {
+        return a.compareTo(b) >= 0 ? a : b;
     }
 
     /** The collection's objects of the path's organisation (all when an object names none). */

@@ -179,11 +179,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
     /** D25 to D28: tapping a machine opens its details, which name its drivers joined with 、. */
     @Test
     public void machineDetailsNameItsDrivers() throws InterruptedException {
-        JSONObject second = new JSONObject();
-        second.put("workerCode", "W2");
-        second.put("workerName", "李师傅");
-        second.put("organizationId", 1);
-        server.store.add("zhnyWorkers", second);
+        addSecondDriver();
         MyDeviceActivity screen = Robolectric.buildActivity(MyDeviceActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_machine_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -312,11 +308,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
     /** D34: the machine's driver row opens driver binding; two ticked drivers are bound to it. */
     @Test
     public void driversAreBoundToMachine() throws InterruptedException {
-        JSONObject second = new JSONObject();
-        second.put("workerCode", "W2");
-        second.put("workerName", "李师傅");
-        second.put("organizationId", 1);
-        server.store.add("zhnyWorkers", second);
+        addSecondDriver();
         DeviceDto device = new Gson().fromJson(server.store.first("zhnyDevices", "sn", "SN0002").toJSONString(), DeviceDto.class);
         MachineDetailsActivity details = Robolectric.buildActivity(MachineDetailsActivity.class,
                 new Intent().putExtra("deviceDto", device)).setup().get();
@@ -463,5 +455,14 @@ public class MachineryScreensTest extends DaldaviaServerTest {
             }
         }
         return null;
+    }
+
+    /** A second driver of the organisation, 李师傅 (W2), beside the data file's one. */
+    private void addSecondDriver() {
+        JSONObject second = new JSONObject();
+        second.put("workerCode", "W2");
+        second.put("workerName", "李师傅");
+        second.put("organizationId", 1);
+        server.store.add("zhnyWorkers", second);
     }
 }

@@ -17,6 +17,7 @@ import com.solviza.base.network.okgo.callback.CommonCallback;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertNotNull;
@@ -70,6 +71,19 @@ public class StaffSession {
 
     public interface Request {
         void send(CommonCallback callback);
+    }
+
+    /** Runs the main looper, in steps of 100 ms on its clock, for 1.5 s of real time: time for answers to arrive. */
+    public static void settle() throws InterruptedException {
+        settle(1500);
+    }
+
+    public static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
     }
 
     /** Sends a request and runs the main looper until its data arrives (fails after 10 s). */

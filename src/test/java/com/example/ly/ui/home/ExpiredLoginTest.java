@@ -2,7 +2,6 @@ package com.example.ly.ui.home;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.example.ly.manager.access.AccessManager;
 import com.example.ly.service.AccessService;
@@ -17,8 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
+import static com.example.ly.service.StaffSession.settle;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,11 +44,7 @@ public class ExpiredLoginTest {
     public void expiredTokenLeadsBackToLogin() throws Exception {
         TokenManager.getInstance().saveToken(context, "bearer expired");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        settle();
         assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals("", TokenManager.getInstance().getToken(context));
         Intent next = shadowOf(main).getNextStartedActivity();

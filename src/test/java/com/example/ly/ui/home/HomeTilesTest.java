@@ -1,7 +1,6 @@
 package com.example.ly.ui.home;
 
 import android.content.Context;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,14 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.example.ly.service.StaffSession.settle;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** L7/L9: the staff main screen shows the tabs and home tiles the account's permissions give. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,13 +68,5 @@ public class HomeTilesTest {
         assertEquals(new java.util.TreeSet<>(Arrays.asList("地块管理", "农事记录", "巡田管理", "遥感监测", "长势调查",
                 "农机监控", "积温积水", "工具箱", "病虫害诊断", "通知中心")), new java.util.TreeSet<>(names));
 
-    }
-
-    private static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 }

@@ -2,7 +2,6 @@ package com.example.ly.ui.home;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,8 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
+import static com.example.ly.service.StaffSession.settle;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,13 +77,5 @@ public class HomeWebTilesTest {
         RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, grid.getAdapter().getItemViewType(i));
         grid.getAdapter().bindViewHolder(holder, i);
         return holder.itemView;
-    }
-
-    private static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.example.ly.ui.home;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,13 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Collections;
 
+import static com.example.ly.service.StaffSession.settle;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** L45/L46: the 我的 tab shows the signed-in staff member and the app version; a picked photo becomes the avatar. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +52,7 @@ public class MyProfileTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CommonTabLayout tab = main.findViewById(R.id.tab);
         tab.getTitleView(2).performClick();
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        settle();
         assertEquals("张工", text(main, R.id.tv_name));
         assertEquals("示范农业公司", text(main, R.id.tv_com_name));
         assertEquals("农技员", text(main, R.id.tv_role));
@@ -93,14 +87,6 @@ public class MyProfileTest {
             }
         }
         return null;
-    }
-
-    private static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     private static String text(MainActivity main, int id) {

@@ -1,6 +1,5 @@
 package com.example.ly.ui.home;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,12 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 
+import static com.example.ly.service.StaffSession.settle;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** L44: the 种植 tab picks the newest plan year and its main crop by itself and lists that crop's plans. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +46,7 @@ public class PlanTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CommonTabLayout tab = main.findViewById(R.id.tab);
         tab.getTitleView(1).performClick();
-        long end = System.currentTimeMillis() + 2000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        settle(2000);
         assertEquals("2026", ((TextView) main.findViewById(R.id.year)).getText().toString());
         assertEquals("玉米(郑单958)", ((TextView) main.findViewById(R.id.tv_farm2)).getText().toString());
         RecyclerView plans = find(main.getSupportFragmentManager().getFragments()).getView().findViewById(R.id.recycler_view);

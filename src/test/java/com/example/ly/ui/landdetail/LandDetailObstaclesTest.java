@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
+import static com.example.ly.service.StaffSession.settle;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -111,13 +111,5 @@ public class LandDetailObstaclesTest {
 
     private static String text(LandActivity land, int id) {
         return ((TextView) land.findViewById(id)).getText().toString();
-    }
-
-    private static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.example.ly.ui.message;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -18,8 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
+import static com.example.ly.service.StaffSession.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,13 +73,5 @@ public class MessageCenterAllReadTest {
             }
         }
         return n;
-    }
-
-    private static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 }

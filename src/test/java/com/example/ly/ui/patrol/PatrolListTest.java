@@ -1,6 +1,5 @@
 package com.example.ly.ui.patrol;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,13 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Collections;
 
+import static com.example.ly.service.StaffSession.settle;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** L27/L28: the patrol screen lists records; a record saved with a photo shows first, photo included. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,13 +82,5 @@ public class PatrolListTest {
         RecyclerView photos = row.findViewById(R.id.view_photo).findViewById(R.id.rv_image);
         assertEquals(1, photos.getAdapter().getItemCount());
         assertTrue(row.findViewById(R.id.view_photo).getVisibility() == View.VISIBLE);
-    }
-
-    private static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.example.ly.ui.weather;
 
 import android.graphics.Point;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -21,10 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
+import static com.example.ly.service.StaffSession.settle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** L11: without a position the weather map starts at the company; a tap on the map shows that point's weather. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,13 +56,5 @@ public class WeatherMapTapTest {
         map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
         settle();
         assertEquals("15", ((TextView) activity.findViewById(R.id.tv_temperature)).getText().toString());
-    }
-
-    private static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 }
