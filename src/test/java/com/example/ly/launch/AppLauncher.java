@@ -3,18 +3,39 @@ package com.example.ly.launch;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.ParserConfig;
+import com.alibaba.fastjson.util.TypeUtils;
 import com.farmserver.FarmServer;
 import com.solviza.base.network.ServerSetting;
 
@@ -24,30 +45,58 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the app in Robolectric, its host, as Android would: the application from the manifest,
- * then the launcher activity; every activity the app starts is opened in turn. Typed lines drive
- * it (from -Dlauncher.input, the terminal by default). Unless -Dfarm.server names a server, the
- * backend stand-in starts first with the data file -Dfarm.server.data. The device's GPS reports the
- * position -Damap.location=LAT,LNG (WGS-84) about once a second.
- * tap ID | type ID TEXT | back | wait SECONDS | show | shot FILE.png | quit
+ * Runs the app in Robolectric, its host, as Android would on a phone-sized screen: the application
+ * from the manifest, then the launcher activity (or -Dlauncher.start=CLASS); every activity and
+ * service the app starts is opened in turn, and an activity's result goes back to the one that
+ * asked for it. Typed lines drive it (from -Dlauncher.input, the terminal by default); views are
+ * looked up in the top screen and the dialogs and popups over it, newest first. Unless
+ * -Dfarm.server names a server, the backend stand-in starts first with the data file
+ * -Dfarm.server.data. The device's GPS reports the position -Damap.location=LAT,LNG (WGS-84)
+ * about once a second.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class AppLauncher {
 
-    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private static final String COMMANDS = "commands: tap ID [N] | taptext TEXT | type ID TEXT | touch ID X Y | scroll ID N"
+            + " | long ID | result FILE... | cancel | js NAME ARGS | back | wait SECONDS | show | shot FILE.png | quit";
+
+    /** Open activities, the top last. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** How each open activity was started, for its result. */
+    private final Map<Activity, IntentForResult> requests = new HashMap<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** The last activity started outside the app (gallery, camera) and the one that started it. */
+    private IntentForResult outside;
+    private Activity outsideCaller;
+    private int toastsPrinted;
 
     @Test
     public void run() throws Exception {
@@ -58,18 +107,18 @@ public class AppLauncher {
         }
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        open(new Intent(Intent.ACTION_MAIN).setClassName(app(), "com.example.ly.ui.home.SplashActivity"));
+        open(new Intent(Intent.ACTION_MAIN).setClassName(app(), System.getProperty("launcher.start", "com.example.ly.ui.home.SplashActivity")), null);
         settle(4);
         show();
         try (BufferedReader in = new BufferedReader(new FileReader(System.getProperty("launcher.input", "/dev/tty")))) {
             String line;
             System.out.print("> ");
             while ((line = in.readLine()) != null) {
-                String[] w = line.trim().split("\\s+", 3);
                 try {
-                    if (!command(w)) {
+                    if (!command(line.trim())) {
                         break;
                     }
+                    printToasts();
                 } catch (Exception e) {
                     System.out.println("error: " + e);
                 }
@@ -78,18 +127,43 @@ public class AppLauncher {
         }
     }
 
-    private boolean command(String[] w) throws Exception {
+    private boolean command(String line) throws Exception {
+        String[] w = line.split("\\s+");
         switch (w[0]) {
             case "tap":
-                View v = find(w[1]);
-                v.performClick();
+                click(nth(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 0), false);
+                settle(1);
+                break;
+            case "taptext":
+                click(withText(rest(line, 1)), false);
+                settle(1);
+                break;
+            case "long":
+                click(nth(w[1], 0), true);
                 settle(1);
                 break;
             case "type":
-                ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : "");
+                ((EditText) nth(w[1], 0)).setText(rest(line, 2));
+                break;
+            case "touch":
+                touch(nth(w[1], 0), Float.parseFloat(w[2]), Float.parseFloat(w[3]));
+                settle(1);
+                break;
+            case "scroll":
+                scroll(nth(w[1], 0), Integer.parseInt(w[2]));
+                settle(1);
+                break;
+            case "result":
+            case "cancel":
+                answer(Arrays.copyOfRange(w, 1, w.length), w[0].equals("result"));
+                settle(1);
+                break;
+            case "js":
+                js(w[1], rest(line, 2));
+                settle(1);
                 break;
             case "back":
-                top().onBackPressed();
+                back();
                 settle(1);
                 break;
             case "wait":
@@ -99,22 +173,22 @@ public class AppLauncher {
                 show();
                 break;
             case "shot":
-                View root = top().getWindow().getDecorView();
-                Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-                root.draw(new Canvas(bitmap));
-                try (FileOutputStream out = new FileOutputStream(w[1])) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
-                System.out.println("saved " + w[1]);
+                shot(w[1]);
                 break;
             case "quit":
                 return false;
             case "":
                 break;
             default:
-                System.out.println("commands: tap ID | type ID TEXT | back | wait SECONDS | show | shot FILE.png | quit");
+                System.out.println(COMMANDS);
         }
         return true;
+    }
+
+    /** The line after its first n words. */
+    private static String rest(String line, int n) {
+        String[] w = line.split("\\s+", n + 1);
+        return w.length > n ? w[n] : "";
     }
 
     private void reportLocation() {
@@ -134,85 +208,429 @@ public class AppLauncher {
     }
 
     private Activity top() {
-        return stack.peek().get();
+        return stack.get(stack.size() - 1).get();
     }
 
-    private void open(Intent intent) throws ClassNotFoundException {
+    private void open(Intent intent, IntentForResult request) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        if (!stack.isEmpty() && !top().isFinishing()) {
-            stack.peek().pause().stop();
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
         }
-        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        requests.put(c.get(), request);
+        c.setup();
+    }
+
+    /** Closes the finished activity at index i, handing its result to the one under it, as Android does. */
+    private void close(int i) {
+        ActivityController<? extends Activity> c = stack.remove(i);
+        boolean wasTop = i == stack.size();
+        ActivityController<? extends Activity> under = i > 0 ? stack.get(i - 1) : null;
+        if (wasTop) {
+            c.pause();
+            if (under != null) {
+                under.restart();
+            }
+        }
+        IntentForResult r = requests.remove(c.get());
+        if (under != null && r != null && r.requestCode >= 0) {
+            shadowOf(under.get()).receiveResult(r.intent, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+        }
+        if (wasTop) {
+            if (under != null) {
+                under.resume();
+            }
+            c.stop();
+        }
+        c.destroy();
     }
 
     /**
      * Lets the app run for the given seconds (real time, so that replies from the server arrive),
-     * opening what it starts and closing what it finishes.
+     * opening the activities and services it starts, closing what it finishes, printing its toasts
+     * and answering its pages' script calls.
      */
-    private void settle(int seconds) throws ClassNotFoundException, InterruptedException {
+    private void settle(int seconds) throws Exception {
         for (int i = 0; i < seconds * 10; i++) {
             if (i % 10 == 0) {
                 reportLocation();
             }
             Thread.sleep(100);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next;
-            while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null) {
-                    open(next);
+            IntentForResult next;
+            while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+                shadowOf(app()).getNextStartedActivity();
+                Class<?> cls = next.intent.getComponent() == null ? null : classOrNull(next.intent.getComponent().getClassName());
+                if (cls != null && Activity.class.isAssignableFrom(cls)) {
+                    open(next.intent, next);
+                } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                    allow(next);
+                } else {
+                    outside = next;
+                    outsideCaller = top();
+                    System.out.println("started outside the app: " + next.intent
+                            + (next.requestCode >= 0 ? " (answer: result FILE... | cancel)" : ""));
                 }
             }
-            while (stack.size() > 0 && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (stack.size() > 0) {
-                    stack.peek().restart().resume();
+            Intent s;
+            while ((s = shadowOf(app()).getNextStartedService()) != null) {
+                startService(s);
+            }
+            for (int k = stack.size() - 2; k >= 0; k--) {
+                if (stack.get(k).get().isFinishing()) {
+                    close(k);
                 }
+            }
+            while (!stack.isEmpty() && top().isFinishing()) {
+                close(stack.size() - 1);
             }
             if (stack.isEmpty()) {
                 System.out.println("the app has closed");
                 return;
             }
+            answerScripts();
+            printToasts();
         }
     }
 
-    private View find(String idName) {
-        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
-        View v = id == 0 ? null : top().getWindow().getDecorView().findViewById(id);
-        if (v == null) {
-            throw new IllegalArgumentException("no view with id " + idName + " on this screen");
+    /** The system's permission prompt, answered as a user who allows. */
+    private void allow(IntentForResult request) {
+        String[] names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(app()).grantPermissions(names);
+        System.out.println("permissions allowed: " + String.join(", ", names));
+        shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
+    }
+
+    private static Class<?> classOrNull(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            return null;
         }
-        return v;
     }
 
-    private void show() {
-        System.out.println("== " + top().getClass().getName());
-        print(top().getWindow().getDecorView(), "");
+    /** Creates the service once and hands it each start, as Android does. */
+    private void startService(Intent intent) {
+        Class<?> cls = intent.getComponent() == null ? null : classOrNull(intent.getComponent().getClassName());
+        if (cls == null || !Service.class.isAssignableFrom(cls)) {
+            System.out.println("service outside the app: " + intent);
+            return;
+        }
+        ServiceController<? extends Service> c = services.get(cls.getName());
+        if (c == null) {
+            c = Robolectric.buildService(cls.asSubclass(Service.class), intent).create();
+            services.put(cls.getName(), c);
+        }
+        c.withIntent(intent).startCommand(0, services.size());
     }
 
-    private void print(View v, String indent) {
+    private void printToasts() {
+        List<Toast> shown = shadowOf(app()).getShownToasts();
+        for (; toastsPrinted < shown.size(); toastsPrinted++) {
+            Toast t = shown.get(toastsPrinted);
+            String text = ReflectionHelpers.getField(shadowOf(t), "text");
+            if (text == null && t.getView() != null) {
+                List<View> views = new ArrayList<>();
+                collect(t.getView(), views);
+                for (View v : views) {
+                    if (v instanceof TextView && text == null) {
+                        text = ((TextView) v).getText().toString();
+                    }
+                }
+            }
+            System.out.println("toast: " + text);
+        }
+    }
+
+    /** The top activity's window and the dialog and popup windows over it, newest first. */
+    private List<View> windows() {
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mParams");
+        View decor = top().getWindow().getDecorView();
+        Set<Object> tokens = new HashSet<>();
+        tokens.add(decor.getWindowToken());
+        tokens.add(top().getWindow().getAttributes().token);
+        List<View> over = new ArrayList<>();
+        for (int i = 0; i < roots.size(); i++) {
+            View r = roots.get(i);
+            if (r != decor && tokens.contains(params.get(i).token) && r.getVisibility() == View.VISIBLE) {
+                over.add(0, r);
+                tokens.add(r.getWindowToken());
+            }
+        }
+        over.add(decor);
+        return over;
+    }
+
+    /** Every shown view of the screen, newest window first. */
+    private List<View> views() {
+        List<View> all = new ArrayList<>();
+        for (View root : windows()) {
+            collect(root, all);
+        }
+        return all;
+    }
+
+    private static void collect(View v, List<View> into) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
+        into.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), into);
+            }
+        }
+    }
+
+    /** The view with that id name, the nth (from 0) where several show it (list rows). */
+    private View nth(String idName, int n) {
+        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        for (View v : views()) {
+            if (id != 0 && v.getId() == id && n-- == 0) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("no view with id " + idName + " (or not that many) on this screen");
+    }
+
+    private View withText(String text) {
+        for (View v : views()) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("no view shows \"" + text + "\" on this screen");
+    }
+
+    /**
+     * Taps (or long-presses) the view as a finger would: the touch goes to the nearest view that
+     * takes it, the view itself or a parent; a list row is chosen through its list.
+     */
+    private void click(View v, boolean longPress) {
+        for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
+            if (t.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) t.getParent();
+                int position = list.getPositionForView(t);
+                if (!longPress) {
+                    list.performItemClick(t, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+                if (list.getOnItemLongClickListener() != null) {
+                    list.getOnItemLongClickListener().onItemLongClick(list, t, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+            }
+            if (longPress ? t.isLongClickable() : t.isClickable() || t.hasOnClickListeners()) {
+                if (t.getWidth() == 0 || t.getHeight() == 0) {
+                    throw new IllegalStateException(name(t) + " has no size: a finger can't tap it");
+                }
+                if (longPress) {
+                    t.performLongClick();
+                } else {
+                    t.performClick();
+                }
+                return;
+            }
+        }
+        System.out.println("nothing takes a " + (longPress ? "long press" : "tap") + " there");
+    }
+
+    /** A finger's tap at x, y (pixels from the view's top left), through the window as Android sends it. */
+    private void touch(View v, float x, float y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private void scroll(View v, int row) {
+        if (v instanceof RecyclerView) {
+            ((RecyclerView) v).scrollToPosition(row);
+        } else if (v instanceof AbsListView) {
+            ((AbsListView) v).setSelection(row);
+        } else {
+            v.scrollTo(0, ((ViewGroup) ((ViewGroup) v).getChildAt(0)).getChildAt(row).getTop());
+        }
+    }
+
+    /** Answers the activity started outside the app: with the files (as a picker or camera would), or cancelled. */
+    private void answer(String[] files, boolean ok) throws Exception {
+        if (outside == null || outside.requestCode < 0) {
+            System.out.println("no activity outside the app waits for a result");
+            return;
+        }
+        Intent data = null;
+        if (ok) {
+            data = new Intent();
+            for (String f : files) {
+                Uri uri = Uri.fromFile(new File(f).getAbsoluteFile());
+                if (data.getData() == null) {
+                    data.setData(uri);
+                } else if (data.getClipData() == null) {
+                    data.setClipData(ClipData.newRawUri("", data.getData()));
+                    data.getClipData().addItem(new ClipData.Item(uri));
+                } else {
+                    data.getClipData().addItem(new ClipData.Item(uri));
+                }
+            }
+            Uri output = outside.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null && files.length > 0) {
+                try (OutputStream out = app().getContentResolver().openOutputStream(output)) {
+                    out.write(Files.readAllBytes(new File(files[0]).toPath()));
+                }
+            }
+        }
+        boolean onTop = outsideCaller == top();
+        if (onTop) {
+            stack.get(stack.size() - 1).pause();
+        }
+        shadowOf(outsideCaller).receiveResult(outside.intent, ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+        if (onTop) {
+            stack.get(stack.size() - 1).resume();
+        }
+        outside = null;
+    }
+
+    /** Calls the method of that name on a script bridge of the screen's web views, with the page's arguments. */
+    private void js(String method, String args) throws Exception {
+        List<Object> values = JSON.parseArray("[" + args + "]");
+        for (View v : views()) {
+            if (!(v instanceof WebView)) {
+                continue;
+            }
+            Map<String, Object> bridges = ReflectionHelpers.getField(shadowOf((WebView) v), "javascriptInterfaces");
+            for (Object bridge : bridges.values()) {
+                for (Method m : bridge.getClass().getMethods()) {
+                    if (m.getName().equals(method) && m.isAnnotationPresent(JavascriptInterface.class) && m.getParameterCount() == values.size()) {
+                        Object[] a = new Object[values.size()];
+                        for (int i = 0; i < a.length; i++) {
+                            a[i] = TypeUtils.cast(values.get(i), m.getParameterTypes()[i], ParserConfig.getGlobalInstance());
+                        }
+                        Object r = m.invoke(bridge, a);
+                        System.out.println("js " + method + (m.getReturnType() == void.class ? "" : " -> " + r));
+                        return;
+                    }
+                }
+            }
+        }
+        System.out.println("no script bridge of this screen has " + method + " with " + values.size() + " arguments");
+    }
+
+    /** A page here runs no script: each evaluateJavascript callback gets null, as for a missing function. */
+    private void answerScripts() {
+        for (View v : views()) {
+            if (v instanceof WebView) {
+                ValueCallback<String> callback = shadowOf((WebView) v).getLastEvaluatedJavascriptCallback();
+                if (callback != null) {
+                    ReflectionHelpers.setField(shadowOf((WebView) v), "lastEvaluatedJavascriptCallback", null);
+                    callback.onReceiveValue(null);
+                }
+            }
+        }
+    }
+
+    /** Back goes to the newest window: a dialog or popup first, else the activity. */
+    private void back() {
+        View root = windows().get(0);
+        if (root == top().getWindow().getDecorView()) {
+            top().onBackPressed();
+            return;
+        }
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    private void shot(String file) throws Exception {
+        View decor = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            int[] at = new int[2];
+            windows.get(i).getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            windows.get(i).draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file);
+    }
+
+    /** Prints the top screen, then each window over it, with the texts and id names of what shows. */
+    private void show() {
+        List<View> all = views();
+        Map<View, Integer> index = new HashMap<>();
+        Map<Integer, Integer> count = new HashMap<>();
+        for (View v : all) {
+            if (name(v).contains("#")) {
+                index.put(v, count.merge(v.getId(), 1, Integer::sum) - 1);
+            }
+        }
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View root = windows.get(i);
+            String name = root.getClass().getSimpleName().contains("Popup") ? "popup" : "window";
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.getWindow() != null && d.getWindow().peekDecorView() == root) {
+                    name = "dialog " + d.getClass().getSimpleName();
+                }
+            }
+            System.out.println(i == windows.size() - 1 ? "== " + top().getClass().getName() : "-- " + name);
+            print(root, "", index, count);
+        }
+    }
+
+    private String name(View v) {
         String id = "";
-        if (v.getId() != View.NO_ID) {
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
             try {
                 id = "#" + app().getResources().getResourceEntryName(v.getId());
             } catch (Exception ignored) {
                 // an id made in code has no name
             }
         }
+        return v.getClass().getSimpleName() + " " + id;
+    }
+
+    private void print(View v, String indent, Map<View, Integer> index, Map<Integer, Integer> count) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String name = name(v);
+        if (name.contains("#") && count.getOrDefault(v.getId(), 0) > 1) {
+            name += "[" + index.get(v) + "]";
+        }
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
         if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
             text = "(" + ((EditText) v).getHint() + ")";
         }
-        boolean named = !id.isEmpty() || !text.isEmpty();
+        String mark = "";
+        if ((v.isClickable() || v.hasOnClickListeners()) && (v.getWidth() == 0 || v.getHeight() == 0)) {
+            mark = " [NO SIZE]";
+        }
+        if (v instanceof AdapterView || v instanceof RecyclerView || v instanceof WebView || v.getClass().getName().startsWith("com.amap.api.maps")) {
+            mark = v.getHeight() == 0 ? " [NO HEIGHT]" : " " + v.getWidth() + "x" + v.getHeight() + "px";
+        }
+        boolean named = !name.endsWith(" ") || !text.isEmpty() || !mark.isEmpty();
         if (named) {
-            System.out.println(indent + v.getClass().getSimpleName() + " " + id + (text.isEmpty() ? "" : " \"" + text + "\""));
+            System.out.println(indent + name.trim() + (text.isEmpty() ? "" : " \"" + text + "\"") + mark);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                print(g.getChildAt(i), named ? indent + "  " : indent);
+                print(g.getChildAt(i), named ? indent + "  " : indent, index, count);
             }
         }
     }
