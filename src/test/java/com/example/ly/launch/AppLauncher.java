@@ -67,6 +67,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -234,6 +235,9 @@ public class AppLauncher {
             }
         }
         IntentForResult r = requests.remove(c.get());
+        if (c.get() == outsideCaller) {
+            outside = null;
+        }
         if (under != null && r != null && r.requestCode >= 0) {
             shadowOf(under.get()).receiveResult(r.intent, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
         }
@@ -365,10 +369,28 @@ public class AppLauncher {
         return over;
     }
 
-    /** Every shown view of the screen, newest window first. */
-    private List<View> views() {
-        List<View> all = new ArrayList<>();
+    /**
+     * The windows a finger reaches, newest first: down to the first that takes every touch, as a
+     * dialog or a popup does unless it lets touches outside it through.
+     */
+    private List<View> reachable() {
+        List<View> out = new ArrayList<>();
         for (View root : windows()) {
+            int flags = ((WindowManager.LayoutParams) root.getLayoutParams()).flags;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) {
+                out.add(root);
+                if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) {
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Every shown view of these windows, in their order. */
+    private static List<View> views(List<View> roots) {
+        List<View> all = new ArrayList<>();
+        for (View root : roots) {
             collect(root, all);
         }
         return all;
@@ -386,24 +408,24 @@ public class AppLauncher {
         }
     }
 
-    /** The view with that id name, the nth (from 0) where several show it (list rows). */
+    /** The view with that id name that a finger reaches, the nth (from 0) where several show it (list rows). */
     private View nth(String idName, int n) {
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
-        for (View v : views()) {
-            if (id != 0 && v.getId() == id && n-- == 0) {
-                return v;
-            }
-        }
-        throw new IllegalArgumentException("no view with id " + idName + " (or not that many) on this screen");
+        return find(v -> id != 0 && v.getId() == id, n, "with id " + idName + (n > 0 ? " [" + n + "]" : ""));
     }
 
     private View withText(String text) {
-        for (View v : views()) {
-            if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
+        return find(v -> v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text), 0, "showing \"" + text + "\"");
+    }
+
+    private View find(Predicate<View> match, int n, String what) {
+        for (View v : views(reachable())) {
+            if (match.test(v) && n-- == 0) {
                 return v;
             }
         }
-        throw new IllegalArgumentException("no view shows \"" + text + "\" on this screen");
+        boolean covered = views(windows()).stream().filter(match).count() > 0;
+        throw new IllegalArgumentException("no view " + what + (covered ? " that a finger reaches: a dialog or popup covers it" : " on this screen"));
     }
 
     /**
@@ -503,7 +525,7 @@ public class AppLauncher {
     /** Calls the method of that name on a script bridge of the screen's web views, with the page's arguments. */
     private void js(String method, String args) throws Exception {
         List<Object> values = JSON.parseArray("[" + args + "]");
-        for (View v : views()) {
+        for (View v : views(windows())) {
             if (!(v instanceof WebView)) {
                 continue;
             }
@@ -527,7 +549,7 @@ public class AppLauncher {
 
     /** A page here runs no script: each evaluateJavascript callback gets null, as for a missing function. */
     private void answerScripts() {
-        for (View v : views()) {
+        for (View v : views(windows())) {
             if (v instanceof WebView) {
                 ValueCallback<String> callback = shadowOf((WebView) v).getLastEvaluatedJavascriptCallback();
                 if (callback != null) {
@@ -570,7 +592,7 @@ public class AppLauncher {
 
     /** Prints the top screen, then each window over it, with the texts and id names of what shows. */
     private void show() {
-        List<View> all = views();
+        List<View> all = views(windows());
         Map<View, Integer> index = new HashMap<>();
         Map<Integer, Integer> count = new HashMap<>();
         for (View v : all) {
