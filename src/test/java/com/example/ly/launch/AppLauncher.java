@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -101,6 +102,8 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
+        // Dialogs and popups get the size they ask for, placed by their gravity, as on a phone.
+        System.setProperty("robolectric.windowManager.useRequestedSize", "true");
         if (System.getProperty(ServerSetting.PROPERTY) == null) {
             FarmServer server = FarmServer.start(0, System.getProperty("farm.server.data", "stubs/server/data.json"));
             System.setProperty(ServerSetting.PROPERTY, server.url());
@@ -116,7 +119,7 @@ public class AppLauncher {
             System.out.print("> ");
             while ((line = in.readLine()) != null) {
                 try {
-                    if (!command(line.trim())) {
+                    if (!command(line.trim()) || stack.isEmpty()) {
                         break;
                     }
                     printToasts();
@@ -577,6 +580,10 @@ public class AppLauncher {
         Canvas canvas = new Canvas(bitmap);
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) windows.get(i).getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
+            }
             int[] at = new int[2];
             windows.get(i).getLocationOnScreen(at);
             canvas.save();
