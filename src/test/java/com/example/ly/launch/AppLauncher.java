@@ -441,7 +441,9 @@ public class AppLauncher {
                 AdapterView<?> list = (AdapterView<?>) t.getParent();
                 int position = list.getPositionForView(t);
                 if (!longPress) {
-                    list.performItemClick(t, position, list.getItemIdAtPosition(position));
+                    if (!list.performItemClick(t, position, list.getItemIdAtPosition(position))) {
+                        System.out.println("the list takes no tap on that row");
+                    }
                     return;
                 }
                 if (list.getOnItemLongClickListener() != null) {
