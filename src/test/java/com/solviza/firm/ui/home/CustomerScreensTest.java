@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Point;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.example.ly.R;
 import com.example.ly.config.WebUrlValue;
 import com.example.ly.ui.home.LoginActivity;
@@ -21,12 +25,14 @@ import com.example.ly.ui.web.WebMainActivity;
 import com.solviza.firm.FirmServerTest;
 import com.solviza.firm.service.CUserService;
 import com.solviza.firm.ui.base.LocalHostActivity;
+import com.solviza.map.impl.AmapView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The customer's home and Me tabs as CustomerMainActivity shows them, against the server stand-in. */
@@ -106,6 +112,27 @@ public class CustomerScreensTest extends FirmServerTest {
         settle(1500);
         assertEquals("一分场", ((TextView) activity.findViewById(R.id.tv_farm_name)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.tv_farm_area)).getText().toString().contains("52.5"));
+    }
+
+    /** F6: on a phone-sized screen the home map has room, and a finger on a land opens its panel. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    public void tappingALandOnTheMapOpensItsPanel() {
+        Activity activity = main(0);
+        settle(1500);
+        AmapView map = activity.findViewById(R.id.map);
+        assertTrue(map.getHeight() > 1000);
+        Point land = ((MapView) map.getChildAt(0)).getMap().getProjection().toScreenLocation(new LatLng(39.9105, 116.3115));
+        int[] at = new int[2];
+        map.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, at[0] + land.x, at[1] + land.y, 0);
+            map.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle(1500);
+        assertEquals("东一号地", ((TextView) activity.findViewById(R.id.tv_land_title)).getText().toString());
+        assertTrue(activity.findViewById(R.id.land_content).getHeight() > 0);
     }
 
     /** F11: the remote-sensing button opens the page for the farm's lands. */
