@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.ly.R;
@@ -22,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** F28: a contract to sign, opened from the contract list. */
+/** F28: a contract to sign, opened from the contract list; F30: a signed contract's change request. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractDetailScreenTest extends FirmServerTest {
 
@@ -46,5 +48,24 @@ public class ContractDetailScreenTest extends FirmServerTest {
             settle(50);
         }
         assertEquals("file:///android_asset/pdfjs/pdf.html?" + pdf, shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** F30: the reasons checked in the change dialog reach the server by their labels. */
+    @Test
+    public void changeRequestSendsTheCheckedReasons() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractSignActivity.class)
+                .putExtra("url", "about:blank").putExtra("id", "1").putExtra("state", 170).putExtra("change", 0);
+        FragmentActivity sign = Robolectric.buildActivity(ContractSignActivity.class, intent).setup().get();
+        sign.findViewById(R.id.tv_change).performClick();
+        settle(500);
+        Fragment host = sign.getSupportFragmentManager().findFragmentById(R.id.frag_container_layout);
+        View dialog = host.getChildFragmentManager().findFragmentByTag("dialog").getView();
+        dialog.findViewById(R.id.rb_1).performClick();
+        dialog.findViewById(R.id.rb_3).performClick();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        for (int i = 0; i < 100 && server.store.get("contracts", 1).getString("changeReason") == null; i++) {
+            settle(50);
+        }
+        assertEquals("合同金额有误&付款时间变更", server.store.get("contracts", 1).getString("changeReason"));
     }
 }

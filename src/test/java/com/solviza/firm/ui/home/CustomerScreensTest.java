@@ -10,10 +10,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Point;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.MapView;
@@ -25,6 +29,9 @@ import com.example.ly.ui.web.WebMainActivity;
 import com.solviza.firm.FirmServerTest;
 import com.solviza.firm.service.CUserService;
 import com.solviza.firm.ui.base.LocalHostActivity;
+import com.solviza.firm.ui.farmreport.FarmReportActivity;
+import com.solviza.firm.widget.BottomDataPicker;
+import com.solviza.firm.widget.spinner.NiceSpinner;
 import com.solviza.map.impl.AmapView;
 
 import org.junit.Test;
@@ -34,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The customer's home and Me tabs as CustomerMainActivity shows them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +141,39 @@ public class CustomerScreensTest extends FirmServerTest {
         settle(1500);
         assertEquals("东一号地", ((TextView) activity.findViewById(R.id.tv_land_title)).getText().toString());
         assertTrue(activity.findViewById(R.id.land_content).getHeight() > 0);
+    }
+
+    /** F3: choosing another season shows the loading progress and reloads the home for it. */
+    @Test
+    public void choosingASeasonReloadsTheHome() {
+        FragmentActivity activity = (FragmentActivity) main(0);
+        activity.findViewById(R.id.tv_season).performClick();
+        settle(1500);
+        RecyclerView seasons = null;
+        for (Fragment home : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : home.getChildFragmentManager().getFragments()) {
+                if (shown instanceof BottomDataPicker) {
+                    seasons = laidOut(shown.getView().findViewById(R.id.rv_data));
+                }
+            }
+        }
+        seasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle(3000);
+        assertEquals("您已切换到2025服务季", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("2025", ((TextView) activity.findViewById(R.id.tv_season)).getText().toString());
+        assertEquals("一分场", ((TextView) activity.findViewById(R.id.tv_farm_name)).getText().toString());
+    }
+
+    /** F10: the farm report's remote-sensing tab holds the remote-sensing map with its image dates. */
+    @Test
+    public void farmReportRemoteSensingTabShowsItsDates() {
+        main(0);
+        Activity report = Robolectric.buildActivity(FarmReportActivity.class).setup().get();
+        report.findViewById(R.id.rb_remote_sensing).performClick();
+        settle(2000);
+        NiceSpinner dates = report.findViewById(R.id.spinner);
+        assertEquals(View.VISIBLE, dates.getVisibility());
+        assertEquals("2026-04-20", dates.getText().toString());
     }
 
     /** F11: the remote-sensing button opens the page for the farm's lands. */
