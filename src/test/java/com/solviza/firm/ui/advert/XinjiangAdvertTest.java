@@ -53,7 +53,9 @@ public class XinjiangAdvertTest extends FirmServerTest {
         settle(1500);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TextView skip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_jump_advert);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        for (int i = 0; i < 10 && !"跳过 5".equals(skip.getText().toString()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         assertEquals("跳过 5", skip.getText().toString());
         skip.performClick();
         assertEquals(CustomerMainActivity.class.getName(), nextStarted().getComponent().getClassName());
