@@ -46,13 +46,20 @@ public class NiceSpinner extends AppCompatTextView {
         });
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         popupWindow.setOutsideTouchable(true);
-        setOnClickListener(v -> {
-            if (adapter == null || adapter.getCount() == 0) {
-                return;
-            }
+        setClickable(true);
+    }
+
+    /**
+     * A tap drops the list down, then reaches the click listener, so a screen's own listener
+     * (FarmRemoteSensingFragment's @OnClick) adds to the drop-down instead of replacing it.
+     */
+    @Override
+    public boolean performClick() {
+        if (adapter != null && adapter.getCount() > 0) {
             popupWindow.setWidth(getWidth());
             popupWindow.showAsDropDown(this);
-        });
+        }
+        return super.performClick();
     }
 
     /** Shows items in the list; the first one becomes the chosen one. */

@@ -10,13 +10,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Point;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -29,7 +30,10 @@ import com.example.ly.ui.web.WebMainActivity;
 import com.solviza.firm.FirmServerTest;
 import com.solviza.firm.service.CUserService;
 import com.solviza.firm.ui.base.LocalHostActivity;
+import com.solviza.firm.bean.remotesensing.RemoteSensingGroup;
 import com.solviza.firm.ui.farmreport.FarmReportActivity;
+import com.solviza.firm.ui.remotesensing.FarmRemoteSensingGroupFragment;
+import com.solviza.firm.ui.remotesensing.RemoteSensingViewModel;
 import com.solviza.firm.widget.BottomDataPicker;
 import com.solviza.firm.widget.spinner.NiceSpinner;
 import com.solviza.map.impl.AmapView;
@@ -164,16 +168,28 @@ public class CustomerScreensTest extends FirmServerTest {
         assertEquals("一分场", ((TextView) activity.findViewById(R.id.tv_farm_name)).getText().toString());
     }
 
-    /** F10: the farm report's remote-sensing tab holds the remote-sensing map with its image dates. */
+    /** F10: the farm report's remote-sensing tab holds the remote-sensing map; a date picked from its list loads that date's images. */
     @Test
-    public void farmReportRemoteSensingTabShowsItsDates() {
+    public void farmReportRemoteSensingTabLoadsTheChosenDate() {
         main(0);
-        Activity report = Robolectric.buildActivity(FarmReportActivity.class).setup().get();
+        FragmentActivity report = Robolectric.buildActivity(FarmReportActivity.class).setup().get();
         report.findViewById(R.id.rb_remote_sensing).performClick();
         settle(2000);
         NiceSpinner dates = report.findViewById(R.id.spinner);
-        assertEquals(View.VISIBLE, dates.getVisibility());
         assertEquals("2026-04-20", dates.getText().toString());
+        dates.performClick();
+        assertTrue(dates.isShowing());
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        settle(1500);
+        Fragment map = null;
+        for (Fragment f : report.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FarmRemoteSensingGroupFragment) {
+                map = f.getChildFragmentManager().findFragmentById(R.id.fragment_farm_remote_sensing);
+            }
+        }
+        RemoteSensingGroup shown = new ViewModelProvider(map).get(RemoteSensingViewModel.class).getRemoteSensingGroupLiveData().getValue();
+        assertFalse(shown.getPreparedData().isEmpty());
     }
 
     /** F11: the remote-sensing button opens the page for the farm's lands. */
