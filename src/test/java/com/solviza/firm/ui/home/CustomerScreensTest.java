@@ -8,12 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Point;
+import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.example.ly.R;
 import com.example.ly.config.WebUrlValue;
 import com.example.ly.ui.home.LoginActivity;
@@ -21,13 +30,22 @@ import com.example.ly.ui.web.WebMainActivity;
 import com.solviza.firm.FirmServerTest;
 import com.solviza.firm.service.CUserService;
 import com.solviza.firm.ui.base.LocalHostActivity;
+import com.solviza.firm.bean.remotesensing.RemoteSensingGroup;
+import com.solviza.firm.ui.farmreport.FarmReportActivity;
+import com.solviza.firm.ui.remotesensing.FarmRemoteSensingGroupFragment;
+import com.solviza.firm.ui.remotesensing.RemoteSensingViewModel;
+import com.solviza.firm.widget.BottomDataPicker;
+import com.solviza.firm.widget.spinner.NiceSpinner;
+import com.solviza.map.impl.AmapView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The customer's home and Me tabs as CustomerMainActivity shows them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +124,72 @@ public class CustomerScreensTest extends FirmServerTest {
         settle(1500);
         assertEquals("一分场", ((TextView) activity.findViewById(R.id.tv_farm_name)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.tv_farm_area)).getText().toString().contains("52.5"));
+    }
+
+    /** F6: on a phone-sized screen the home map has room, and a finger on a land opens its panel. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    public void tappingALandOnTheMapOpensItsPanel() {
+        Activity activity = main(0);
+        settle(1500);
+        AmapView map = activity.findViewById(R.id.map);
+        assertTrue(map.getHeight() > 1000);
+        Point land = ((MapView) map.getChildAt(0)).getMap().getProjection().toScreenLocation(new LatLng(39.9105, 116.3115));
+        int[] at = new int[2];
+        map.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, at[0] + land.x, at[1] + land.y, 0);
+            map.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle(1500);
+        assertEquals("东一号地", ((TextView) activity.findViewById(R.id.tv_land_title)).getText().toString());
+        assertTrue(activity.findViewById(R.id.land_content).getHeight() > 0);
+    }
+
+    /** F3: choosing another season shows the loading progress and reloads the home for it. */
+    @Test
+    public void choosingASeasonReloadsTheHome() {
+        FragmentActivity activity = (FragmentActivity) main(0);
+        activity.findViewById(R.id.tv_season).performClick();
+        settle(1500);
+        RecyclerView seasons = null;
+        for (Fragment home : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : home.getChildFragmentManager().getFragments()) {
+                if (shown instanceof BottomDataPicker) {
+                    seasons = laidOut(shown.getView().findViewById(R.id.rv_data));
+                }
+            }
+        }
+        seasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle(3000);
+        assertEquals("您已切换到2025服务季", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("2025", ((TextView) activity.findViewById(R.id.tv_season)).getText().toString());
+        assertEquals("一分场", ((TextView) activity.findViewById(R.id.tv_farm_name)).getText().toString());
+    }
+
+    /** F10: the farm report's remote-sensing tab holds the remote-sensing map; a date picked from its list loads that date's images. */
+    @Test
+    public void farmReportRemoteSensingTabLoadsTheChosenDate() {
+        main(0);
+        FragmentActivity report = Robolectric.buildActivity(FarmReportActivity.class).setup().get();
+        report.findViewById(R.id.rb_remote_sensing).performClick();
+        settle(2000);
+        NiceSpinner dates = report.findViewById(R.id.spinner);
+        assertEquals("2026-04-20", dates.getText().toString());
+        dates.performClick();
+        assertTrue(dates.isShowing());
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        settle(1500);
+        Fragment map = null;
+        for (Fragment f : report.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FarmRemoteSensingGroupFragment) {
+                map = f.getChildFragmentManager().findFragmentById(R.id.fragment_farm_remote_sensing);
+            }
+        }
+        RemoteSensingGroup shown = new ViewModelProvider(map).get(RemoteSensingViewModel.class).getRemoteSensingGroupLiveData().getValue();
+        assertFalse(shown.getPreparedData().isEmpty());
     }
 
     /** F11: the remote-sensing button opens the page for the farm's lands. */
