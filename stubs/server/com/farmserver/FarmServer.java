@@ -16,6 +16,7 @@ package com.farmserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -71,6 +72,7 @@ public class FarmServer {
         this.store = store;
         this.accounts = new Accounts(store);
         route("GET", "/files/{key}/{name}", req -> file(req.param("key") + "/" + req.param("name")));
+        route("GET", "/files/{name}", req -> file(req.param("name")));
         route("GET", MonitorSocket.PATH + "{sn}", req -> Reply.redirect("http://127.0.0.1:" + monitor.port() + req.path));
         for (String part : PARTS) {
             Class<?> type;
@@ -87,10 +89,18 @@ public class FarmServer {
         }
     }
 
-    /** Reads the data file and starts serving on 127.0.0.1:port (0 picks a free port). */
+    /**
+     * Reads the data file and starts serving on 127.0.0.1:port (0 picks a free port). The files of
+     * the folder "files" beside the data file are served at /files/NAME, as uploads are.
+     */
     public static FarmServer start(int port, String dataFile) throws IOException {
         String json = new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8);
-        return new FarmServer(Store.fromJson(json)).start(port);
+        FarmServer server = new FarmServer(Store.fromJson(json));
+        File[] beside = Paths.get(dataFile).toAbsolutePath().resolveSibling("files").toFile().listFiles(File::isFile);
+        for (File file : beside == null ? new File[0] : beside) {
+            server.files.put(file.getName(), Files.readAllBytes(file.toPath()));
+        }
+        return server.start(port);
     }
 
     public synchronized FarmServer start(int port) throws IOException {

@@ -417,7 +417,7 @@ public class DaldaviaRoutes implements FarmServer.Routes {
                 JSONObject o = new JSONObject(true);
                 o.put("tSn", d.getString("sn"));
                 o.put("tDeviceId", d.get("deviceId"));
-                o.put("tName", d.getString("name"));
+                o.put("tSnName", d.getString("name"));
                 o.put("tImage", d.getString("imgUrl"));
                 JSONObject machine = store.first(DEVICES, "tsn", d.getString("sn"));
                 if (machine != null) {
@@ -436,7 +436,8 @@ public class DaldaviaRoutes implements FarmServer.Routes {
                 if ("1".equals(d.getString("productCategory")) && !req.param("tsn", "").equals(d.getString("tsn"))) {
                     JSONObject o = new JSONObject(true);
                     o.put("deviceId", d.get("deviceId"));
-                    o.put("name", d.getString("name"));
+                    o.put("snName", d.getString("name"));
+                    o.put("snBrandModel", d.getString("brandAndModel"));
                     o.put("sn", d.getString("sn"));
                     o.put("imgUrl", d.getString("imgUrl"));
                     out.add(o);

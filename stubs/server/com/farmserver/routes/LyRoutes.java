@@ -4,7 +4,8 @@
  * SowingPeriodService, UserService, LoginService.toolShow), under BaseConfig's base
  * http://gamma.example:8080/api/. Answers come from the data file's collections (organisations,
  * farms, lands, crops, varieties, dicts, notices, pests, patrols, operations, plans, surveys,
- * quotas, obstacles, weather, meteoAlerts, sowings, waterFertilizers) and keep what the app sends.
+ * quotas, obstacles, weather, meteoAlerts, sowings, waterFertilizers, remoteSensing, appVersions) and
+ * keep what the app sends.
  */
 package com.farmserver.routes;
 
@@ -337,7 +338,9 @@ public class LyRoutes implements FarmServer.Routes {
             JSONArray prepared = new JSONArray();
             for (JSONObject image : remoteImages(req)) {
                 if (image.getString("imageDate").equals(req.param("imageDate"))) {
-                    prepared.add(image);
+                    JSONObject o = new JSONObject(new java.util.LinkedHashMap<>(image));
+                    o.put("imageUrl", image.getString("url"));
+                    prepared.add(o);
                 }
             }
             JSONObject o = new JSONObject(true);
@@ -352,7 +355,7 @@ public class LyRoutes implements FarmServer.Routes {
             Set<String> landIds = ids(req.param("landId", ""));
             for (JSONObject p : store.list("patrols")) {
                 if ((farmIds.isEmpty() || farmIds.contains(p.getString("farmId")))
-                        && (landIds.isEmpty() || landIds.contains(p.getString("landId")))) {
+                        && (landIds.isEmpty() || !java.util.Collections.disjoint(landIds, ids(p.getString("landId") == null ? "" : p.getString("landId"))))) {
                     found.add(p);
                 }
             }
@@ -388,6 +391,8 @@ public class LyRoutes implements FarmServer.Routes {
                 return Reply.fail("404", "巡田记录不存在");
             }
             JSONObject o = new JSONObject(new java.util.LinkedHashMap<>(p));
+            // PatrolIdBean shows "type" as the type's name; its id is in "typeId"
+            o.put("type", p.getString("typeName"));
             o.put("logs", Store.page(logs(p), 1, PAGE_SIZE));
             return Reply.ok(o);
         });
@@ -782,8 +787,15 @@ public class LyRoutes implements FarmServer.Routes {
         o.put("landDirection", land.getString("landDirection"));
         o.put("soilType", land.getString("soilType"));
         o.put("landMainUserId", land.getString("landMainUserId"));
-        JSONObject leader = store.get("accounts", land.get("landMainUserId"));
-        o.put("landMainUserName", leader == null ? "" : leader.getString("name"));
+        // several leaders (ids "1,3") are shown as ChooseLeaderActivity joins their names
+        StringBuilder leaders = new StringBuilder();
+        for (String userId : ids(land.getString("landMainUserId") == null ? "" : land.getString("landMainUserId"))) {
+            JSONObject leader = store.get("accounts", userId);
+            if (leader != null) {
+                leaders.append(leaders.length() == 0 ? "" : "；").append(leader.getString("name"));
+            }
+        }
+        o.put("landMainUserName", leaders.toString());
         JSONArray others = new JSONArray();
         for (String userId : ids(land.getString("landOtherUserIds") == null ? "" : land.getString("landOtherUserIds"))) {
             JSONObject user = store.get("accounts", userId);
@@ -851,6 +863,18 @@ public class LyRoutes implements FarmServer.Routes {
         if (body.containsKey("positions")) {
             p.put("positions", body.get("positions"));
         }
+        // A record added in the app names its lands and points only in its positions: the lands
+        // are theirs, the first point is the record's marker.
+        JSONArray positions = body.getJSONArray("positions");
+        if (!body.containsKey("landId") && positions != null && !positions.isEmpty()) {
+            Set<String> landIds = new LinkedHashSet<>();
+            for (int i = 0; i < positions.size(); i++) {
+                landIds.add(positions.getJSONObject(i).getString("landId"));
+            }
+            p.put("landId", String.join(",", landIds));
+            p.put("lat", positions.getJSONObject(0).getString("lat"));
+            p.put("lon", positions.getJSONObject(0).getString("lon"));
+        }
         p.put("typeId", p.getString("type"));
         JSONObject type = dict("patrolType", p.getString("type"));
         p.put("typeName", type == null ? p.getString("type") : type.getString("label"));
@@ -914,8 +938,8 @@ public class LyRoutes implements FarmServer.Routes {
         JSONObject body = req.jsonObject();
         JSONArray landIds = body.getJSONArray("fieldIds");
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject image : store.list("remoteImages")) {
-            if (landIds == null || landIds.isEmpty() || landIds.contains(image.getString("landId"))) {
+        for (JSONObject image : store.list("remoteSensing")) {
+            if (landIds == null || landIds.isEmpty() || landIds.contains(image.getString("fieldId"))) {
                 out.add(image);
             }
         }

@@ -399,7 +399,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals("西区", saved.get(0).groupName);
     }
 
-    /** D38 and D39: the binding screen lists the terminals; a terminal is bound to a picked machine, which its history then shows. */
+    /** D38 and D39: the binding screen lists the terminals by name; a terminal is bound to a picked machine (named, with brand and model), which its history then shows. */
     @Test
     public void terminalIsBoundToPickedMachine() throws InterruptedException {
         DeviceBindListActivity screen = Robolectric.buildActivity(DeviceBindListActivity.class).setup().get();
@@ -408,6 +408,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals(server.store.find("zhnyDevices", "productCategory", "4").size(), list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        assertEquals("监控终端1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_tsn_name)).getText().toString());
         list.getChildAt(0).performClick();
         BindHistoryActivity history = Robolectric.buildActivity(BindHistoryActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
@@ -418,6 +419,8 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         waitFor(() -> machines.getAdapter().getItemCount() == 2);
         machines.measure(0, 0);
         machines.layout(0, 0, 1080, 1920);
+        assertEquals("1号拖拉机", ((TextView) machines.getChildAt(0).findViewById(R.id.tv_device_name)).getText().toString());
+        assertEquals("东方红-LX904", ((TextView) machines.getChildAt(0).findViewById(R.id.tv_device_brand)).getText().toString());
         machines.getChildAt(0).performClick();
         pick.getView().findViewById(R.id.tv_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();

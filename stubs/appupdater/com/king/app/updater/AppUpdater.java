@@ -1,6 +1,7 @@
 // Stand-in for AppUpdater (not served by the registry): start() downloads the config's url into its
 // path and file name with OkHttp and reports the start, the progress and the finished file (or the
-// error) on the main thread. Installing the downloaded APK is left out.
+// error) on the main thread. Installing the downloaded APK is left out. Its client carries the
+// farm.server setting (ServerSetting), as every client of the app does.
 package com.king.app.updater;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.king.app.updater.callback.UpdateCallback;
+import com.solviza.base.network.ServerSetting;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +40,7 @@ public class AppUpdater {
         report(() -> callback.onStart(config.getUrl()));
         new Thread(() -> {
             File file = new File(config.getPath(), config.getFilename());
-            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(config.getUrl()).build()).execute()) {
+            try (Response response = new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build().newCall(new Request.Builder().url(config.getUrl()).build()).execute()) {
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {
                     throw new IOException("HTTP " + response.code());

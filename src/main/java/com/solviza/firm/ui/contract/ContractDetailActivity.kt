@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.ly.databinding.ActivityOpenFileBinding
+import com.solviza.base.network.ServerSetting
 import com.solviza.firm.R
 import com.solviza.firm.event.ContractChangeEvent
 import com.solviza.firm.net.Status
@@ -427,7 +428,7 @@ class ContractDetailActivity :
     private fun downLoadFile(url: String, saveFile: File) {
 
         //1:创建okHttpClient对象
-        val okHttpClient = OkHttpClient()
+        val okHttpClient = OkHttpClient.Builder().addInterceptor(ServerSetting()).build()
         //2:创建Request
         val request = Request.Builder().url(url).build()
         //3:创建call

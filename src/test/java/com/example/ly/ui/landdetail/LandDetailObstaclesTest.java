@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.model.LatLng;
@@ -36,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L38/L42/L43 (B27: the land map panel's tap): a tapped land's card opens its details; their base tab and obstacle counts; an obstacle placed on the map is saved and counted. */
+/** L38/L42/L43 (B27: the land map panel's tap): a tapped land's card opens its details; their base tab (several leaders), image dates and obstacle counts; an obstacle placed on the map is saved and counted. */
 @RunWith(RobolectricTestRunner.class)
 public class LandDetailObstaclesTest {
 
@@ -45,7 +47,7 @@ public class LandDetailObstaclesTest {
     @Before
     public void setUp() throws Exception {
         AccessManager.saveAccessInfo(session.start(), call(AccessService::getAccessInfoList));
-        session.server().store.update("lands", 1, JSON.parseObject("{\"cropsId\":1,\"cropsVarietyId\":11,\"expanCount\":\"5\",\"expanWriteCount\":\"3\"}"));
+        session.server().store.update("lands", 1, JSON.parseObject("{\"cropsId\":1,\"cropsVarietyId\":11,\"expanCount\":\"5\",\"expanWriteCount\":\"3\",\"landMainUserId\":\"1,2\"}"));
         session.server().store.add("obstacles", JSON.parseObject("{\"landId\":\"1\",\"type\":\"10\",\"lat\":\"39.911\",\"lon\":\"116.311\"}", JSONObject.class));
     }
 
@@ -62,6 +64,9 @@ public class LandDetailObstaclesTest {
         assertEquals("东一号地", text(land, R.id.tv_name));
         assertEquals("玉米(郑单958)", text(land, R.id.tv_cropName));
         assertEquals("3/5", text(land, R.id.tv_expan_info));
+        assertEquals("张工；李农户", text(land, R.id.tv_leaderName));
+        RecyclerView imageDates = land.findViewById(R.id.recyclerView);
+        assertEquals(session.server().store.find("remoteSensing", "fieldId", "1").size(), imageDates.getAdapter().getItemCount());
         assertEquals("1", text(land, R.id.tv_jf));
         assertEquals("0", text(land, R.id.tv_dxg));
 
@@ -102,6 +107,9 @@ public class LandDetailObstaclesTest {
         settle();
         assertEquals(View.VISIBLE, lands.findViewById(R.id.ll_land).getVisibility());
         assertEquals("东一号地", ((TextView) lands.findViewById(R.id.tv_name)).getText().toString());
+        JSONObject weather = session.server().store.get("lands", 1).getJSONObject("weather");
+        assertEquals(weather.getString("validAccumulatedTemperature") + "℃", ((TextView) lands.findViewById(R.id.tv_temperature)).getText().toString());
+        assertEquals(weather.getString("accumulatedRain") + "mm", ((TextView) lands.findViewById(R.id.tv_rain)).getText().toString());
         lands.findViewById(R.id.ll_land).performClick();
         Intent details = shadowOf(lands).getNextStartedActivity();
         assertEquals(LandActivity.class.getName(), details.getComponent().getClassName());

@@ -1,16 +1,23 @@
 package com.example.ly.ui.patrol;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.example.ly.R;
 import com.example.ly.bean.PatrolSaveBean;
+import com.example.ly.bean.PatrollandListBean;
+import com.example.ly.event.ChoicePatrolResultEvent;
+import com.example.ly.event.ChoiceTypeEvent;
+import com.example.ly.event.H5SecletPointEvent;
 import com.example.ly.manager.access.AccessManager;
 import com.example.ly.service.AccessService;
 import com.example.ly.service.FarmService;
+import com.example.ly.service.LandService;
 import com.example.ly.service.StaffSession;
 import com.example.ly.service.oss.ResourceType;
 
@@ -21,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,7 +39,7 @@ import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** L27/L28: the patrol screen lists records; a record saved with a photo shows first, photo included. */
+/** L27/L28/L30: the patrol screen lists records; a record saved with a photo shows first, photo included; one added on the form opens filled. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolListTest {
 
@@ -82,5 +90,34 @@ public class PatrolListTest {
         RecyclerView photos = row.findViewById(R.id.view_photo).findViewById(R.id.rv_image);
         assertEquals(1, photos.getAdapter().getItemCount());
         assertTrue(row.findViewById(R.id.view_photo).getVisibility() == View.VISIBLE);
+    }
+
+    /** L28/L30: the add form names the land only in the picked points; the record is listed with it, marked at its point, and opens filled to edit. */
+    @Test
+    public void recordAddedOnTheFormIsListedMarkedAndOpensFilled() throws Exception {
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), AddPatrolActivity.class)
+                .putExtra("title", "添加巡田").putExtra("farmId", "1").putExtra("farmName", "一分场");
+        AddPatrolActivity form = Robolectric.buildActivity(AddPatrolActivity.class, add).setup().get();
+        settle(300);
+        EventBus.getDefault().post(new H5SecletPointEvent("[{\"landId\":\"1\",\"landName\":\"东一号地\",\"lnglat\":[{\"lat\":39.911,\"lng\":116.311}]}]"));
+        EventBus.getDefault().post(new ChoiceTypeEvent("2", "虫害"));
+        EventBus.getDefault().post(new ChoicePatrolResultEvent("1", "正常"));
+        form.findViewById(R.id.bt_save).performClick();
+        settle();
+        assertTrue(form.isFinishing());
+
+        PatrollandListBean.DataBean row = JSON.parseObject(call(cb -> FarmService.landList(1, "1", "1", cb)), PatrollandListBean.class).getData().get(0);
+        assertEquals("东一号地", row.getLandName());
+        JSONObject marker = JSON.parseArray(call(cb -> LandService.landPatrolMarker("1", "", "", "", cb))).getJSONObject(0);
+        assertEquals(row.getId(), marker.getString("id"));
+        assertEquals("39.911", marker.getString("lat"));
+
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), AddPatrolActivity.class)
+                .putExtra("title", "编辑巡田记录").putExtra("id", row.getId());
+        AddPatrolActivity editor = Robolectric.buildActivity(AddPatrolActivity.class, edit).setup().get();
+        settle();
+        assertEquals("东一号地", ((TextView) editor.findViewById(R.id.tv_land)).getText().toString());
+        assertEquals("虫害", ((TextView) editor.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("查看", ((TextView) editor.findViewById(R.id.tv_location)).getText().toString());
     }
 }

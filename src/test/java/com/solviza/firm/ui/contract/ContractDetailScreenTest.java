@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -22,15 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+
 /** F28: a contract to sign, opened from the contract list. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractDetailScreenTest extends FirmServerTest {
 
-    /** The PDF is fetched and shown in the web view, and the screen refuses screenshots. */
+    /** The example data's PDF is fetched from its address and shown in the web view, and the screen refuses screenshots. */
     @Test
     public void pdfIsShownAndScreenshotsBlocked() {
-        String pdf = server.saveFile("contract1.pdf", "%PDF-1.4".getBytes());
-        server.store.get("contracts", 1).put("url", pdf);
+        String pdf = server.store.get("contracts", 1).getString("url");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity list = Robolectric.buildActivity(ContractListActivity.class).setup().get();
@@ -46,5 +48,8 @@ public class ContractDetailScreenTest extends FirmServerTest {
             settle(50);
         }
         assertEquals("file:///android_asset/pdfjs/pdf.html?" + pdf, shadowOf(page).getLastLoadedUrl());
+        // the file the stand-in serves from beside its data file, as the screen keeps it
+        File kept = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ontract1.pdf");
+        assertEquals(new File("stubs/server/files/contract1.pdf").length(), kept.length());
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.alibaba.fastjson.JSONObject;
 import com.example.ly.R;
 import com.example.ly.config.WebUrlValue;
 import com.example.ly.ui.home.LoginActivity;
@@ -55,19 +54,15 @@ public class CustomerScreensTest extends FirmServerTest {
         assertFalse(CUserService.isCustomer());
     }
 
-    /** F38: a newer version is offered; accepting downloads it to the end and closes the screen. */
+    /** F38: the example data's newer version is offered; accepting downloads it from its address to the end and closes the screen. */
     @Test
     public void newerVersionIsDownloaded() {
         Activity activity = main(1);
-        JSONObject version = new JSONObject();
-        version.put("identityType", "2");
-        version.put("version_name", "9.0.0");
-        version.put("download_url", server.saveFile("agro_map.apk", new byte[20000]));
-        server.store.add("appVersions", version);
         activity.findViewById(R.id.layout_update).performClick();
         settle(1000);
         Dialog offer = ShadowDialog.getLatestDialog();
-        assertEquals("最新版本: 9.0.0", ((TextView) offer.findViewById(R.id.tv_version_name)).getText().toString());
+        assertEquals("最新版本: " + server.store.find("appVersions", "identityType", "2").get(0).getString("version_name"),
+                ((TextView) offer.findViewById(R.id.tv_version_name)).getText().toString());
         offer.findViewById(R.id.tv_yes).performClick();
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             settle(50);
