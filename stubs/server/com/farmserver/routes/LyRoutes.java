@@ -890,6 +890,10 @@ public class LyRoutes implements FarmServer.Routes {
             }
         }
         p.put("landName", landNames.toString());
+        // a record added in the app names no executor: the form shows the one who saves it
+        if (p.get("executorId") == null && req.account() != null) {
+            p.put("executorId", String.valueOf(req.account().get("id")));
+        }
         JSONObject executor = store.get("accounts", p.get("executorId"));
         p.put("executorName", executor == null ? "" : executor.getString("name"));
         JSONObject account = req.account();

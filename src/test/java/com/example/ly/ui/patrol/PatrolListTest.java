@@ -119,5 +119,6 @@ public class PatrolListTest {
         assertEquals("东一号地", ((TextView) editor.findViewById(R.id.tv_land)).getText().toString());
         assertEquals("虫害", ((TextView) editor.findViewById(R.id.tv_type)).getText().toString());
         assertEquals("查看", ((TextView) editor.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals("张工", ((TextView) editor.findViewById(R.id.tv_executor_name)).getText().toString());
     }
 }
