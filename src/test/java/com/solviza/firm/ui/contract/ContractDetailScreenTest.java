@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** F28: a contract to sign, opened from the contract list; F30: a signed contract\'s change request. */
+/** F28: a contract to sign, opened from the contract list; F30: a signed contract's change request. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractDetailScreenTest extends FirmServerTest {
 
