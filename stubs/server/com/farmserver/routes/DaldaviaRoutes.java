@@ -21,10 +21,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 
@@ -47,7 +50,6 @@ public class DaldaviaRoutes implements FarmServer.Routes {
     static final String BIND_HISTORY = "zhnyBindHistory";
     static final String FEEDBACK = "zhnyFeedback";
     static final String UUIDS = "zhnyLoginUuids";
-    static final String STATISTICS = "zhnyStatistics";
     static final String CHECKED_CODES = "zhnyCheckedSmsCodes";
     static final String JOBS = "zhnyJobs";
     static final String JOB_TRACKS = "zhnyJobTracks";
@@ -843,6 +845,7 @@ public class DaldaviaRoutes implements FarmServer.Routes {
                     // The request is the applying user: its id is the user's (the app hands it back as applier).
                     JSONObject o = new JSONObject(new LinkedHashMap<>(a));
                     o.put("id", a.get("userId"));
+                    o.put("register", 1);
                     out.add(o);
                 }
             }
@@ -889,7 +892,21 @@ public class DaldaviaRoutes implements FarmServer.Routes {
     // ---------------------------------------------------------------- jobs, monitoring, statistics
 
     private void jobs() {
-        server.route("GET", A + "monitor/track", req -> Reply.dto(store.find(TRACKS, "sn", req.param("sn"))));
+        // The machine's points whose gpsTime (ms) lies from startDate to endDate (yyyy-MM-dd HH:mm:ss; a bare end date takes the whole day).
+        server.route("GET", A + "monitor/track", req -> {
+            String start = req.param("startDate", "");
+            String end = req.param("endDate", "");
+            String to = end.length() == 10 ? end + " 23:59:59" : end;
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject p : store.find(TRACKS, "sn", req.param("sn"))) {
+                String at = format.format(new Date(p.getLongValue("gpsTime")));
+                if ((start.isEmpty() || at.compareTo(start) >= 0) && (to.isEmpty() || at.compareTo(to) <= 0)) {
+                    out.add(p);
+                }
+            }
+            return Reply.dto(out);
+        });
         server.route("GET", A + "monitor/pictures", req -> Reply.dto(store.find("zhnyPictures", "sn", req.param("sn"))));
         server.route("GET", A + "monitor/todayData", req -> {
             JSONObject o = store.first("zhnyTodayData", "sn", req.param("sn"));
@@ -965,7 +982,7 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             Map<String, List<JSONObject>> groups = new LinkedHashMap<>();
             double done = 0;
             double undone = 0;
-            String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
+            String year = new SimpleDateFormat("yyyy").format(new Date());
             for (JSONObject f : orgList(FIELDS, req)) {
                 if (!String.valueOf(f.getString("fieldName")).contains(req.param("fieldName", ""))) {
                     continue;
@@ -1068,12 +1085,207 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             }
             return Reply.dto(out);
         });
-        for (String kind : new String[]{"jobType", "deviceType", "jobFields"}) {
-            server.route("GET", A + "statistics/" + kind, req -> {
-                JSONObject o = store.first(STATISTICS, "kind", kind);
-                return Reply.dto(o == null ? null : o.get("content"));
-            });
+        // Job statistics of the period (type yesterday/week/month/year, or startDate and endDate) by job type, a row a machine.
+        server.route("GET", A + "statistics/jobType", req -> {
+            Map<String, JSONObject> types = new LinkedHashMap<>();
+            for (JSONObject job : periodJobs(req, null, null)) {
+                JSONObject t = types.computeIfAbsent(job.getString("jobType"), k -> {
+                    JSONObject o = new JSONObject(true);
+                    o.put("jobType", job.get("jobType"));
+                    o.put("jobTypeName", job.getString("jobTypeMeaning"));
+                    o.put("deviceJobInfos", new LinkedHashMap<String, JSONObject>());
+                    return o;
+                });
+                @SuppressWarnings("unchecked")
+                JSONObject d = ((Map<String, JSONObject>) t.get("deviceJobInfos")).computeIfAbsent(job.getString("sn"), k -> {
+                    JSONObject o = new JSONObject(true);
+                    o.put("sn", job.getString("sn"));
+                    o.put("esn", job.getString("sn"));
+                    o.put("deviceName", job.getString("deviceName"));
+                    o.put("esnName", job.getString("deviceName"));
+                    return o;
+                });
+                add(d, "deviceWorkArea", job.getDoubleValue("workArea"));
+                add(d, "hours", job.getDoubleValue("jobDuration"));
+                add(d, "oilConsumption", job.getDoubleValue("oilConsumption"));
+                addField(d, "fieldList", job);
+            }
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject t : types.values()) {
+                @SuppressWarnings("unchecked")
+                List<JSONObject> devices = new ArrayList<>(((Map<String, JSONObject>) t.get("deviceJobInfos")).values());
+                double area = 0, hours = 0, oil = 0;
+                Set<Object> fields = new LinkedHashSet<>();
+                for (JSONObject d : devices) {
+                    area += d.getDoubleValue("deviceWorkArea");
+                    hours += d.getDoubleValue("hours");
+                    oil += d.getDoubleValue("oilConsumption");
+                    fields.addAll((List<?>) d.get("fieldList"));
+                }
+                List<JSONObject> areaPie = new ArrayList<>(), oilPie = new ArrayList<>(), timePie = new ArrayList<>();
+                for (JSONObject d : devices) {
+                    d.put("deviceFieldTotal", ((List<?>) d.get("fieldList")).size());
+                    d.put("deviceWorkTime", hms(d.getDoubleValue("hours")));
+                    areaPie.add(slice(d, area == 0 ? 0 : d.getDoubleValue("deviceWorkArea") * 100 / area, area, hours, oil));
+                    oilPie.add(slice(d, oil == 0 ? 0 : d.getDoubleValue("oilConsumption") * 100 / oil, area, hours, oil));
+                    JSONObject time = slice(d, hours == 0 ? 0 : d.getDoubleValue("hours") * 100 / hours, area, hours, oil);
+                    time.put("workHour", hms(d.getDoubleValue("hours")));
+                    time.put("totalHour", hms(hours));
+                    timePie.add(time);
+                    d.remove("hours");
+                }
+                JSONObject pie = new JSONObject(true);
+                pie.put("area", areaPie);
+                pie.put("oil", oilPie);
+                pie.put("time", timePie);
+                t.put("deviceJobInfos", devices);
+                t.put("pieChartMap", pie);
+                t.put("workArea", area);
+                t.put("workTime", hms(hours));
+                t.put("totalOilConsumption", oil);
+                t.put("fieldIdList", new ArrayList<>(fields));
+                t.put("fieldTotal", fields.size());
+                out.add(t);
+            }
+            return Reply.dto(out);
+        });
+        // The same period's jobs by machine, each with its job types and their fields; one page.
+        server.route("GET", A + "statistics/deviceType", req -> {
+            Map<String, JSONObject> devices = new LinkedHashMap<>();
+            for (JSONObject job : periodJobs(req, null, null)) {
+                JSONObject d = devices.computeIfAbsent(job.getString("sn"), k -> {
+                    JSONObject o = new JSONObject(true);
+                    JSONObject device = store.first(DEVICES, "sn", k);
+                    o.put("deviceId", device == null ? null : device.get("deviceId"));
+                    o.put("deviceType", device == null ? null : device.get("productCategory"));
+                    o.put("sn", k);
+                    o.put("deviceName", job.getString("deviceName"));
+                    o.put("jobTypeInfos", new LinkedHashMap<String, JSONObject>());
+                    return o;
+                });
+                add(d, "workArea", job.getDoubleValue("workArea"));
+                add(d, "mileage", job.getDoubleValue("disWork") / 1000);
+                add(d, "hours", job.getDoubleValue("jobDuration"));
+                @SuppressWarnings("unchecked")
+                JSONObject t = ((Map<String, JSONObject>) d.get("jobTypeInfos")).computeIfAbsent(job.getString("jobType"), k -> {
+                    JSONObject o = new JSONObject(true);
+                    o.put("jobType", k);
+                    o.put("jobTypeName", job.getString("jobTypeMeaning"));
+                    return o;
+                });
+                addField(t, "fieldList", job);
+                t.put("fieldTotal", ((List<?>) t.get("fieldList")).size());
+            }
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject d : devices.values()) {
+                d.put("workTime", hms(d.getDoubleValue("hours")));
+                d.put("transportTime", hms(0));
+                d.put("offlineTime", hms(0));
+                d.remove("hours");
+                d.put("jobTypeInfos", new ArrayList<>(((Map<?, ?>) d.get("jobTypeInfos")).values()));
+                out.add(d);
+            }
+            return Reply.dto(page(out));
+        });
+        // The fields one machine worked with one job type in the period, a row a job with its track.
+        server.route("GET", A + "statistics/jobFields", req -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject job : periodJobs(req, req.param("sn"), req.param("jobType"))) {
+                JSONObject field = store.first(FIELDS, "fieldCode", job.getString("fieldCode"));
+                JSONObject o = new JSONObject(true);
+                o.put("fieldId", field == null ? null : field.get("fieldId"));
+                o.put("fieldCode", job.getString("fieldCode"));
+                o.put("fieldName", job.getString("fieldName"));
+                o.put("fieldArea", job.get("fieldArea"));
+                o.put("coordinates", field == null ? null : field.get("coordinates"));
+                o.put("jobType", job.get("jobType"));
+                o.put("jobTypeName", job.getString("jobTypeMeaning"));
+                o.put("sn", job.getString("sn"));
+                o.put("esn", job.getString("sn"));
+                o.put("esnName", job.getString("deviceName"));
+                o.put("startDate", job.getString("startTime"));
+                o.put("endDate", job.getString("endTime"));
+                o.put("workArea", job.getDoubleValue("workArea"));
+                o.put("workTime", hms(job.getDoubleValue("jobDuration")));
+                o.put("mileage", job.getDoubleValue("disWork") / 1000);
+                List<JSONObject> points = new ArrayList<>();
+                for (JSONObject p : store.find(JOB_TRACKS, "sn", job.getString("sn"))) {
+                    String at = p.getString("trackDate");
+                    if (at.compareTo(job.getString("startTime")) >= 0 && at.compareTo(job.getString("endTime")) <= 0) {
+                        points.add(p);
+                    }
+                }
+                JSONObject track = new JSONObject(true);
+                track.put("deviceSn", job.getString("sn"));
+                track.put("width", job.getDoubleValue("width"));
+                track.put("trackList", points);
+                o.put("jobTrackDtos", Collections.singletonList(track));
+                out.add(o);
+            }
+            return Reply.dto(page(out));
+        });
+    }
+
+    /**
+     * The jobs of the asked period: startDate to endDate when given, else the type's days up to
+     * yesterday (yesterday, week: the last 7 days, month and year: since their first day).
+     */
+    private List<JSONObject> periodJobs(Req req, String sn, String jobType) {
+        String start = req.param("startDate", "");
+        String end = req.param("endDate", "");
+        if (start.isEmpty()) {
+            Calendar c = Calendar.getInstance();
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            c.add(Calendar.DAY_OF_MONTH, -1);
+            end = day.format(c.getTime());
+            String type = req.param("type", "yesterday");
+            if ("week".equals(type)) {
+                c.add(Calendar.DAY_OF_MONTH, -6);
+            } else if ("month".equals(type)) {
+                c.setTime(new Date());
+                c.set(Calendar.DAY_OF_MONTH, 1);
+            } else if ("year".equals(type)) {
+                c.setTime(new Date());
+                c.set(Calendar.DAY_OF_YEAR, 1);
+            }
+            start = day.format(c.getTime());
         }
+        return jobs(req, null, jobType, sn, start, end);
+    }
+
+    private static void add(JSONObject o, String key, double value) {
+        o.put(key, o.getDoubleValue(key) + value);
+    }
+
+    /** Adds the job's field id to the object's list under key, once. */
+    @SuppressWarnings("unchecked")
+    private void addField(JSONObject o, String key, JSONObject job) {
+        List<Object> list = (List<Object>) o.computeIfAbsent(key, k -> new ArrayList<>());
+        JSONObject field = store.first(FIELDS, "fieldCode", job.getString("fieldCode"));
+        if (field != null && !list.contains(field.get("fieldId"))) {
+            list.add(field.get("fieldId"));
+        }
+    }
+
+    /** A pie slice of one machine: its share (percent, one decimal) and the totals. */
+    private static JSONObject slice(JSONObject d, double rate, double area, double hours, double oil) {
+        JSONObject o = new JSONObject(true);
+        o.put("sn", d.getString("sn"));
+        o.put("deviceName", d.getString("deviceName"));
+        o.put("rate", Math.round(rate * 10) / 10f);
+        o.put("workArea", d.getDoubleValue("deviceWorkArea"));
+        o.put("workHour", d.getDoubleValue("hours"));
+        o.put("oilConsumption", d.getDoubleValue("oilConsumption"));
+        o.put("totalArea", area);
+        o.put("totalHour", hours);
+        o.put("totalOilConsumption", oil);
+        return o;
+    }
+
+    /** Hours as 时分秒. */
+    private static String hms(double hours) {
+        long s = Math.round(hours * 3600);
+        return String.format("%d时%02d分%02d秒", s / 3600, s % 3600 / 60, s % 60);
     }
 
     // ---------------------------------------------------------------- helpers

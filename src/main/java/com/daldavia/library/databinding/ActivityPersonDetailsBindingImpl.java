@@ -35,7 +35,7 @@ public class ActivityPersonDetailsBindingImpl extends ActivityPersonDetailsBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityPersonDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (com.daldavia.library.widget.RoundAngleImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -52,7 +52,7 @@ public class ActivityPersonDetailsBindingImpl extends ActivityPersonDetailsBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,11 +81,27 @@ public class ActivityPersonDetailsBindingImpl extends ActivityPersonDetailsBindi
 
     public void setViewModel(@Nullable com.daldavia.library.presenter.organization.viewmodel.MyOrgViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSelectMemberDto((androidx.lifecycle.MutableLiveData<com.daldavia.library.presenter.organization.model.dto.MemberDto>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectMemberDto(androidx.lifecycle.MutableLiveData<com.daldavia.library.presenter.organization.model.dto.MemberDto> ViewModelSelectMemberDto, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -97,13 +113,30 @@ public class ActivityPersonDetailsBindingImpl extends ActivityPersonDetailsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<com.daldavia.library.presenter.organization.model.dto.MemberDto> viewModelSelectMemberDto = null;
+        com.daldavia.library.presenter.organization.model.dto.MemberDto member = null;
+        com.daldavia.library.presenter.organization.viewmodel.MyOrgViewModel viewModel = mViewModel;
 
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.selectMemberDto
+                viewModelSelectMemberDto = viewModel.selectMemberDto;
+            }
+            updateLiveDataRegistration(0, viewModelSelectMemberDto);
+            if (viewModelSelectMemberDto != null) {
+                member = viewModelSelectMemberDto.getValue();
+            }
+            // read selectMemberDto.realName and .phone
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonDetailsName, member == null ? null : member.realName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonDetailsPhone, member == null ? null : member.phone);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.selectMemberDto
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

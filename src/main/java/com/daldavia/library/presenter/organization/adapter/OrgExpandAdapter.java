@@ -77,7 +77,11 @@ public class OrgExpandAdapter extends BaseExpandableListAdapter {
                 ? DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_item_org_expand_parent, parent, false)
                 : DataBindingUtil.getBinding(convertView);
         OrgExpandData group = data.get(groupPosition);
-        binding.ivItemOrgParentName.setText(group.statusName + "(" + getChildrenCount(groupPosition) + ")");
+        android.content.Context context = parent.getContext();
+        String name = group.statusType == 0
+                ? context.getString(R.string.org_tag_boss) + "/" + context.getString(R.string.org_tag_administrators)
+                : context.getString(R.string.org_member);
+        binding.ivItemOrgParentName.setText(name + "(" + getChildrenCount(groupPosition) + ")");
         binding.ivItemOrgParentSwitch.setSelected(isExpanded);
         return binding.getRoot();
     }
