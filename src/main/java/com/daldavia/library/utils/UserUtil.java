@@ -54,8 +54,8 @@ public class UserUtil {
 
 
     public static int isViewEnableNewRequest() {
-        if (!isTryOut() && !isMap()) {
-            currentUserIsBossOrAdmin();
+        if (!isTryOut() && !isMap() && currentUserIsBossOrAdmin()) {
+            return View.VISIBLE;
         }
         return View.GONE;
     }
