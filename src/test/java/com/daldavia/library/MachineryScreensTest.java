@@ -35,6 +35,7 @@ import com.daldavia.library.databinding.DrawerMapMonitorBaseDataBinding;
 import com.daldavia.library.databinding.FragmentAlarmBinding;
 import com.daldavia.library.databinding.FragmentJobTypeBinding;
 import com.daldavia.library.presenter.data.fragment.JobTypeFragment;
+import com.daldavia.library.presenter.data.model.dto.JobTypeDto;
 import com.daldavia.library.presenter.data.model.vo.CheckFieldVo;
 import com.daldavia.library.presenter.data.view.FieldListActivtiy;
 import com.daldavia.library.presenter.data.view.JobAccountActivity;
@@ -255,22 +256,47 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         waitFor(() -> alarms.getAdapter().getItemCount() == 1);
     }
 
-    /** D55 and D56: the job statistics list each job type's machines; a machine's fields open the field list. */
+    /** A job of the staff organisation's field F0001, days before today, 08:00 to 10:00. */
+    private JSONObject job(int daysAgo, String type, String meaning, String sn, String name) {
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - daysAgo * 86400000L));
+        JSONObject j = JSONObject.parseObject("{\"organizationId\":1,\"fieldCode\":\"F0001\",\"fieldName\":\"东一号地\",\"jobDuration\":2,"
+                + "\"workArea\":30.5,\"disWork\":5000,\"oilConsumption\":12}");
+        j.put("sn", sn);
+        j.put("deviceName", name);
+        j.put("jobType", type);
+        j.put("jobTypeMeaning", meaning);
+        j.put("startTime", day + " 08:00:00");
+        j.put("endTime", day + " 10:00:00");
+        return server.store.add("zhnyJobs", j);
+    }
+
+    /** The job type names the statistics list shows. */
+    private static java.util.List<String> jobTypeNames(ExpandableListView types) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < types.getExpandableListAdapter().getGroupCount(); i++) {
+            names.add(((JobTypeDto) types.getExpandableListAdapter().getGroup(i)).jobTypeName);
+        }
+        return names;
+    }
+
+    /** D55 and D56: the job statistics list each job type's machines for the period picked; a machine's fields open the field list. */
     @Test
     public void jobStatisticsOpenAMachinesFields() throws InterruptedException {
-        JSONObject stats = JSONObject.parseObject("{\"kind\":\"jobType\",\"content\":[{\"jobType\":\"1\",\"jobTypeName\":\"深松\","
-                + "\"workArea\":30.5,\"totalOilConsumption\":12.0,\"deviceJobInfos\":[{\"sn\":\"SN0001\",\"deviceName\":\"1号拖拉机\",\"deviceWorkArea\":30.5,"
-                + "\"oilConsumption\":12.0,\"deviceFieldTotal\":1}]}]}");
-        server.store.add("zhnyStatistics", stats);
+        job(1, "1", "深松", "SN0001", "1号拖拉机");
+        job(3, "7", "播种", "SN0002", "2号收割机");
         JobAccountActivity screen = Robolectric.buildActivity(JobAccountActivity.class).setup().get();
         ExpandableListView types = DataBindingUtil.<FragmentJobTypeBinding>getBinding(fragment(screen, JobTypeFragment.class).getView()).expandLv;
-        waitFor(() -> types.getExpandableListAdapter().getGroupCount() == 1);
-        View machine = types.getExpandableListAdapter().getChildView(0, 0, true, null, types);
+        waitFor(() -> jobTypeNames(types).contains("深松"));
+        assertFalse(jobTypeNames(types).contains("播种"));
+        int deep = jobTypeNames(types).indexOf("深松");
+        View machine = types.getExpandableListAdapter().getChildView(deep, 0, true, null, types);
         assertEquals("1号拖拉机", ((TextView) machine.findViewById(R.id.tv_machine_name)).getText().toString());
         machine.findViewById(R.id.rl_field).performClick();
         Intent fields = shadowOf(screen).getNextStartedActivity();
         assertEquals(FieldListActivtiy.class.getName(), fields.getComponent().getClassName());
         assertEquals("SN0001", ((CheckFieldVo) fields.getSerializableExtra("checkFieldVo")).getSn());
+        screen.findViewById(R.id.rb_week).performClick();
+        waitFor(() -> jobTypeNames(types).contains("播种"));
     }
 
     /** D70: with job messages switched off, a newer job message is left out of the list. */

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -101,7 +102,7 @@ public class OrganisationScreensTest extends DaldaviaServerTest {
         assertEquals(1, applicant.getIntValue("organisationId"));
     }
 
-    /** D75 and D76: a member's page offers the boss its settings; there the member is made admin, then removed. */
+    /** D71, D75 and D76: the members' group is named; a member's page shows the phone and offers the boss its settings; there the member is made admin, then removed. */
     @Test
     public void memberIsMadeAdminThenRemoved() throws InterruptedException {
         JSONObject other = account("13600000002", 1);
@@ -109,9 +110,13 @@ public class OrganisationScreensTest extends DaldaviaServerTest {
         ExpandableListView members = org.findViewById(R.id.org_expand_lv);
         waitFor(() -> members.getExpandableListAdapter().getGroupCount() == 2);
         assertEquals(2, members.getExpandableListAdapter().getChildrenCount(1));
+        View group = members.getExpandableListAdapter().getGroupView(1, false, null, members);
+        assertEquals("成员(2)", ((TextView) group.findViewById(R.id.iv_item_org_parent_name)).getText().toString());
         org.onChildClick(members, null, 1, 1, 1);
         PersonDetailsActivity person = Robolectric.buildActivity(PersonDetailsActivity.class,
                 shadowOf(org).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("13600000002", ((TextView) person.findViewById(R.id.tv_person_details_phone)).getText().toString());
         View gear = person.findViewById(R.id.toolbar_right_img);
         assertEquals(View.VISIBLE, gear.getVisibility());
         gear.performClick();

@@ -13,8 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
+import com.daldavia.library.presenter.playback.model.TrackInfo;
+import com.daldavia.library.presenter.playback.network.impl.PlaybackRepository;
 import com.daldavia.library.presenter.playback.view.PlayBackListActivity;
 import com.daldavia.library.presenter.playback.view.PlayBackMonthDetailActivity;
 import com.daldavia.library.presenter.playback.view.PlayBackMoveActivity;
@@ -24,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.List;
 
 /** Track playback (D59 to D61) as the app opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +65,16 @@ public class PlaybackScreensTest extends DaldaviaServerTest {
         play.findViewById(R.id.play_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(260));
         assertEquals(39.9021, machine.getPosition().latitude, 1e-9);
+    }
+
+    /** D61: a day's track holds that day's points only. */
+    @Test
+    public void dayTrackHoldsOnlyThatDay() {
+        JSONObject earlier = JSONObject.parseObject("{\"sn\":\"SN0001\",\"latitude\":39.8,\"longitude\":116.3,\"gpsTime\":1797379200000}");
+        server.store.add("zhnyTracks", earlier);
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(1797465600000L));
+        List<TrackInfo> points = await(new PlaybackRepository(null, app).getTrackInfo("1", "SN0001", day + " 00:00:00", day + " 23:59:59")).getContent();
+        assertEquals(3, points.size());
+        assertEquals(39.902, points.get(0).latitude, 1e-9);
     }
 }
