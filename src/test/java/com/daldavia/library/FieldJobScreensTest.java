@@ -213,7 +213,7 @@ public class FieldJobScreensTest extends DaldaviaServerTest {
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, tables.getAdapter().getItemCount());
         assertEquals("2号收割机", firstMachine(tables, "耙地"));
-        ((ViewGroup) chart.findViewById(R.id.tv_table_data_sort).getParent()).getChildAt(1).performClick(); // the sort row
+        ((View) chart.findViewById(R.id.tv_table_data_sort).getParent()).performClick(); // the sort row
         View pop = shadowOf(app).getLatestPopupWindow().getContentView();
         RecyclerView sorts = pop.findViewById(R.id.recyclerview);
         sorts.measure(0, 0);
