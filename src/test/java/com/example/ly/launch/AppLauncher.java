@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -37,6 +38,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.parser.ParserConfig;
 import com.alibaba.fastjson.util.TypeUtils;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.Polygon;
 import com.farmserver.FarmServer;
 import com.solviza.base.network.ServerSetting;
 
@@ -658,10 +664,34 @@ public class AppLauncher {
         if (named) {
             System.out.println(indent + name.trim() + (text.isEmpty() ? "" : " \"" + text + "\"") + mark);
         }
+        if (v instanceof MapView && v.getHeight() > 0) {
+            printMap(((MapView) v).getMap(), indent + "  ");
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 print(g.getChildAt(i), named ? indent + "  " : indent, index, count);
+            }
+        }
+    }
+
+    /** A map draws nothing here: where its markers and areas (polygons) lie, as points to touch. */
+    private void printMap(AMap map, String indent) {
+        for (Marker m : map.getMapScreenMarkers()) {
+            Point p = map.getProjection().toScreenLocation(m.getPosition());
+            System.out.println(indent + "marker" + (m.getTitle() == null ? "" : " \"" + m.getTitle() + "\"") + " at " + p.x + " " + p.y);
+        }
+        List<Polygon> polygons = ReflectionHelpers.getField(map, "polygons");
+        for (Polygon polygon : polygons) {
+            double lat = 0;
+            double lng = 0;
+            for (LatLng l : polygon.getPoints()) {
+                lat += l.latitude / polygon.getPoints().size();
+                lng += l.longitude / polygon.getPoints().size();
+            }
+            Point p = map.getProjection().toScreenLocation(new LatLng(lat, lng));
+            if (polygon.isVisible() && !polygon.getPoints().isEmpty()) {
+                System.out.println(indent + "area of " + polygon.getPoints().size() + " points, centre at " + p.x + " " + p.y);
             }
         }
     }
