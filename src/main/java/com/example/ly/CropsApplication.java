@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.blankj.utilcode.util.Utils;
 import com.daldavia.library.base.ZhnySdk;
 import com.daldavia.library.config.Zhny;
@@ -17,13 +20,20 @@ import com.tencent.mmkv.MMKV;
 /**
  * The app's Application: sets up the utilities, storage, images, the HTTP client, the farm-machinery
  * and land components, and analytics. Counts the started activities: appCount is how many are on screen, and
- * inBackground is true from the moment the last one stops until one starts again.
+ * inBackground is true from the moment the last one stops until one starts again. It gives WorkManager
+ * its configuration, so WorkManager initialises itself on first use (on-demand initialisation).
  */
-public class CropsApplication extends BaseApplication {
+public class CropsApplication extends BaseApplication implements Configuration.Provider {
 
     public static int appCount = 0;
 
     public static boolean inBackground = false;
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 
     @Override
     public void onCreate() {

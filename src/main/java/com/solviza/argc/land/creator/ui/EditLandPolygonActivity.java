@@ -1,5 +1,6 @@
 package com.solviza.argc.land.creator.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -8,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.solviza.argc.common.bean.Farm;
 import com.solviza.argc.land.creator.LandCreatorComponent;
@@ -141,9 +143,12 @@ public class EditLandPolygonActivity extends AppCompatActivity implements ArgcPl
 
     @Override
     public void onSave(Land land) {
-        // Saving finishes this activity and every activity below it in the same task, not just
-        // this screen.
-        finishAffinity();
+        // Back to the screen that opened land creation: this one and the creating screens below it close.
+        for (Activity activity : ActivityUtils.getActivityList()) {
+            if (activity instanceof EditLandPolygonActivity || activity instanceof CreateLandActivity) {
+                activity.finish();
+            }
+        }
     }
 
     @Override

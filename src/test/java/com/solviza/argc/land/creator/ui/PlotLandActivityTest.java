@@ -44,8 +44,8 @@ import java.util.List;
 
 /**
  * A1: on the plot screen, as callers open it (farm only), tapping four corners and closing the
- * ring, Confirm, a name and Save (an empty name is refused) send the land to the server and close the
- * screen; the farm's land list then shows it. A2: a saved land opened for editing is renamed from
+ * ring, Confirm, a name and Save (an empty name is refused) send the land to the server through the
+ * app's own WorkManager and close the screen; the land list that opened it stays and shows it. A2: a saved land opened for editing is renamed from
  * its sheet, or its boundary redrawn.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,9 +77,13 @@ public class PlotLandActivityTest extends ArgcServerTest {
     }
 
     @Test
-    public void drawnLandIsSavedToTheServerAndTheScreenCloses() throws Exception {
+    public void drawnLandIsSavedToTheServerAndTheOpenerShowsIt() throws Exception {
         Farm farm = new Farm();
         farm.id = "1";
+        // The farm's land list opens the plot screen (its add button).
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), LandListActivity.class)
+                .putExtra(LandListActivity.EXTRA_FARM, farm);
+        LandListActivity listActivity = Robolectric.buildActivity(LandListActivity.class, list).setup().get();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlotLandActivity.class)
                 .putExtra(EditLandPolygonActivity.EXTRA_FARM, farm);
         ActivityController<PlotLandActivity> controller =
@@ -118,15 +122,13 @@ public class PlotLandActivityTest extends ArgcServerTest {
             SystemClock.sleep(20);
         }
         assertTrue("screen still open", activity.isFinishing());
+        assertFalse("the opener closed too", listActivity.isFinishing());
         JSONObject stored = server.store.first("argcLands", "landName", "南地");
         assertNotNull(stored);
         assertEquals("1", String.valueOf(stored.get("farmId")));
         assertTrue(Double.parseDouble(String.valueOf(stored.get("landArea"))) > 0);
 
-        // The farm's land list then shows it.
-        Intent list = new Intent(RuntimeEnvironment.getApplication(), LandListActivity.class)
-                .putExtra(LandListActivity.EXTRA_FARM, farm);
-        LandListActivity listActivity = Robolectric.buildActivity(LandListActivity.class, list).setup().get();
+        // The opener's list then shows it.
         RecyclerView rv = listActivity.findViewById(R.id.rv_land);
         end = System.currentTimeMillis() + 20000;
         while (!shows(rv, "南地") && System.currentTimeMillis() < end) {
