@@ -4,7 +4,9 @@
  * DictService) and its client login, on the ZN and RGM hosts (any host: the farm.server setting
  * keeps only the path). Answers in the {status, message, data} envelope that ApiResponse reads,
  * from the data file's farms, dicts, argcLands, argcLandGroups and argcLayoutPolygons, keeping what
- * the app sends.
+ * the app sends. A land is one record on both sides: saving it also writes the machinery side's
+ * field of the same id (zhnyFields). The farm map's devices and remote-sensing images come from
+ * argcWeatherStations, argcSoilMeters, argcSprinklers, argcWatchLands and argcRemoteImages.
  */
 package com.farmserver.routes;
 
@@ -176,6 +178,7 @@ public class ArgcRoutes implements FarmServer.Routes {
             return Reply.ok(found);
         });
 
+        registerMap(server);
         registerWeather(server);
     }
 
@@ -233,7 +236,179 @@ public class ArgcRoutes implements FarmServer.Routes {
             }
         }
         land.put("landId", String.valueOf(land.get("id")));
+        land.put("fieldId", String.valueOf(land.get("id")));
+        saveField(land);
         return Reply.ok(land.get("id"));
+    }
+
+    /** The machinery side's field of the land (same id), as its land list and details read it. */
+    private void saveField(JSONObject land) {
+        JSONObject farm = store.get("farms", land.get("farmId"));
+        JSONObject field = new JSONObject(true);
+        field.put("fieldId", land.get("id"));
+        field.put("ourFieldId", land.get("id"));
+        field.put("fieldName", land.get("landName"));
+        field.put("organizationId", farm == null ? null : farm.get("organisationId"));
+        field.put("fieldGroupId", land.get("landGroupId"));
+        field.put("groupName", land.get("landGroupName"));
+        field.put("fieldArea", land.getDoubleValue("landArea"));
+        field.put("coordinates", land.getJSONObject("geometry").getJSONArray("coordinates").getJSONArray(0).toJSONString());
+        JSONArray center = land.getJSONArray("center");
+        field.put("center", center == null ? null : center.get(0) + "," + center.get(1));
+        field.put("color", land.get("landColor"));
+        field.put("resource", "self");
+        JSONObject old = store.first("zhnyFields", "fieldId", land.get("id"));
+        if (old == null) {
+            store.add("zhnyFields", field);
+        } else {
+            old.putAll(field);
+        }
+    }
+
+    // ---- the farm map (com.solviza.argc.map FarmMapService on ZN, AkatService on RGM) ----
+
+    private void registerMap(FarmServer server) {
+        server.route("GET", "/m/iot/weatherStation/list", req -> Reply.ok(store.find("argcWeatherStations", "farmId", req.param("farmId"))));
+        server.route("GET", "/m/iot/soilMeter/list", req -> Reply.ok(store.find("argcSoilMeters", "farmId", req.param("farmId"))));
+        server.route("GET", "/m/iot/sprinkler/list", req -> Reply.ok(store.find("argcSprinklers", "farmId", req.param("farmId"))));
+        server.route("GET", "/m/land/watch/list", req -> Reply.ok(store.find("argcWatchLands", "farmId", req.param("farmId"))));
+        // a station's latest readings, with its photos drawn as plain squares of their colours
+        server.route("GET", "/m/iot/weatherStation/detail", req -> {
+            JSONObject station = store.get("argcWeatherStations", req.param("weatherStationId"));
+            if (station == null) {
+                return Reply.fail("404", "气象站不存在");
+            }
+            JSONObject o = new JSONObject(true);
+            o.putAll(station.getJSONObject("readings"));
+            o.put("id", station.get("id"));
+            o.put("weatherStation", station);
+            o.put("weatherStationPic", stationPictures(station));
+            return Reply.ok(o);
+        });
+        server.route("GET", "/m/iot/weatherStation/pictures", req -> {
+            JSONObject station = store.first("argcWeatherStations", "realDeviceId", req.param("realDeviceId"));
+            return Reply.ok(station == null ? new JSONArray() : Store.page(stationPictures(station),
+                    req.intParam("pageNum", 1), req.intParam("pageSize", 20)));
+        });
+        server.route("GET", "/m/iot/weatherStation/photo/{id}/{n}", req -> {
+            JSONObject station = store.get("argcWeatherStations", req.param("id"));
+            JSONArray photos = station == null ? new JSONArray() : station.getJSONArray("photos");
+            int n = Integer.parseInt(req.param("n"));
+            return n < photos.size() ? Reply.square(photos.getJSONObject(n).getString("color"), 256) : Reply.http(404, "no such photo");
+        });
+        server.route("GET", "/m/iot/soilMeter/detail", req -> {
+            JSONObject meter = store.get("argcSoilMeters", req.param("id"));
+            if (meter == null) {
+                return Reply.fail("404", "土壤检测仪不存在");
+            }
+            JSONObject o = new JSONObject(true);
+            o.putAll(meter.getJSONObject("readings"));
+            o.put("soilMeter", meter);
+            return Reply.ok(o);
+        });
+
+        // remote sensing: the crops of the farm's lands, image dates and images of the asked
+        // lands, themes and satellites; an image lies on its land's bounds and is a plain square
+        server.route("POST", "/akat/remote_sensing/nitrogen/crop_list_by_location", req -> Reply.ok(crops(req.param("farmId"))));
+        server.route("GET", "/akat/remote_sensing/nitrogen/failure_specification", req -> Reply.ok(crops(null)));
+        server.route("POST", "/akat/remote_sensing/image/prepared_image_date_info_list", req -> {
+            List<JSONObject> groups = new ArrayList<>();
+            for (JSONObject image : remoteImages(req.jsonObject())) {
+                if (groups.stream().noneMatch(g -> g.get("imageDate").equals(image.get("imageDate"))
+                        && g.get("satelliteCode").equals(image.get("satelliteCode")))) {
+                    JSONObject g = new JSONObject(true);
+                    for (String key : new String[]{"imageDate", "satelliteCode", "thematicCode", "cloud"}) {
+                        g.put(key, image.get(key));
+                    }
+                    groups.add(g);
+                }
+            }
+            return Reply.ok(groups);
+        });
+        server.route("POST", "/akat/remote_sensing/image/prepared_image_list", req -> {
+            JSONObject body = req.jsonObject();
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject image : remoteImages(body)) {
+                JSONObject land = store.get("argcLands", image.get("fieldId"));
+                if (land == null || (body.get("imageDate") != null && !body.get("imageDate").equals(image.get("imageDate")))) {
+                    continue;
+                }
+                double[] box = {Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE};
+                for (Object polygon : land.getJSONObject("geometry").getJSONArray("coordinates")) {
+                    for (Object point : ((JSONArray) polygon).getJSONArray(0)) {
+                        double lng = ((JSONArray) point).getDoubleValue(0), lat = ((JSONArray) point).getDoubleValue(1);
+                        box = new double[]{Math.min(box[0], lng), Math.min(box[1], lat), Math.max(box[2], lng), Math.max(box[3], lat)};
+                    }
+                }
+                JSONObject o = new JSONObject(true);
+                o.putAll(image);
+                o.put("fieldId", String.valueOf(image.get("fieldId")));
+                o.put("cropCode", land.get("cropCode"));
+                o.put("coordinatesAMapLowerLeft", point(box[0], box[1]));
+                o.put("coordinatesAMapUpperLeft", point(box[0], box[3]));
+                o.put("coordinatesAMapUpperRight", point(box[2], box[3]));
+                o.put("coordinatesAMapLowerRight", point(box[2], box[1]));
+                o.put("imageUrl", req.server.url() + "akat/remote_sensing/image/file/" + image.get("id"));
+                o.put("thumbnailUrl", o.get("imageUrl"));
+                out.add(o);
+            }
+            return Reply.ok(out);
+        });
+        server.route("GET", "/akat/remote_sensing/image/file/{id}", req -> {
+            JSONObject image = store.get("argcRemoteImages", req.param("id"));
+            return image == null ? Reply.http(404, "no such image") : Reply.square(image.getString("color"), 256);
+        });
+    }
+
+    private static JSONArray stationPictures(JSONObject station) {
+        JSONArray out = new JSONArray();
+        JSONArray photos = station.getJSONArray("photos");
+        for (int i = 0; photos != null && i < photos.size(); i++) {
+            JSONObject o = new JSONObject(true);
+            o.put("ae_id", station.get("realDeviceId"));
+            o.put("collect_time", photos.getJSONObject(i).get("time"));
+            o.put("picture", "m/iot/weatherStation/photo/" + station.get("id") + "/" + i);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static JSONObject point(double lon, double lat) {
+        JSONObject o = new JSONObject(true);
+        o.put("lon", lon);
+        o.put("lat", lat);
+        return o;
+    }
+
+    /** The distinct crops ({cropCode, cropName}) of the farm's lands, or of all lands. */
+    private List<JSONObject> crops(String farmId) {
+        List<JSONObject> crops = new ArrayList<>();
+        for (JSONObject land : farmId == null ? store.list("argcLands") : store.find("argcLands", "farmId", farmId)) {
+            if (land.get("cropCode") != null && crops.stream().noneMatch(c -> c.get("cropCode").equals(land.get("cropCode")))) {
+                JSONObject c = new JSONObject(true);
+                c.put("cropCode", land.get("cropCode"));
+                c.put("cropName", land.get("crop"));
+                crops.add(c);
+            }
+        }
+        return crops;
+    }
+
+    /** The images of the body's fieldIdList, thematicCodeList and satelliteCodeList (each when given). */
+    private List<JSONObject> remoteImages(JSONObject body) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject image : store.list("argcRemoteImages")) {
+            if (listed(body, "fieldIdList", image.get("fieldId")) && listed(body, "thematicCodeList", image.get("thematicCode"))
+                    && listed(body, "satelliteCodeList", image.get("satelliteCode"))) {
+                out.add(image);
+            }
+        }
+        return out;
+    }
+
+    private static boolean listed(JSONObject body, String key, Object value) {
+        JSONArray list = body == null ? null : body.getJSONArray(key);
+        return list == null || list.stream().anyMatch(v -> String.valueOf(v).equals(String.valueOf(value)));
     }
 
     // ---- weather (com.solviza.argc.weather WeatherService, RGM host; weather FarmService, ZN) ----
