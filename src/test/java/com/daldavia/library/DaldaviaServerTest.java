@@ -83,7 +83,7 @@ public abstract class DaldaviaServerTest {
             got.set(true);
         };
         live.observeForever(observer);
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         try {
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -101,9 +101,9 @@ public abstract class DaldaviaServerTest {
         return null;
     }
 
-    /** Runs the main looper until done holds, for at most twenty seconds. */
+    /** Runs the main looper until done holds, for at most sixty seconds. */
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -326,7 +326,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals(Arrays.asList("W1", "W2"), server.store.first("zhnyDevices", "sn", "SN0002").get("workerCodes"));
     }
 
-    /** D26: saving without the required fields is refused; a machine picked by brand, type and model is added. */
+    /** D26: saving with only a name is refused and sends nothing; a machine picked by brand, type and model is added. */
     @Test
     public void machineIsAddedByBrandTypeAndModel() throws InterruptedException {
         AddMachineActivity add = Robolectric.buildActivity(AddMachineActivity.class).setup().get();
@@ -336,6 +336,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
                     ReflectionHelpers.getField(add, picker), "dataList").isEmpty());
         }
         View save = add.findViewById(R.id.toolbar_complete);
+        ((EditText) add.findViewById(R.id.name)).setText("4号拖拉机");
         save.performClick();
         assertEquals(add.getString(R.string.toast_please_enter_all_required_attribute), toast());
         add.findViewById(R.id.layout_brand).performClick();
@@ -344,7 +345,6 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         pickFirst(add, BottomProductTypeDialog.class, R.id.rv_brand_list);
         add.findViewById(R.id.layout_model).performClick();
         pickFirst(add, BottomModelDialog.class, R.id.rv_model_list);
-        ((EditText) add.findViewById(R.id.name)).setText("4号拖拉机");
         save.performClick();
         waitFor(add::isFinishing);
         assertEquals("东方红-LX904", server.store.first("zhnyDevices", "name", "4号拖拉机").getString("brandAndModel"));

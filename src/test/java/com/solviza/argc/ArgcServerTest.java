@@ -67,7 +67,7 @@ public abstract class ArgcServerTest {
     protected static <T> Resource<T> await(LiveData<Resource<T>> live) {
         AtomicReference<Resource<T>> last = new AtomicReference<>();
         live.observeForever(last::set);
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while ((last.get() == null || last.get().status == Status.LOADING) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }

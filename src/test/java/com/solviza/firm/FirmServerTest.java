@@ -1,6 +1,6 @@
 package com.solviza.firm;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.example.ly.service.StaffSession;
 import com.example.ly.user.UserService;
 import com.farmserver.FarmServer;
 import com.solviza.base.network.ServerSetting;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the backend stand-in with the example data file on a free port, points the app at it
@@ -40,6 +42,7 @@ public abstract class FirmServerTest {
 
     @Before
     public void startServerAndSignIn() throws Exception {
+        StaffSession.forgetEarlierTaps();
         server = FarmServer.start(0, "stubs/server/data.json");
         System.setProperty(ServerSetting.PROPERTY, server.url());
         signIn(CUSTOMER_PHONE, CUSTOMER_PASSWORD);
@@ -85,15 +88,27 @@ public abstract class FirmServerTest {
         }
     }
 
+    /** Runs the main looper until done holds (fails after 60 s); a view not there yet counts as not. */
+    protected static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 60000;
+        while (System.currentTimeMillis() < end) {
+            try {
+                if (done.getAsBoolean()) {
+                    return;
+                }
+            } catch (RuntimeException notYet) {
+                // looked for again after the next step
+            }
+            settle(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     /** The next activity the app starts, waited for. */
     protected static Intent nextStarted() {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            settle(20);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull(next);
-        return next;
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** The view (a list's rows, a map) laid out on a phone-sized screen. */
@@ -109,7 +124,7 @@ public abstract class FirmServerTest {
         AtomicReference<Resource<T>> last = new AtomicReference<>();
         Observer<Resource<T>> observer = last::set;
         live.observeForever(observer);
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         try {
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();

@@ -9,6 +9,9 @@ import com.example.ly.ui.home.LoginActivity;
 import com.example.ly.ui.imge.ShowImageActivity;
 import com.example.ly.ui.web.WebMainActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /**
  * 种植端的页面跳转。go 和 callPhone 沿用 base 的实现；网页统一在 WebMainActivity 里打开。
  */
@@ -39,7 +42,7 @@ public class IntentManager extends com.solviza.base.manager.IntentManager {
     }
 
     /**
-     * 查看图片或视频。referer："0" 图片，"3" 图片列表，其它为视频。
+     * 查看图片或视频。referer："0" 图片，"3" 图片列表（url 以逗号分隔），其它为视频。
      */
     public static void goShowImage(Context from, String url, String referer) {
         goShowImage(from, url, referer, 0);
@@ -51,6 +54,9 @@ public class IntentManager extends com.solviza.base.manager.IntentManager {
     public static void goShowImage(Context from, String url, String referer, int fromType) {
         Intent intent = new Intent(from, ShowImageActivity.class);
         intent.putExtra("image", url);
+        if ("3".equals(referer)) { // 图片列表：url 为逗号分隔的多个地址
+            intent.putStringArrayListExtra("list", new ArrayList<>(Arrays.asList(url.split(","))));
+        }
         intent.putExtra("referer", referer);
         intent.putExtra("from", fromType);
         from.startActivity(intent);

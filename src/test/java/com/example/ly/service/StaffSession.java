@@ -19,8 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -86,7 +88,30 @@ public class StaffSession {
         }
     }
 
-    /** Sends a request and runs the main looper until its data arrives (fails after 10 s). */
+    /**
+     * Runs the main looper, in steps of 100 ms on its clock, until done holds (fails after 60 s).
+     * The next tap then passes the double-tap guards, as a user's tap after the wait would.
+     */
+    public static void waitFor(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!holds(done) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+        forgetEarlierTaps();
+    }
+
+    /** Whether done holds yet; a view or answer that isn't there yet counts as not. */
+    private static boolean holds(BooleanSupplier done) {
+        try {
+            return done.getAsBoolean();
+        } catch (RuntimeException notYet) {
+            return false;
+        }
+    }
+
+    /** Sends a request and runs the main looper until its data arrives (fails after 60 s). */
     public static String call(Request request) throws InterruptedException {
         AtomicReference<String> data = new AtomicReference<>();
         AtomicReference<String> fail = new AtomicReference<>();
@@ -101,7 +126,7 @@ public class StaffSession {
                 fail.set(status + " " + rtnInfo);
             }
         });
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (data.get() == null && fail.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

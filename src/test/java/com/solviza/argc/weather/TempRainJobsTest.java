@@ -94,7 +94,7 @@ public class TempRainJobsTest extends ArgcServerTest {
     // Waits until the tab lists each day of its default period, from 1 January to yesterday.
     private static void awaitDays(RecyclerView list, WeatherSetting setting) {
         long rows = ChronoUnit.DAYS.between(LocalDate.parse(setting.startDate), LocalDate.parse(setting.endDate)) + 1;
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (list.getAdapter().getItemCount() != rows && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }

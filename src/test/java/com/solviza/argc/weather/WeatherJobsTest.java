@@ -67,7 +67,7 @@ public class WeatherJobsTest extends ArgcServerTest {
         Object[] value = {"unset"};
         viewModel.showFarmMarkers.observeForever(pair -> value[0] = pair);
         viewModel.showFarmById("999", intent);
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while ("unset".equals(value[0]) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -33,7 +33,7 @@ public class WebBridgeTest extends FirmServerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
                 .putExtra("url", WebActivity.url_base + "feedback.html?userId=2");
         Activity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
-        settle(200);
+        waitFor(() -> !((WebActivity) activity).getSupportFragmentManager().getFragments().isEmpty());
         WebFragment fragment = (WebFragment) ((WebActivity) activity).getSupportFragmentManager().getFragments().get(0);
         WebView page = fragment.mAgentWeb.getWebCreator().getWebView();
         WebJsInterface bridge = (WebJsInterface) shadowOf(page).getJavascriptInterface("androidObj");
@@ -49,11 +49,8 @@ public class WebBridgeTest extends FirmServerTest {
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
-        String js = "";
-        for (int i = 0; i < 100 && !js.startsWith("onMediaResult"); i++) {
-            settle(50);
-            js = String.valueOf(shadowOf(page).getLastEvaluatedJavascript());
-        }
+        waitFor(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).startsWith("onMediaResult"));
+        String js = shadowOf(page).getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith("onMediaResult('0'") && js.contains(server.url() + "files/") && js.contains(photo.getPath()));
     }
 }

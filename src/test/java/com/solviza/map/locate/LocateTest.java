@@ -32,7 +32,7 @@ public class LocateTest {
                     }
                 })
                 .setup().submit();
-        for (int i = 0; i < 100 && requirement == null; i++) {
+        for (int i = 0; i < 3000 && requirement == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -34,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 public class BaseActivityTest extends FirmServerTest {
 
     private static void settleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

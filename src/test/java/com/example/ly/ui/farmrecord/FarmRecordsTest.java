@@ -35,7 +35,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import static com.example.ly.service.StaffSession.settle;
+import static com.example.ly.service.StaffSession.waitFor;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -78,10 +78,9 @@ public class FarmRecordsTest {
     @Test
     public void calendarDayPicksTheRecords() throws Exception {
         FarmWorkRecordsActivity activity = Robolectric.buildActivity(FarmWorkRecordsActivity.class).setup().get();
-        settle();
-        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_message)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(Arrays.asList("追肥"), names(list));
+        waitFor(() -> names(list).equals(Arrays.asList("追肥")) && ((TextView) activity.findViewById(R.id.tv_message)).length() > 0);
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_message)).getText().toString());
 
         CalendarView calendar = activity.findViewById(R.id.calendarView);
         calendar.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.AT_MOST));
@@ -95,30 +94,26 @@ public class FarmRecordsTest {
         long t = SystemClock.uptimeMillis();
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
-        assertEquals(Arrays.asList("播种"), names(list));
+        waitFor(() -> names(list).equals(Arrays.asList("播种")));
     }
 
     /** L25: 任务 opens the open tasks; the records tab lists the done ones. */
     @Test
     public void taskButtonOpensTasksAndRecords() throws Exception {
         FarmWorkRecordsActivity activity = Robolectric.buildActivity(FarmWorkRecordsActivity.class).setup().get();
-        settle();
         activity.findViewById(R.id.bt_right).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         FarmWorkManagerActivity tasks = Robolectric.buildActivity(FarmWorkManagerActivity.class, next).setup().get();
-        settle();
         List<Fragment> tabs = tasks.getSupportFragmentManager().getFragments();
-        assertEquals(Arrays.asList("追肥"), names(tabs.get(0).getView().findViewById(R.id.recycler_view)));
+        waitFor(() -> names(tabs.get(0).getView().findViewById(R.id.recycler_view)).equals(Arrays.asList("追肥")));
         ((RadioButton) tasks.findViewById(R.id.rb_other)).setChecked(true);
-        assertEquals(Arrays.asList("播种"), names(tabs.get(1).getView().findViewById(R.id.recycler_view)));
+        waitFor(() -> names(tabs.get(1).getView().findViewById(R.id.recycler_view)).equals(Arrays.asList("播种")));
     }
 
     /** L24: with both rights the add menu offers both rows; 添加临时农事 opens its page. */
     @Test
     public void addMenuOpensTheTemporaryRecordPage() throws Exception {
         FarmWorkRecordsActivity activity = Robolectric.buildActivity(FarmWorkRecordsActivity.class).setup().get();
-        settle();
         activity.findViewById(R.id.bt_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

@@ -1,8 +1,10 @@
 package com.example.ly.ui.growth;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -20,12 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.example.ly.service.StaffSession.settle;
+import static com.example.ly.service.StaffSession.waitFor;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,24 +56,26 @@ public class GrowthSurveyFilterTest {
     @Test
     public void farmFilterNarrowsTheReports() throws Exception {
         GrowthSurveyActivity activity = Robolectric.buildActivity(GrowthSurveyActivity.class).setup().get();
-        settle();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
+        Fragment reports = activity.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 // and the farms that the farm picker will list
+                && !ReflectionHelpers.<List<?>>getField(reports, "farmList").isEmpty());
         assertEquals(Arrays.asList("东一号地", "外一号地"), lands(list));
 
         activity.findViewById(R.id.ll_all_land).performClick();
-        settle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择分场", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
 
+        StaffSession.forgetEarlierTaps();
         activity.findViewById(R.id.ll_all_farm).performClick();
-        settle();
+        shadowOf(Looper.getMainLooper()).idle();
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView farms = pop.findViewById(R.id.recyclerView);
         layout(farms);
         assertEquals("一分场", ((TextView) farms.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         farms.getChildAt(0).performClick();
         pop.findViewById(R.id.tv_sure).performClick();
-        settle();
-        assertEquals(Arrays.asList("东一号地"), lands(list));
+        waitFor(() -> lands(list).equals(Arrays.asList("东一号地")));
     }
 
     private static List<String> lands(RecyclerView list) {

@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 
-import static com.example.ly.service.StaffSession.settle;
 import static com.example.ly.service.StaffSession.call;
+import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,8 +44,7 @@ public class ExpiredLoginTest {
     public void expiredTokenLeadsBackToLogin() throws Exception {
         TokenManager.getInstance().saveToken(context, "bearer expired");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", TokenManager.getInstance().getToken(context));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

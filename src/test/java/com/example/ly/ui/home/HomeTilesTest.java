@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.example.ly.service.StaffSession.settle;
 import static com.example.ly.service.StaffSession.call;
+import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertEquals;
 
 /** L7/L9: the staff main screen shows the tabs and home tiles the account's permissions give. */
@@ -47,7 +47,8 @@ public class HomeTilesTest {
     @Test
     public void tabsAndTilesFollowPermissions() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        RecyclerView grid = main.findViewById(R.id.view_module).findViewById(R.id.rv_module);
+        waitFor(() -> grid.getAdapter().getItemCount() >= 10);
 
         CommonTabLayout tab = main.findViewById(R.id.tab);
         assertEquals(3, tab.getTabCount());
@@ -55,7 +56,6 @@ public class HomeTilesTest {
         assertEquals("种植", tab.getTitleView(1).getText().toString());
         assertEquals("我的", tab.getTitleView(2).getText().toString());
 
-        RecyclerView grid = main.findViewById(R.id.view_module).findViewById(R.id.rv_module);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 3000);
         List<String> names = new ArrayList<>();

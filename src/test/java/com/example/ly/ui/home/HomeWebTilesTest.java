@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -14,6 +15,7 @@ import com.example.ly.manager.access.AccessManager;
 import com.example.ly.service.AccessService;
 import com.example.ly.service.StaffSession;
 import com.example.ly.ui.web.WebMainActivity;
+import com.example.ly.user.UserService;
 import com.solviza.base.manager.TokenManager;
 
 import org.junit.After;
@@ -21,10 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 
-import static com.example.ly.service.StaffSession.settle;
 import static com.example.ly.service.StaffSession.call;
+import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +51,9 @@ public class HomeWebTilesTest {
         rights.add("5d4ed88b-4c6e-49a6-8fc4-ca0c40fb7ee3");
         AccessManager.saveAccessInfo(context, call(AccessService::getAccessInfoList));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        Fragment home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+        waitFor(() -> !UserService.getUserId(context).isEmpty() // the ids and address that the pages are opened with
+                && ReflectionHelpers.getField(home, "productUrl") != null);
 
         String tok = TokenManager.getInstance().getH5Token(context);
         assertEquals(WebUrlValue.REMOTESEN + tok + "/1", open(main, "遥感监测"));

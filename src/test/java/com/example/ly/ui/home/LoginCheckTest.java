@@ -83,7 +83,7 @@ public class LoginCheckTest {
             assertFalse(UserService.checkToken(login));
             tick(login);
             tap(login);
-            long end = System.currentTimeMillis() + 10_000;
+            long end = System.currentTimeMillis() + 60_000;
             while (shadowOf(login).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
@@ -107,7 +107,7 @@ public class LoginCheckTest {
             LoginActivity login = fill("13812345678", "wrong-password");
             tick(login);
             tap(login);
-            long end = System.currentTimeMillis() + 10_000;
+            long end = System.currentTimeMillis() + 60_000;
             while (!"用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);

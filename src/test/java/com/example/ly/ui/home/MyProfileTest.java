@@ -26,8 +26,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 
-import static com.example.ly.service.StaffSession.settle;
 import static com.example.ly.service.StaffSession.call;
+import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -52,8 +52,7 @@ public class MyProfileTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CommonTabLayout tab = main.findViewById(R.id.tab);
         tab.getTitleView(2).performClick();
-        settle();
-        assertEquals("张工", text(main, R.id.tv_name));
+        waitFor(() -> "张工".equals(text(main, R.id.tv_name)));
         assertEquals("示范农业公司", text(main, R.id.tv_com_name));
         assertEquals("农技员", text(main, R.id.tv_role));
         assertEquals("V1.5.1", text(main, R.id.tv_version_information));
@@ -63,10 +62,10 @@ public class MyProfileTest {
     public void pickedPhotoBecomesTheAvatar() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((CommonTabLayout) main.findViewById(R.id.tab)).getTitleView(2).performClick();
-        settle();
+        waitFor(() -> my(main).getView() != null);
         Fragment my = my(main);
         my.getView().findViewById(R.id.civ_head).performClick();
-        settle();
+        waitFor(() -> ((DialogFragment) my.getChildFragmentManager().findFragmentByTag("mediaDialogFragmnet")).getDialog() != null);
         DialogFragment picker = (DialogFragment) my.getChildFragmentManager().findFragmentByTag("mediaDialogFragmnet");
         File photo = File.createTempFile("avatar", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -75,7 +74,7 @@ public class MyProfileTest {
         // As the gallery hands back its choice.
         picker.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
         picker.getDialog().findViewById(R.id.bt_save).performClick();
-        settle();
+        waitFor(() -> session.server().store.get("accounts", 1).getString("headImg") != null);
         String url = session.server().store.get("accounts", 1).getString("headImg");
         assertTrue(url, url != null && url.endsWith(photo.getName()));
     }

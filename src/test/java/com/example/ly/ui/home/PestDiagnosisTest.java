@@ -14,6 +14,7 @@ import com.example.ly.manager.access.AccessManager;
 import com.example.ly.service.AccessService;
 import com.example.ly.service.StaffSession;
 import com.example.ly.ui.web.WebMainActivity;
+import com.example.ly.user.UserService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-import static com.example.ly.service.StaffSession.settle;
 import static com.example.ly.service.StaffSession.call;
+import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,8 +49,8 @@ public class PestDiagnosisTest {
     @Test
     public void pestTileOpensDiagnosisForTheCompanyPosition() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        assertTrue(texts(main.findViewById(R.id.banner)).contains("玉米螟进入高发期，请注意防治"));
+        waitFor(() -> texts(main.findViewById(R.id.banner)).contains("玉米螟进入高发期，请注意防治")
+                && !UserService.getSysCompanyLon(main).isEmpty()); // the company's position
 
         RecyclerView grid = main.findViewById(R.id.view_module).findViewById(R.id.rv_module);
         int index = -1;
@@ -76,8 +77,7 @@ public class PestDiagnosisTest {
     public void weatherWarningOpensItsPage() throws Exception {
         Object id = session.server().store.add("meteoAlerts", JSON.parseObject("{\"title\":\"大风蓝色预警\",\"time\":\"2026-05-01 08:00\"}", JSONObject.class)).get("id");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        assertEquals("大风蓝色预警", ((TextView) main.findViewById(R.id.sms_title)).getText().toString());
+        waitFor(() -> "大风蓝色预警".contentEquals(((TextView) main.findViewById(R.id.sms_title)).getText()));
         main.findViewById(R.id.ll_sms).performClick();
         String url = shadowOf(main).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.startsWith(WebUrlValue.WEATEHER_WARNING_DEATIL) && url.endsWith("/" + id));

@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static com.example.ly.service.StaffSession.settle;
 import static com.example.ly.service.StaffSession.call;
+import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertEquals;
 
 /** L44: the 种植 tab picks the newest plan year and its main crop by itself and lists that crop's plans. */
@@ -46,7 +46,8 @@ public class PlanTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CommonTabLayout tab = main.findViewById(R.id.tab);
         tab.getTitleView(1).performClick();
-        settle(2000);
+        waitFor(() -> "玉米(郑单958)".contentEquals(((TextView) main.findViewById(R.id.tv_farm2)).getText())
+                && find(main.getSupportFragmentManager().getFragments()).getView().<RecyclerView>findViewById(R.id.recycler_view).getAdapter().getItemCount() > 0);
         assertEquals("2026", ((TextView) main.findViewById(R.id.year)).getText().toString());
         assertEquals("玉米(郑单958)", ((TextView) main.findViewById(R.id.tv_farm2)).getText().toString());
         RecyclerView plans = find(main.getSupportFragmentManager().getFragments()).getView().findViewById(R.id.recycler_view);

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.example.ly.service.StaffSession.settle;
+import static com.example.ly.service.StaffSession.waitFor;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,8 +56,8 @@ public class ToolKitTest {
     @Test
     public void grantedToolsAreShownAndOpen() throws Exception {
         ToolKitActivity activity = Robolectric.buildActivity(ToolKitActivity.class).setup().get();
-        settle();
         RecyclerView grid = activity.findViewById(R.id.rv);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
         layout(grid);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
@@ -69,15 +69,14 @@ public class ToolKitTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SowingPeriodForecastActivity.class.getName(), next.getComponent().getClassName());
 
-        settle();
+        StaffSession.forgetEarlierTaps();
         session.server().store.add("waterFertilizers", JSON.parseObject("{\"landName\":\"东一号地\",\"farmName\":\"一分场\"}", JSONObject.class));
         grid.getChildAt(1).findViewById(R.id.ll).performClick();
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ManureActivity.class.getName(), next.getComponent().getClassName());
         ManureActivity manure = Robolectric.buildActivity(ManureActivity.class, next).setup().get();
-        settle();
         RecyclerView list = manure.findViewById(R.id.recycler_view);
-        layout(list);
+        waitFor(() -> { layout(list); return list.getChildCount() > 0; });
         assertEquals("东一号地", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         list.getChildAt(0).performClick();
         String url = shadowOf(manure).getNextStartedActivity().getStringExtra("url");

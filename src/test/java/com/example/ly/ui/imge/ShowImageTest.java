@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.daimajia.slider.library.SliderAdapter;
 import com.example.ly.R;
 import com.example.ly.manager.IntentManager;
 
@@ -11,15 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.Arrays;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L54: one photo opens in the zoomable view, a list of photos in the slider; a tap closes the viewer. */
+/** L54: one photo opens in the zoomable view, a list of photos (the page's openMedia, referer 3) in the slider; a tap closes the viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowImageTest {
 
@@ -34,10 +32,12 @@ public class ShowImageTest {
         photo.findViewById(R.id.full_lay).performClick();
         assertEquals(true, photo.isFinishing());
 
-        Intent list = new Intent(RuntimeEnvironment.getApplication(), ShowImageActivity.class).putExtra("referer", "3")
-                .putStringArrayListExtra("list", new ArrayList<>(Arrays.asList("/files/a.jpg", "/files/b.jpg")));
-        ShowImageActivity slides = Robolectric.buildActivity(ShowImageActivity.class, list).setup().get();
+        IntentManager.goShowImage(caller, "/files/a.jpg,/files/b.jpg", "3", 1); // as the page's openMedia does
+        ShowImageActivity slides = Robolectric.buildActivity(ShowImageActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, slides.findViewById(R.id.photoView).getVisibility());
         assertEquals(View.VISIBLE, slides.findViewById(R.id.slider).getVisibility());
+        SliderAdapter shown = ReflectionHelpers.getField(slides.findViewById(R.id.slider), "mSliderAdapter");
+        assertEquals(2, shown.getCount());
+        assertEquals("https://media.example:443/files/b.jpg", shown.getSliderView(1).getUrl());
     }
 }

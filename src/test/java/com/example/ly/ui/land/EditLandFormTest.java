@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static com.example.ly.service.StaffSession.settle;
+import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,18 +73,16 @@ public class EditLandFormTest {
     public void twoLeadersArePicked() throws Exception {
         session.server().store.add("accounts", JSON.parseObject("{\"name\":\"王技术员\",\"organisationId\":1,\"roles\":[1]}", JSONObject.class));
         form.findViewById(R.id.ll_land_leader).performClick();
-        settle();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         Intent intent = shadowOf(form).getNextStartedActivity();
         assertEquals(ChooseLeaderActivity.class.getName(), intent.getComponent().getClassName());
         ChooseLeaderActivity leaders = Robolectric.buildActivity(ChooseLeaderActivity.class, intent).setup().get();
-        settle();
         RecyclerView rows = leaders.findViewById(R.id.rv_leader);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
         row(rows, 0).performClick();
         row(rows, 1).performClick();
         shadowOf(leaders).clickMenuItem(R.id.menu_action);
-        settle();
-        assertTrue(leaders.isFinishing());
+        waitFor(() -> leaders.isFinishing() && ((TextView) form.findViewById(R.id.tv_land_leader)).length() > 0);
         assertEquals("张工；王技术员", ((TextView) form.findViewById(R.id.tv_land_leader)).getText().toString());
     }
 

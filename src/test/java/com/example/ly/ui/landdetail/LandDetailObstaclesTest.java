@@ -28,9 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 
-import static com.example.ly.service.StaffSession.settle;
+import static com.example.ly.service.StaffSession.waitFor;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +59,8 @@ public class LandDetailObstaclesTest {
     public void baseInfoAndAPlacedObstacle() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandActivity.class).putExtra("id", "1").putExtra("farmId", "1");
         LandActivity land = Robolectric.buildActivity(LandActivity.class, intent).setup().get();
-        settle();
+        waitFor(() -> "东一号地".equals(text(land, R.id.tv_name)) && "玉米(郑单958)".equals(text(land, R.id.tv_cropName))
+                && "3/5".equals(text(land, R.id.tv_expan_info)) && "1".equals(text(land, R.id.tv_jf)));
         assertEquals("东一号地", text(land, R.id.tv_name));
         assertEquals("玉米(郑单958)", text(land, R.id.tv_cropName));
         assertEquals("3/5", text(land, R.id.tv_expan_info));
@@ -67,7 +69,7 @@ public class LandDetailObstaclesTest {
 
         AddObstaclesActivity add = Robolectric.buildActivity(AddObstaclesActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddObstaclesActivity.class).putExtra("id", "1")).setup().get();
-        settle();
+        waitFor(() -> ReflectionHelpers.getField(add, "polygon") != null); // the land's outline, the map centred on it
         add.findViewById(R.id.save_but).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先在地图上选点", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
@@ -84,22 +86,22 @@ public class LandDetailObstaclesTest {
         pop.getContentView().findViewById(R.id.yes_but).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.save_but).performClick();
-        settle();
-        assertTrue(add.isFinishing());
+        waitFor(() -> add.isFinishing() && "1".equals(text(land, R.id.tv_dxg)));
         assertEquals("1", text(land, R.id.tv_dxg));
     }
 
     @Test
     public void tappedLandsCardOpensItsDetails() throws Exception {
         LandmanagementActivity lands = Robolectric.buildActivity(LandmanagementActivity.class).setup().get();
-        settle();
+        waitFor(() -> Integer.parseInt(((TextView) lands.findViewById(R.id.tv_count)).getText().toString()) >= 1);
         MapViewLayout layout = lands.findViewById(R.id.map);
         // Inside 东一号地, away from its name label in the middle.
         Point p = layout.aMap.getProjection().toScreenLocation(new LatLng(39.9105, 116.3105));
         long t = SystemClock.uptimeMillis();
         layout.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
         layout.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
-        settle();
+        waitFor(() -> lands.findViewById(R.id.ll_land).getVisibility() == View.VISIBLE
+                && "东一号地".contentEquals(((TextView) lands.findViewById(R.id.tv_name)).getText()));
         assertEquals(View.VISIBLE, lands.findViewById(R.id.ll_land).getVisibility());
         assertEquals("东一号地", ((TextView) lands.findViewById(R.id.tv_name)).getText().toString());
         lands.findViewById(R.id.ll_land).performClick();

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-import static com.example.ly.service.StaffSession.settle;
+import static com.example.ly.service.StaffSession.waitFor;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,11 +45,11 @@ public class MeasureDistanceTest {
     @Test
     public void twoTapsShowTheirDistance() throws Exception {
         LandmanagementActivity lands = Robolectric.buildActivity(LandmanagementActivity.class).setup().get();
-        settle();
+        TextView count = lands.findViewById(R.id.tv_count);
+        waitFor(() -> Integer.parseInt(count.getText().toString()) >= 1); // the lands and their labels on the map
         lands.findViewById(R.id.ll_measure_two).performClick();
-        settle();
         TextView readout = lands.findViewById(R.id.tv_measure);
-        assertEquals("0米", readout.getText().toString());
+        waitFor(() -> "0米".contentEquals(readout.getText()));
 
         MapViewLayout layout = lands.findViewById(R.id.map);
         // Near a corner, away from the land labels in the middle.

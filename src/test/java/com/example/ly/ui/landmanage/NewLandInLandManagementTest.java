@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static com.example.ly.service.StaffSession.settle;
+import static com.example.ly.service.StaffSession.waitFor;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,13 +53,13 @@ public class NewLandInLandManagementTest {
     @Test
     public void savedLandIsCountedOnTheLandMap() throws Exception {
         LandmanagementActivity lands = Robolectric.buildActivity(LandmanagementActivity.class).setup().get();
-        settle();
         TextView count = lands.findViewById(R.id.tv_count);
+        waitFor(() -> Integer.parseInt(count.getText().toString()) >= 1);
         int before = Integer.parseInt(count.getText().toString());
         assertTrue(before >= 1);
 
         lands.findViewById(R.id.iv_draw_land).performClick();
-        settle();
+        waitFor(() -> shadowOf(lands).peekNextStartedActivity() != null);
         Intent draw = shadowOf(lands).getNextStartedActivity();
         assertEquals(DrawLandNewActivity.class.getName(), draw.getComponent().getClassName());
 
@@ -75,9 +76,7 @@ public class NewLandInLandManagementTest {
         EventBus.getDefault().post(new CropsTypeEvent("1", "玉米"));
         EventBus.getDefault().post(new CropsTypeNameEvent("11", "郑单958"));
         ((CommonTitleBar) form.findViewById(R.id.titlebar)).getRightButton().performClick();
-        settle();
-
+        waitFor(() -> Integer.parseInt(count.getText().toString()) == before + 1);
         assertTrue(form.isFinishing());
-        assertEquals(before + 1, Integer.parseInt(count.getText().toString()));
     }
 }

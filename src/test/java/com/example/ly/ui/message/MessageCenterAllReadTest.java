@@ -3,7 +3,6 @@ package com.example.ly.ui.message;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.ly.R;
@@ -18,8 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-import static com.example.ly.service.StaffSession.settle;
-import static org.junit.Assert.assertEquals;
+import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,23 +41,14 @@ public class MessageCenterAllReadTest {
     public void allReadClearsTheRedDots() throws Exception {
         MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         activity.findViewById(R.id.rb_other).performClick();
-        settle();
-        RecyclerView list = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MessageNotificationFarmingFragment) {
-                list = f.getView().findViewById(R.id.recycler_view);
-            }
-        }
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        waitFor(() -> NoticePagesTest.farmingList(activity).getAdapter().getItemCount() > 0);
+        RecyclerView list = NoticePagesTest.farmingList(activity);
         assertTrue(unread(list) > 0);
 
         activity.findViewById(R.id.iv_more).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.tv_all_read).performClick();
-        settle();
-
-        assertTrue(list.getAdapter().getItemCount() > 0);
-        assertEquals(0, unread(list));
+        waitFor(() -> list.getAdapter().getItemCount() > 0 && unread(list) == 0);
     }
 
     private static int unread(RecyclerView list) {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-import static com.example.ly.service.StaffSession.settle;
+import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,19 +52,14 @@ public class NoticePagesTest {
     public void eachNoticeOpensItsPage() throws Exception {
         MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         activity.findViewById(R.id.rb_other).performClick();
-        settle();
-        RecyclerView list = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MessageNotificationFarmingFragment) {
-                list = f.getView().findViewById(R.id.recycler_view);
-            }
-        }
+        waitFor(() -> farmingList(activity).getAdapter().getItemCount() == 3);
+        RecyclerView list = farmingList(activity);
         View farmWork = row(list, 0);
         farmWork.findViewById(R.id.ll_item).performClick();
         String url = shadowOf(activity).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.startsWith(WebUrlValue.EDIT_FARMING) && url.contains("/7?noticeId="));
 
-        settle();
+        StaffSession.forgetEarlierTaps();
         View sowing = row(list, 1);
         assertEquals(activity.getString(R.string.sowing_period_suitable), ((TextView) sowing.findViewById(R.id.tv_result_type)).getText().toString());
         sowing.performClick();
@@ -76,6 +71,15 @@ public class NoticePagesTest {
         task.findViewById(R.id.ll_do_work).performClick();
         url = shadowOf(activity).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.startsWith(WebUrlValue.PUBLISH_FARM_WORK) && url.contains("/9/"));
+    }
+
+    static RecyclerView farmingList(MessageCenterActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MessageNotificationFarmingFragment) {
+                return f.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        return null;
     }
 
     private static View row(RecyclerView list, int i) {

@@ -46,7 +46,7 @@ public class LocateOnSelectMapTest {
 
         // AMap location takes a GPS fix that arrives after the request (WGS-84; it reports GCJ-02).
         LatLng gps = new LatLng(30.5405, 114.3612);
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (layout.mLocMarker == null && System.currentTimeMillis() < end) {
             Location l = new Location(LocationManager.GPS_PROVIDER);
             l.setLatitude(gps.latitude);

@@ -27,6 +27,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 
 import static com.example.ly.service.StaffSession.settle;
+import static com.example.ly.service.StaffSession.waitFor;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,9 +72,7 @@ public class PatrolListTest {
         // As the add form does on "保存": save, then tell the list.
         call(cb -> FarmService.patrolSave(JSON.toJSONString(record), cb));
         EventBus.getDefault().post(new PatrolSaveBean());
-        settle();
-
-        assertEquals(before + 1, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == before + 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         View row = list.findViewHolderForAdapterPosition(0).itemView;

@@ -5,6 +5,7 @@ import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.example.ly.R;
+import com.example.ly.bean.PatrolMarkerListBean;
 import com.example.ly.bean.PatrolSaveBean;
 import com.example.ly.service.FarmService;
 import com.example.ly.service.StaffSession;
@@ -24,9 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 
-import static com.example.ly.service.StaffSession.settle;
+import static com.example.ly.service.StaffSession.waitFor;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -60,16 +65,17 @@ public class PatrolMapTest {
         String id = String.valueOf(JSON.parse(call(cb -> FarmService.patrolSave(JSON.toJSONString(record), cb))));
 
         PatrolMapActivity activity = Robolectric.buildActivity(PatrolMapActivity.class).setup().get();
-        settle();
+        View filter = ((ViewGroup) activity.findViewById(R.id.ll_filtrate)).getChildAt(0);
+        waitFor(() -> !ReflectionHelpers.<List<?>>getField(activity, "patrolTypeBeans").isEmpty() // the markers' icons
+                && !ReflectionHelpers.<List<?>>getField(filter, "findOwnPartitions").isEmpty());
         activity.findViewById(R.id.ll_farm).performClick();
         ListView farms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop_list);
         View row = farms.getAdapter().getView(1, null, farms);
         assertEquals("一分场", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         row.findViewById(R.id.tiem).performClick();
-        settle();
-
         MapViewLayout map = activity.findViewById(R.id.map);
-        assertEquals(1, map.getMapPolygons("basic_by_group").size());
+        waitFor(() -> map.getMapPolygons("basic_by_group").size() == 1
+                && map.aMap.getMapScreenMarkers().stream().anyMatch(m -> m.getObject() instanceof PatrolMarkerListBean)); // the record's
         Marker patrol = null;
         for (Marker m : map.aMap.getMapScreenMarkers()) {
             if (id.equals(m.getTitle())) {
@@ -81,8 +87,7 @@ public class PatrolMapTest {
         long t = SystemClock.uptimeMillis();
         map.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
         map.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
-        settle();
-
+        waitFor(() -> "发现玉米螟".contentEquals(((TextView) activity.findViewById(R.id.tv_content)).getText()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_land).getVisibility());
         assertEquals("东一号地", ((TextView) activity.findViewById(R.id.tv_land_name)).getText().toString());
         assertEquals("发现玉米螟", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -31,9 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 
-import static com.example.ly.service.StaffSession.settle;
+import static com.example.ly.service.StaffSession.waitFor;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,7 +62,6 @@ public class PatrolTasksTest {
     public void taskWithPickedFarmLandTypeAndPointIsSaved() throws Exception {
         int before = session.server().store.list("patrols").size();
         PublishRecordActivity form = Robolectric.buildActivity(PublishRecordActivity.class).setup().get();
-        settle();
         pick(form, R.id.ll_subarea, "一分场");
         pick(form, R.id.ll_land, "东一号地");
         String type = pick(form, R.id.ll_type, null);
@@ -73,7 +75,8 @@ public class PatrolTasksTest {
         Intent intent = shadowOf(form).getNextStartedActivity();
         assertEquals(MyPrecisionMapLocationActivity.class.getName(), intent.getComponent().getClassName());
         Activity points = Robolectric.buildActivity(MyPrecisionMapLocationActivity.class, intent).setup().get();
-        settle();
+        Fragment onMap = ((FragmentActivity) points).getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> ReflectionHelpers.getField(onMap, "polygon") != null); // the land's outline
         AmapView map = points.findViewById(R.id.map);
         tapMap(map, new LatLng(39.95, 116.40));
         assertEquals("不能超出已选地块范围", toast());
@@ -83,8 +86,7 @@ public class PatrolTasksTest {
         assertEquals("选择了1个巡查点", text(form, R.id.tv_location));
 
         tap(form, R.id.bt_save);
-        settle();
-        assertEquals("保存成功", toast());
+        waitFor(() -> "保存成功".equals(toast()));
         assertEquals(before + 1, session.server().store.list("patrols").size());
     }
 
@@ -98,13 +100,12 @@ public class PatrolTasksTest {
         String id = call(cb -> FarmService.publishPatrolSave(JSON.toJSONString(task), cb));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPatrolActivity.class).putExtra("title", "执行巡田").putExtra("id", id);
         AddPatrolActivity form = Robolectric.buildActivity(AddPatrolActivity.class, intent).setup().get();
-        settle();
-        assertEquals("东一号地", text(form, R.id.tv_land));
+        waitFor(() -> "东一号地".equals(text(form, R.id.tv_land)));
         tap(form, R.id.bt_save);
         assertEquals("请选择巡田结果", toast());
         pick(form, R.id.ll_result, null);
         tap(form, R.id.bt_save);
-        assertEquals("保存成功", toast());
+        waitFor(() -> "保存成功".equals(toast()));
         assertEquals("1", session.server().store.get("patrols", id).getString("bs"));
     }
 
@@ -115,12 +116,11 @@ public class PatrolTasksTest {
         assertEquals("发现玉米螟", text(details, R.id.et_case));
         tap(details, R.id.bt_right);
         AddPatrolActivity form = Robolectric.buildActivity(AddPatrolActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
-        settle();
         EditText text = form.findViewById(R.id.et_case);
-        assertEquals("发现玉米螟", text.getText().toString());
+        waitFor(() -> "发现玉米螟".contentEquals(text.getText()));
         text.setText("已防治");
         tap(form, R.id.bt_save);
-        assertEquals("保存成功", toast());
+        waitFor(() -> "保存成功".equals(toast()));
         assertEquals("已防治", session.server().store.get("patrols", id).getString("content"));
     }
 
@@ -130,7 +130,6 @@ public class PatrolTasksTest {
         PatrolDetailActivity details = details();
         tap(details, R.id.ll_location);
         Activity map = Robolectric.buildActivity(MyPrecisionMapLocationActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
-        settle();
         tap(map, R.id.bt_nav);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gaode).performClick();
         assertEquals("尚未安装高德地图", ShadowToast.getTextOfLatestToast());
@@ -151,18 +150,18 @@ public class PatrolTasksTest {
         id = call(cb -> FarmService.patrolSave(JSON.toJSONString(record), cb));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatrolDetailActivity.class).putExtra("title", "巡田记录详情").putExtra("id", id);
         PatrolDetailActivity details = Robolectric.buildActivity(PatrolDetailActivity.class, intent).setup().get();
-        settle();
+        waitFor(() -> text(details, R.id.et_case).length() > 0);
         return details;
     }
 
     /** Taps a row of the form, then in the list it opens the row named so (or the first); returns the name picked. */
-    private static String pick(Activity form, int row, String name) throws InterruptedException {
+    private static String pick(Activity form, int row, String name) throws Exception {
         tap(form, row);
         Intent intent = shadowOf(form).getNextStartedActivity();
         assertEquals(ChooseSudareaActivity.class.getName(), intent.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(ChooseSudareaActivity.class, intent).setup().get();
-        settle();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 3000);
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -178,9 +177,11 @@ public class PatrolTasksTest {
         throw new AssertionError("no row " + name);
     }
 
-    private static void tap(Activity activity, int id) throws InterruptedException {
+    /** A tap that the double-tap guards let through; what it does on the spot has happened on return. */
+    private static void tap(Activity activity, int id) throws Exception {
+        StaffSession.forgetEarlierTaps();
         activity.findViewById(id).performClick();
-        settle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void tapMap(AmapView map, LatLng at) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.example.ly.R;
 import com.example.ly.service.StaffSession;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,9 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import static com.example.ly.service.StaffSession.settle;
+import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +57,7 @@ public class SowingPeriodTest {
         session.server().store.add("sowings", sowing);
 
         SowingPeriodForecastActivity activity = Robolectric.buildActivity(SowingPeriodForecastActivity.class).setup().get();
-        settle();
+        waitFor(() -> !((SmartRefreshLayout) activity.findViewById(R.id.refresh_layout)).isRefreshing()); // today's forecasts
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(0, list.getAdapter().getItemCount());
 
@@ -70,9 +70,8 @@ public class SowingPeriodTest {
                 item.performClick();
             }
         }
-        settle();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
         layout(list);
-        assertEquals(1, list.getAdapter().getItemCount());
         TextView result = list.getChildAt(0).findViewById(R.id.tv_result_type);
         assertEquals("适宜", result.getText().toString());
         assertEquals(ContextCompat.getColor(activity, R.color.color_4EAF7C), result.getCurrentTextColor());
@@ -81,9 +80,8 @@ public class SowingPeriodTest {
     @Test
     public void farmPickedForAForecastGetsIt() throws Exception {
         SowingPeriodFilterActivity filter = Robolectric.buildActivity(SowingPeriodFilterActivity.class).setup().get();
-        settle();
         RecyclerView farms = filter.findViewById(R.id.recycler_view);
-        layout(farms);
+        waitFor(() -> { layout(farms); return farms.getChildCount() > 0; });
         TextView farm = farms.getChildAt(0).findViewById(R.id.tv_name);
         assertEquals("一分场", farm.getText().toString());
         farm.performClick();
@@ -91,9 +89,7 @@ public class SowingPeriodTest {
         assertTrue(filter.isFinishing());
 
         Robolectric.buildActivity(SowingPeriodForecastActivity.class, forecast).setup();
-        settle();
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertNotEquals(-1, toast.getText().toString().indexOf("一分场："));
+        waitFor(() -> ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString().contains("一分场："));
     }
 
     private static void layout(RecyclerView list) {

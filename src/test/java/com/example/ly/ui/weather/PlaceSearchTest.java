@@ -21,10 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-import static com.example.ly.service.StaffSession.settle;
+import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +55,8 @@ public class PlaceSearchTest {
     @Test
     public void pickedTipMovesTheWeatherScreen() throws Exception {
         WeatherDetailsActivity weather = Robolectric.buildActivity(WeatherDetailsActivity.class).setup().get();
-        settle(1500);
+        waitFor(() -> "定位失败，已为您切换到公司所在位置".contentEquals( // no fix: the screen has settled on the company's place
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText()));
         weather.findViewById(R.id.iv_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(weather).getNextStartedActivity();
@@ -63,10 +65,7 @@ public class PlaceSearchTest {
         RecyclerView tips = search.findViewById(R.id.recyclerView);
         ((SearchView) search.findViewById(R.id.searchview)).setQuery("武汉", false);
         assertEquals(View.VISIBLE, tips.getVisibility());
-        long end = System.currentTimeMillis() + 30_000;
-        while (tips.getVisibility() == View.VISIBLE && System.currentTimeMillis() < end) {
-            settle(100);
-        }
+        waitFor(() -> tips.getVisibility() != View.VISIBLE);
         assertEquals("the SDK's offline answer hides the list", View.INVISIBLE, tips.getVisibility());
 
         Tip tip = new Tip();
@@ -79,7 +78,7 @@ public class PlaceSearchTest {
         View row = tips.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("武汉市", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
         row.performClick();
-        settle(500);
+        waitFor(() -> search.isFinishing() && "武汉市".contentEquals(((TextView) weather.findViewById(R.id.tv_farmtitle)).getText()));
 
         assertTrue(search.isFinishing());
         assertEquals("武汉市", ((TextView) weather.findViewById(R.id.tv_farmtitle)).getText().toString());

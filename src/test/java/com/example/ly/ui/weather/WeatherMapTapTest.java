@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 
-import static com.example.ly.service.StaffSession.settle;
+import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertEquals;
 
 /** L11: without a position the weather map starts at the company; a tap on the map shows that point's weather. */
@@ -45,16 +45,15 @@ public class WeatherMapTapTest {
     @Test
     public void tapOnTheMapShowsThatPointsWeather() throws Exception {
         WeatherDetailsActivity activity = Robolectric.buildActivity(WeatherDetailsActivity.class).setup().get();
-        settle();
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("定位失败，已为您切换到公司所在位置", toast.getText().toString());
+        waitFor(() -> "定位失败，已为您切换到公司所在位置".contentEquals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText()));
 
         AmapView map = activity.findViewById(R.id.map);
         Point p = map.getMapManager().getMapFunctions().getProjection().toScreenLocation(new LatLng(39.0, 117.5));
         long t = SystemClock.uptimeMillis();
         map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
         map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
-        settle();
+        waitFor(() -> "15".contentEquals(((TextView) activity.findViewById(R.id.tv_temperature)).getText()));
         assertEquals("15", ((TextView) activity.findViewById(R.id.tv_temperature)).getText().toString());
     }
 }

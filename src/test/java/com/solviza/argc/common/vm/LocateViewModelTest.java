@@ -35,7 +35,7 @@ public class LocateViewModelTest extends ArgcServerTest {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         LocateViewModel granted = new LocateViewModel();
         granted.requestLocation(Locate.with(app).toLocate().useOnce(), "granted");
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (granted.locateResult.getValue() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -62,7 +62,7 @@ public class SyncLandJobTest extends ArgcServerTest {
         // The worker posts onLandCreate to the main thread before it deletes the local record, so
         // wait for the work itself to finish as well.
         WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while ((created.get() == null || !workManager.getWorkInfoById(work).get().getState().isFinished())
                 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

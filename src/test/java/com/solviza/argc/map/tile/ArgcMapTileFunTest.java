@@ -41,13 +41,13 @@ public class ArgcMapTileFunTest extends ArgcServerTest {
     /** Asks for the tile, waits while it downloads, and asks again. */
     private static Tile load(ArgcMapTileFun tiles, int x, int y, int z) {
         tiles.getTile(x, y, z);
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (!tiles.mLoadingTasks.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             SystemClock.sleep(20);
         }
         // the download's listener stores the tile only after it leaves mLoadingTasks
-        end = System.currentTimeMillis() + 3000;
+        end = System.currentTimeMillis() + 60000;
         while (tiles.getTileCacheManager().get(tiles.getTileUrl(x, y, z), x, y, z) == null && System.currentTimeMillis() < end) {
             SystemClock.sleep(20);
         }

@@ -46,11 +46,11 @@ public class XinjiangAdvertTest extends FirmServerTest {
         assertEquals(CustomerMainActivity.class.getName(), nextStarted().getComponent().getClassName());
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(AdvertDownloadService.class.getName(), download.getComponent().getClassName());
-        Robolectric.buildService(AdvertDownloadService.class, download).create().startCommand(0, 1);
-        settle(1500);
+        AdvertDownloadService cache = Robolectric.buildService(AdvertDownloadService.class, download).create().startCommand(0, 1).get();
+        waitFor(() -> shadowOf(cache).isStoppedBySelf());
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        settle(1500);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TextView skip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_jump_advert);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -34,17 +34,15 @@ public class ContractDetailScreenTest extends FirmServerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity list = Robolectric.buildActivity(ContractListActivity.class).setup().get();
-        settle(1500);
-        RecyclerView rows = laidOut(list.findViewById(R.id.recycler_view));
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> laidOut(rows).findViewHolderForAdapterPosition(0) != null);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = nextStarted();
         assertEquals(pdf, open.getStringExtra("fileUrl"));
         Activity detail = Robolectric.buildActivity(ContractDetailActivity.class, open).setup().get();
         assertTrue((detail.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         WebView page = detail.findViewById(R.id.web_view);
-        for (int i = 0; i < 100 && page.getVisibility() != View.VISIBLE; i++) {
-            settle(50);
-        }
+        waitFor(() -> page.getVisibility() == View.VISIBLE && shadowOf(page).getLastLoadedUrl() != null);
         assertEquals("file:///android_asset/pdfjs/pdf.html?" + pdf, shadowOf(page).getLastLoadedUrl());
     }
 }

@@ -30,13 +30,13 @@ public class ServiceRecordDetailTest extends FirmServerTest {
     @Test
     public void fertiliserRecordAndTheAgronomist() {
         Activity records = Robolectric.buildActivity(ServiceRecordTodoActivity.class).setup().get();
-        settle(1500);
-        RecyclerView list = laidOut(records.findViewById(R.id.recycler_view));
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        waitFor(() -> laidOut(list).findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = nextStarted();
         assertEquals(FarmPlanDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(FarmPlanDetailActivity.class, detail).setup().get();
-        settle(1500);
+        waitFor(() -> amount(screen, R.id.rv_usage_plan) != null && amount(screen, R.id.rv_usage_modify) != null);
         assertEquals("10", amount(screen, R.id.rv_usage_plan));
         assertEquals("12", amount(screen, R.id.rv_usage_modify));
         screen.findViewById(R.id.btn_call_phone).performClick();

@@ -36,8 +36,19 @@ public class CustomerScreensTest extends FirmServerTest {
     private Activity main(int tab) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerMainActivity.class).putExtra("index_key", tab);
         Activity activity = Robolectric.buildActivity(CustomerMainActivity.class, intent).setup().get();
-        settle(1500);
+        waitFor(() -> ((TextView) activity.findViewById(R.id.tv_farm_name)).length() > 0 // the home's farm and its contact
+                && CUserService.getMapper().getPhone() != null);
         return activity;
+    }
+
+    /** The latest dialog that holds the view, waited for: the home's loading dialog may open after it. */
+    private static Dialog shown(int viewId) {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> {
+            ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(viewId) != null).forEach(d -> found[0] = d);
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** F42: log out asks first, then opens the login screen, forgets the customer and closes home. */
@@ -45,8 +56,7 @@ public class CustomerScreensTest extends FirmServerTest {
     public void logOutAsksThenReturnsToLogin() {
         Activity activity = main(1);
         activity.findViewById(R.id.layout_login_out).performClick();
-        settle(100);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = shown(R.id.tv_dialogsureorno_content);
         assertEquals("是否退出当前账户", ((TextView) dialog.findViewById(R.id.tv_dialogsureorno_content)).getText().toString());
         dialog.findViewById(R.id.ll_dialogsureorno_sure).performClick();
         settle(100);
@@ -65,14 +75,11 @@ public class CustomerScreensTest extends FirmServerTest {
         version.put("download_url", server.saveFile("agro_map.apk", new byte[20000]));
         server.store.add("appVersions", version);
         activity.findViewById(R.id.layout_update).performClick();
-        settle(1000);
-        Dialog offer = ShadowDialog.getLatestDialog();
+        Dialog offer = shown(R.id.tv_version_name);
         assertEquals("最新版本: 9.0.0", ((TextView) offer.findViewById(R.id.tv_version_name)).getText().toString());
         offer.findViewById(R.id.tv_yes).performClick();
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            settle(50);
-        }
-        assertEquals("100%", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.progress_tv)).getText().toString());
+        waitFor(activity::isFinishing);
+        assertEquals("100%", ((TextView) shown(R.id.progress_tv).findViewById(R.id.progress_tv)).getText().toString());
         assertTrue(activity.isFinishing());
     }
 
@@ -91,7 +98,6 @@ public class CustomerScreensTest extends FirmServerTest {
     @Test
     public void contactButtonDialsTheContact() {
         Activity activity = main(0);
-        settle(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         activity.findViewById(R.id.iv_contact_mapper).performClick();
         Intent dial = nextStarted();
@@ -103,7 +109,6 @@ public class CustomerScreensTest extends FirmServerTest {
     @Test
     public void homeShowsTheCustomersFarm() {
         Activity activity = main(0);
-        settle(1500);
         assertEquals("一分场", ((TextView) activity.findViewById(R.id.tv_farm_name)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.tv_farm_area)).getText().toString().contains("52.5"));
     }
@@ -112,7 +117,6 @@ public class CustomerScreensTest extends FirmServerTest {
     @Test
     public void remoteSensingOpensTheFarmsPage() {
         Activity activity = main(0);
-        settle(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         activity.findViewById(R.id.btn_remote_sensing).performClick();
         String url = nextStarted().getExtras().getString("url");

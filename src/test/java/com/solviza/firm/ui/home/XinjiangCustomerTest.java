@@ -52,7 +52,8 @@ public class XinjiangCustomerTest extends FirmServerTest {
     private Activity home(int tab) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerMainActivity.class).putExtra("index_key", tab);
         Activity activity = Robolectric.buildActivity(CustomerMainActivity.class, intent).setup().get();
-        settle(3000);
+        TextView done = activity.findViewById(R.id.tv_land_service_done_stat);
+        waitFor(() -> tab != 0 || done.length() > 0); // the farm and its counts
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return activity;
     }
@@ -77,15 +78,14 @@ public class XinjiangCustomerTest extends FirmServerTest {
     public void homeSurveyToDoConfirmsAndForgets() {
         Activity activity = home(0);
         RecyclerView todo = activity.findViewById(R.id.layout_todo).findViewById(R.id.recycler_view);
-        assertEquals(2, todo.getAdapter().getItemCount());
+        waitFor(() -> todo.getAdapter().getItemCount() == 2);
         row(todo, 0).findViewById(R.id.btn_confirm).performClick();
-        settle(1500);
+        waitFor(() -> "已确认".contentEquals(((TextView) row(todo, 0).findViewById(R.id.btn_confirm)).getText()));
         assertEquals("已确认", ((TextView) row(todo, 0).findViewById(R.id.btn_confirm)).getText().toString());
         assertEquals(1, server.store.get("xjSurveys", 1).getIntValue("status"));
         row(todo, 1).findViewById(R.id.iv_no_remind).performClick();
         ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
-        settle(1500);
-        assertEquals(1, todo.getAdapter().getItemCount());
+        waitFor(() -> todo.getAdapter().getItemCount() == 1);
         assertEquals("0", server.store.get("xjSurveys", 2).getString("remind"));
     }
 
@@ -96,19 +96,20 @@ public class XinjiangCustomerTest extends FirmServerTest {
         Intent records = nextStarted();
         assertEquals(XJSurveyRecordTodoActivity.class.getName(), records.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(XJSurveyRecordTodoActivity.class, records).setup().get();
-        settle(1500);
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        assertEquals(2, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         row(list, 0).findViewById(R.id.btn_confirm).performClick();
-        settle(1500);
-        assertEquals(1, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
         row(list, 0).performClick();
         Intent detail = nextStarted();
         assertEquals(XJSurveyDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity visit = Robolectric.buildActivity(XJSurveyDetailActivity.class, detail).setup().get();
-        settle(1500);
-        RecyclerView form = laidOut(visit.findViewById(R.id.rv_visit_info));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView form = visit.findViewById(R.id.rv_visit_info);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            List<String> shown = texts(laidOut(form), new ArrayList<>());
+            return shown.contains("东一号地") && shown.contains("出苗整齐");
+        });
         List<String> shown = texts(laidOut(form), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("东一号地") && shown.contains("出苗整齐"));
     }
@@ -118,9 +119,8 @@ public class XinjiangCustomerTest extends FirmServerTest {
     public void landSurveyVisitsByPeriod() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandDetailsActivity.class).putExtra("land_id", "1");
         Activity land = Robolectric.buildActivity(LandDetailsActivity.class, intent).setup().get();
-        settle(1500);
         RecyclerView visits = land.findViewById(R.id.rv_plan_date);
-        assertEquals(5, visits.getAdapter().getItemCount());
+        waitFor(() -> visits.getAdapter().getItemCount() == 5);
         assertEquals("苗期", texts(row(visits, 0), new ArrayList<>()).get(0));
         visits.scrollToPosition(2);
         ((ItemFarmSurveyPeriodTemporaryVisitBinding) DataBindingUtil.getBinding(row(visits, 2))).rlContent.performClick();
@@ -133,7 +133,7 @@ public class XinjiangCustomerTest extends FirmServerTest {
         server.store.get("xjSurveys", 1).put("status", 1);
         home(0).findViewById(R.id.layout_service_done_stat).performClick();
         Activity screen = Robolectric.buildActivity(FarmPlanCompleteInfoActivity.class, nextStarted()).setup().get();
-        settle(1500);
+        waitFor(() -> row(screen.findViewById(R.id.rv_land_percent), 0) != null);
         View land = row(screen.findViewById(R.id.rv_land_percent), 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(50f, ((CirclePercentBar) screen.findViewById(R.id.view_farm_percent)).getPercent(), 0.1f);
@@ -162,7 +162,7 @@ public class XinjiangCustomerTest extends FirmServerTest {
     @Test
     public void feedbackPageWithTheUser() {
         View advice = home(1).findViewById(R.id.layout_advice);
-        assertEquals(View.VISIBLE, advice.getVisibility());
+        waitFor(() -> advice.getVisibility() == View.VISIBLE);
         advice.performClick();
         assertEquals(WebActivity.url_base + "feedback.html?userId=2", nextStarted().getStringExtra("url"));
     }

@@ -41,10 +41,7 @@ public class DistributionOrderScreenTest extends FirmServerTest {
                 .putExtra("FarmActivityInfo", record);
         Activity activity = Robolectric.buildActivity(MESDistributionOrderActivity.class, intent).setup().get();
         ViewPager pages = activity.findViewById(R.id.view_pager);
-        for (int i = 0; i < 150 && pages.getAdapter() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> pages.getAdapter() != null);
         assertEquals(server.store.list("mesDeliveries").size(), pages.getAdapter().getCount());
     }
 
@@ -52,7 +49,8 @@ public class DistributionOrderScreenTest extends FirmServerTest {
     @Test
     public void truckOnTheHomeMapShowsItsTrack() {
         Activity home = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
-        settle(3000);
+        waitFor(() -> ((TextureMapView) laidOut(home.<ViewGroup>findViewById(R.id.map)).getChildAt(0)).getMap()
+                .getMapScreenMarkers().stream().anyMatch(m -> m.getObject() instanceof MESDistributionInfo));
         ViewGroup mapView = laidOut(home.findViewById(R.id.map));
         AMap map = ((TextureMapView) mapView.getChildAt(0)).getMap();
         Marker truck = null;
@@ -66,7 +64,7 @@ public class DistributionOrderScreenTest extends FirmServerTest {
         Intent next = nextStarted();
         assertEquals(DistributionTrackActivity.class.getName(), next.getComponent().getClassName());
         Activity track = Robolectric.buildActivity(DistributionTrackActivity.class, next).setup().get();
-        settle(500);
+        waitFor(() -> "王师傅".contentEquals(((TextView) track.findViewById(R.id.tv_distributor)).getText()));
         assertEquals("王师傅", ((TextView) track.findViewById(R.id.tv_distributor)).getText().toString());
         assertEquals(track.getString(R.string.logistics_distribution_doing_tips),
                 ((TextView) track.findViewById(R.id.tv_distribution_state)).getText().toString());

@@ -1,7 +1,6 @@
 package com.solviza.firm.ui.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,8 +48,8 @@ public class StartPayScreenTest extends FirmServerTest {
                 .putExtra("type", "0").putExtra("offerId", "O2").putExtra("batch", "2")
                 .putExtra("batchType", "2026-06-01").putExtra("paymentType", "1").putExtra("remainingAmount", "10000");
         Activity activity = Robolectric.buildActivity(StartPayActivity.class, intent).setup().get();
-        settle(1500);
         ActivityStartPayBinding screen = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> screen.rvPayRecord.getAdapter().getItemCount() > 0); // the batches, loaded last
         TextView amount = screen.tvPayThis;
         screen.tvPayType.setText("银行转账");
 
@@ -72,15 +71,10 @@ public class StartPayScreenTest extends FirmServerTest {
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
-        for (int i = 0; i < 100 && vouchers.getMediaIds().isEmpty(); i++) {
-            settle(50);
-        }
+        waitFor(() -> !vouchers.getMediaIds().isEmpty());
         screen.btnSure.performClick();
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            settle(50);
-        }
+        waitFor(activity::isFinishing);
         assertEquals("付款成功", toast());
-        assertTrue(activity.isFinishing());
         assertEquals("0", await(new ContractRepository().getPaymentRecordDetailList("O2"))
                 .data.getBatchPaymentDTOList().get(1).getWaitAmount());
     }
@@ -105,8 +99,8 @@ public class StartPayScreenTest extends FirmServerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartPayActivity.class)
                 .putExtra("type", "1").putExtra("id", record.getId()).putExtra("offerId", "O2");
         Activity activity = Robolectric.buildActivity(StartPayActivity.class, intent).setup().get();
-        settle(1500);
         ActivityStartPayBinding screen = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> screen.rvPayRecord.getAdapter().getItemCount() > 0); // the batches, loaded last
         assertEquals("4000", screen.tvPayThis.getText().toString());
         assertEquals(android.view.View.GONE, screen.btnSure.getVisibility());
     }

@@ -48,14 +48,14 @@ public class WeatherScreensTest extends FirmServerTest {
         NewLandItemBean land = await(CFarmRepository.getInstance().getClientFarmList(null)).data.get(0).getMfFieldVOS().get(0);
         WeatherAccumulateActivity.start(host(), land, land.getFieldCoreLatLng(), land.getFieldName(), 3);
         Activity screen = Robolectric.buildActivity(WeatherAccumulateActivity.class, nextStarted()).setup().get();
-        settle(1500);
         TextView temperature = screen.findViewById(R.id.view_temperature_chart).findViewById(R.id.tv_total_data);
+        waitFor(() -> "有效积温：48 ℃".contentEquals(temperature.getText()));
         assertEquals("有效积温：48 ℃", temperature.getText().toString());
         screen.findViewById(R.id.btn_biological_zero).performClick();
         settle(100);
         ((EditText) screen.findViewById(R.id.et_biological_zero)).setText("10");
         screen.findViewById(R.id.btn_biological_zero).performClick();
-        settle(1500);
+        waitFor(() -> "有效积温：20 ℃".contentEquals(temperature.getText()));
         assertEquals("有效积温：20 ℃", temperature.getText().toString());
         assertEquals("累计降水量：17.5 mm", ((TextView) screen.findViewById(R.id.view_rain_chart)
                 .findViewById(R.id.tv_total_data)).getText().toString());

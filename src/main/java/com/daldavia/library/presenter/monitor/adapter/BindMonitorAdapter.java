@@ -33,10 +33,10 @@ public class BindMonitorAdapter {
         view.setText(value == null ? "" : String.valueOf(value));
     }
 
-    /** An empty value shows "--". */
+    /** A choice not made (null) shows nothing, so the field's hint shows and the form's required check finds it empty. */
     @BindingAdapter("bindTextStrDealNull")
     public static void bindTextStrDealNull(TextView view, String value) {
-        view.setText(TextUtils.isEmpty(value) ? EMPTY : value);
+        view.setText(value == null ? "" : value);
     }
 
     /** Two decimals, e.g. 3.456 shows 3.46. */

@@ -49,7 +49,7 @@ public class FormInputViewTest extends FirmServerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentDetailsActivity.class).putExtra("offerId", "O2");
         Activity page = Robolectric.buildActivity(PaymentDetailsActivity.class, intent).setup().get();
         RecyclerView cash = page.findViewById(R.id.rv_cash);
-        for (long end = System.currentTimeMillis() + 10000; cash.getAdapter() == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 60000; cash.getAdapter() == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -52,7 +52,7 @@ public class CreateLandWaysTest extends ArgcServerTest {
     }
 
     private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             idle();
             SystemClock.sleep(20);

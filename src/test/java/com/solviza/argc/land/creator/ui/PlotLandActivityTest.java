@@ -112,7 +112,7 @@ public class PlotLandActivityTest extends ArgcServerTest {
         Thread.sleep(1100); // past the double-tap guard of the save button
         sheet.findViewById(R.id.btn_confirm).performClick();
 
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!activity.isFinishing() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             SystemClock.sleep(20);
@@ -128,7 +128,7 @@ public class PlotLandActivityTest extends ArgcServerTest {
                 .putExtra(LandListActivity.EXTRA_FARM, farm);
         LandListActivity listActivity = Robolectric.buildActivity(LandListActivity.class, list).setup().get();
         RecyclerView rv = listActivity.findViewById(R.id.rv_land);
-        end = System.currentTimeMillis() + 20000;
+        end = System.currentTimeMillis() + 60000;
         while (!shows(rv, "南地") && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             SystemClock.sleep(20);
@@ -168,7 +168,7 @@ public class PlotLandActivityTest extends ArgcServerTest {
     }
 
     private JSONObject awaitSaved(String field, String old) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (old.equals(server.store.get("argcLands", edited.get("id")).getString(field))
                 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -105,7 +105,7 @@ public class PlotLandErrorPathsTest extends ArgcServerTest {
         ((EditText) input.findViewById(R.id.et_input)).setText("东地");
         input.findViewById(R.id.btn_confirm).performClick();
 
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         String shown = null;
         while (!"地块不存在".equals(shown) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

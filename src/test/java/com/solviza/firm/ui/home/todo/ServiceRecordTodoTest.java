@@ -44,7 +44,7 @@ public class ServiceRecordTodoTest extends FirmServerTest {
     @Test
     public void startAfterEndIsRefused() {
         Activity screen = Robolectric.buildActivity(ServiceRecordTodoActivity.class).setup().get();
-        settle(1500);
+        waitFor(() -> ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
         pick(screen, R.id.btn_select_end_date, 1);
         pick(screen, R.id.btn_select_start_date, 10);
         assertEquals("开始时间不能大于结束时间！", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
@@ -56,17 +56,17 @@ public class ServiceRecordTodoTest extends FirmServerTest {
     public void confirmedRowLeavesListAndHomeCount() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerMainActivity.class).putExtra("index_key", 0);
         Activity home = Robolectric.buildActivity(CustomerMainActivity.class, intent).setup().get();
-        settle(3000);
         TextView toConfirm = home.findViewById(R.id.tv_land_record_stat);
-        assertEquals("1", toConfirm.getText().toString());
+        waitFor(() -> "1".contentEquals(toConfirm.getText()));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         home.findViewById(R.id.layout_record_stat).performClick();
         Activity screen = Robolectric.buildActivity(ServiceRecordTodoActivity.class, nextStarted()).setup().get();
-        settle(1500);
-        RecyclerView list = laidOut(screen.findViewById(R.id.recycler_view));
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        waitFor(() -> laidOut(list).findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_confirm).performClick();
-        settle(2000);
+        waitFor(() -> "0".contentEquals(toConfirm.getText()) && !((ItemCustomerServiceRecordTodoBinding) DataBindingUtil.getBinding(
+                laidOut(list).findViewHolderForAdapterPosition(0).itemView)).getInfo().isEnable());
         View row = laidOut(list).findViewHolderForAdapterPosition(0).itemView;
         assertFalse(((ItemCustomerServiceRecordTodoBinding) DataBindingUtil.getBinding(row)).getInfo().isEnable());
         assertEquals("0", toConfirm.getText().toString());
