@@ -38,8 +38,8 @@ public class ArgcMapTileFunTest extends ArgcServerTest {
 
     private static final int Z = 16, X = 53941, Y = 24831; // the tile of farm 1, held by the server
 
-    /** Asks for the tile, waits while it downloads, and asks again. */
-    private static Tile load(ArgcMapTileFun tiles, int x, int y, int z) {
+    /** Asks for the tile, waits while it downloads (and, for one the server holds, until it is kept), and asks again. */
+    private static Tile load(ArgcMapTileFun tiles, int x, int y, int z, boolean held) {
         tiles.getTile(x, y, z);
         long end = System.currentTimeMillis() + 60000;
         while (!tiles.mLoadingTasks.isEmpty() && System.currentTimeMillis() < end) {
@@ -48,7 +48,7 @@ public class ArgcMapTileFunTest extends ArgcServerTest {
         }
         // the download's listener stores the tile only after it leaves mLoadingTasks
         end = System.currentTimeMillis() + 60000;
-        while (tiles.getTileCacheManager().get(tiles.getTileUrl(x, y, z), x, y, z) == null && System.currentTimeMillis() < end) {
+        while (held && tiles.getTileCacheManager().get(tiles.getTileUrl(x, y, z), x, y, z) == null && System.currentTimeMillis() < end) {
             SystemClock.sleep(20);
         }
         return tiles.getTile(x, y, z);
@@ -63,16 +63,16 @@ public class ArgcMapTileFunTest extends ArgcServerTest {
         overlays.setAccessible(true);
         ArgcMapTileFun tiles = (ArgcMapTileFun) ((List<TileOverlay>) overlays.get(map)).get(0).getTileProvider();
 
-        assertSame(TileProvider.NO_TILE, load(tiles, X + 1, Y, Z)); // 404
+        assertSame(TileProvider.NO_TILE, load(tiles, X + 1, Y, Z, false)); // 404
         JSONObject later = new JSONObject();
         later.put("z", Z);
         later.put("y", Y);
         later.put("x", X + 1);
         later.put("color", "#4C7F3A");
         server.store.add("argcTiles", later);
-        assertSame(TileProvider.NO_TILE, load(tiles, X + 1, Y, Z)); // not asked again
+        assertSame(TileProvider.NO_TILE, load(tiles, X + 1, Y, Z, false)); // not asked again
 
-        Tile tile = load(tiles, X, Y, Z);
+        Tile tile = load(tiles, X, Y, Z, true);
         assertNotNull(tile.data);
         server.stop(); // the cache answers now
         assertSame(tile, tiles.getTile(X, Y, Z));
