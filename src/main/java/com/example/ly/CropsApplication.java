@@ -9,6 +9,7 @@ import com.daldavia.library.base.ZhnySdk;
 import com.daldavia.library.config.Zhny;
 import com.example.ly.manager.UMengManager;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.squareup.picasso.Picasso;
 import com.solviza.base.manager.BaseApplication;
 import com.solviza.base.network.okgo.OkGoManager;
 import com.solviza.firm.utils.SPUtil;
@@ -32,6 +33,11 @@ public class CropsApplication extends BaseApplication {
         MMKV.initialize(this);
         SPUtil.init();
         Fresco.initialize(this);
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(this).downloader(new ServerSettingPicassoDownloader()).build());
+        } catch (IllegalStateException keptFromAnEarlierStart) {
+            // one Picasso a process: the first start's stays
+        }
         Zhny.init(this);
         ZhnySdk.init(this, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
         OkGoManager.getInstance().configOkGo(this);
