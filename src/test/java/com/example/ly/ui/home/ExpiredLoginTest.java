@@ -44,7 +44,7 @@ public class ExpiredLoginTest {
     public void expiredTokenLeadsBackToLogin() throws Exception {
         TokenManager.getInstance().saveToken(context, "bearer expired");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("登录已过期，请重新登录")); // other toasts may follow it
         assertEquals("", TokenManager.getInstance().getToken(context));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
