@@ -1020,6 +1020,7 @@ public class FirmRoutes implements FarmServer.Routes {
             JSONObject o = new JSONObject(true);
             o.put("datetime", d.get("datetime"));
             o.put("week", d.get("week"));
+            o.put("dateDis", d.get("dateDis"));
             o.put("mintem", d.get("mintem"));
             o.put("maxtem", d.get("maxtem"));
             o.put("conditionscode", d.get("conditionscode"));
