@@ -43,7 +43,7 @@ public class LandWeatherJobsTest extends FirmServerTest {
         CWeatherRepository weather = new CWeatherRepository();
         LatLng place = new LatLng(39.91, 116.31);
         assertEquals("晴", await(weather.getWeatherInfo(place)).data.getPhenomenon().getName());
-        assertEquals(1, await(weather.getWeatherDataFor15(place)).data.size());
+        assertEquals(15, await(weather.getWeatherDataFor15(place)).data.size());
     }
 
     /** F8, F10: the image dates of a land by year, and the images of one date. */

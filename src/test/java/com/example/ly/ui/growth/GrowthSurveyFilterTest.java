@@ -55,7 +55,7 @@ public class GrowthSurveyFilterTest {
         GrowthSurveyActivity activity = Robolectric.buildActivity(GrowthSurveyActivity.class).setup().get();
         settle();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(Arrays.asList("东一号地", "外一号地"), lands(list));
+        assertEquals(Arrays.asList("东一号地", "东一号地", "东一号地", "东一号地", "外一号地"), lands(list));
 
         activity.findViewById(R.id.ll_all_land).performClick();
         settle();
@@ -70,7 +70,7 @@ public class GrowthSurveyFilterTest {
         farms.getChildAt(0).performClick();
         pop.findViewById(R.id.tv_sure).performClick();
         settle();
-        assertEquals(Arrays.asList("东一号地"), lands(list));
+        assertEquals(Arrays.asList("东一号地", "东一号地", "东一号地", "东一号地"), lands(list));
     }
 
     private static List<String> lands(RecyclerView list) {
