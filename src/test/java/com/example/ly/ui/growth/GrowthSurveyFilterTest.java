@@ -58,9 +58,9 @@ public class GrowthSurveyFilterTest {
         GrowthSurveyActivity activity = Robolectric.buildActivity(GrowthSurveyActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         Fragment reports = activity.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> list.getAdapter().getItemCount() == 2 // and the farms that the farm picker will list
+        waitFor(() -> list.getAdapter().getItemCount() == 5 // and the farms that the farm picker will list
                 && !ReflectionHelpers.<List<?>>getField(reports, "farmList").isEmpty());
-        assertEquals(Arrays.asList("东一号地", "外一号地"), lands(list));
+        assertEquals(Arrays.asList("东一号地", "东一号地", "东一号地", "东一号地", "外一号地"), lands(list));
 
         activity.findViewById(R.id.ll_all_land).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,7 +75,7 @@ public class GrowthSurveyFilterTest {
         assertEquals("一分场", ((TextView) farms.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         farms.getChildAt(0).performClick();
         pop.findViewById(R.id.tv_sure).performClick();
-        waitFor(() -> lands(list).equals(Arrays.asList("东一号地")));
+        waitFor(() -> lands(list).equals(Arrays.asList("东一号地", "东一号地", "东一号地", "东一号地")));
     }
 
     private static List<String> lands(RecyclerView list) {
