@@ -667,7 +667,9 @@ public class AppLauncher {
             mark = " [NO SIZE]";
         }
         if (v instanceof AdapterView || v instanceof RecyclerView || v instanceof WebView || v.getClass().getName().startsWith("com.amap.api.maps")) {
-            mark = v.getHeight() == 0 ? " [NO HEIGHT]" : " " + v.getWidth() + "x" + v.getHeight() + "px";
+            // a web view has no engine here to place it: the height its container measured counts
+            int height = v instanceof WebView ? v.getMeasuredHeight() : v.getHeight();
+            mark = height == 0 ? " [NO HEIGHT]" : " " + v.getWidth() + "x" + height + "px";
         }
         boolean named = !name.endsWith(" ") || !text.isEmpty() || !mark.isEmpty();
         if (named) {
