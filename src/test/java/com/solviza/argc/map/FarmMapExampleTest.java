@@ -32,7 +32,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * A8/A9 through the README's example host: the farm map shows the farm's land and its device
- * clusters, and a tap on the weather station's marker shows the station's readings.
+ * clusters, and a tap on the weather station's or the soil meter's marker shows its readings.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // land name labels measure real text
@@ -50,8 +50,25 @@ public class FarmMapExampleTest extends ArgcServerTest {
         waitFor(() -> view.getFarmLandFun() != null && hasLand(view, "东一号地")
                 && marker(map, STATION) != null && marker(map, SOIL_METER) != null);
 
-        // A tap on the station's marker icon (it stands above its point).
-        Point p = map.getProjection().toScreenLocation(STATION);
+        Dialog detail = tapMarker(view, map, STATION);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "东区气象站")
+                && shows(detail.getWindow().getDecorView(), "52300"));
+    }
+
+    @Test
+    public void soilMeterBubbleShowsItsReadings() {
+        FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
+        ArgcMapView view = find(host.getWindow().getDecorView(), ArgcMapView.class);
+        AMap map = find(view, TextureMapView.class).getMap();
+        waitFor(() -> marker(map, SOIL_METER) != null);
+        Dialog detail = tapMarker(view, map, SOIL_METER);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "东区土壤墒情仪")
+                && shows(detail.getWindow().getDecorView(), "16.8") && shows(detail.getWindow().getDecorView(), "0.42"));
+    }
+
+    /** A tap on the marker icon (it stands above its point); returns the bubble it opens. */
+    private static Dialog tapMarker(ArgcMapView view, AMap map, LatLng at) {
+        Point p = map.getProjection().toScreenLocation(at);
         long now = SystemClock.uptimeMillis();
         View touched = view.getView().mapView;
         touched.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p.x, p.y - 10, 0));
@@ -59,8 +76,7 @@ public class FarmMapExampleTest extends ArgcServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog detail = ShadowDialog.getLatestDialog();
         assertTrue(detail != null && detail.isShowing());
-        waitFor(() -> shows(detail.getWindow().getDecorView(), "东区气象站")
-                && shows(detail.getWindow().getDecorView(), "52300"));
+        return detail;
     }
 
     private static boolean hasLand(ArgcMapView view, String name) {
@@ -87,7 +103,7 @@ public class FarmMapExampleTest extends ArgcServerTest {
     }
 
     private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof TextView && v.getWidth() > 0 && ((TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
