@@ -103,7 +103,7 @@ public class FarmMapExampleTest extends ArgcServerTest {
     }
 
     private static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.getWidth() > 0 && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof TextView && v.getWidth() > 0 && v.getHeight() > 0 && ((TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
