@@ -77,6 +77,11 @@ public class DialogWeatherGuideBindingImpl extends DialogWeatherGuideBinding  {
 
     public void setType(int Type) {
         this.mType = Type;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.type);
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +98,11 @@ public class DialogWeatherGuideBindingImpl extends DialogWeatherGuideBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        // step 0 shows its next button, step 1 the closing one
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnOk1.setVisibility(mType == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.btnOk2.setVisibility(mType == 1 ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

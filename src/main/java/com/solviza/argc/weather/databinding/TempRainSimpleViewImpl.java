@@ -109,9 +109,19 @@ public class TempRainSimpleViewImpl extends TempRainSimpleView  {
 
     public void setTempValue(@Nullable java.lang.Double TempValue) {
         this.mTempValue = TempValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.tempValue);
+        super.requestRebind();
     }
     public void setRainValue(@Nullable java.lang.Double RainValue) {
         this.mRainValue = RainValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.rainValue);
+        super.requestRebind();
     }
     public void setFromHome(@Nullable java.lang.Boolean FromHome) {
         this.mFromHome = FromHome;
@@ -131,7 +141,13 @@ public class TempRainSimpleViewImpl extends TempRainSimpleView  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        // the accumulated temperature and rain, one decimal, "--" until known
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTempValue, mTempValue == null ? "--" : String.format(java.util.Locale.US, "%.1f", mTempValue));
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRainValue, mRainValue == null ? "--" : String.format(java.util.Locale.US, "%.1f", mRainValue));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
