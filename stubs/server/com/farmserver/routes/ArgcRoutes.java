@@ -460,6 +460,16 @@ public class ArgcRoutes implements FarmServer.Routes {
         });
         server.route("GET", "/weather/radar/precip_image_list", req -> Reply.ok(store.list("argcWeather").get(0).get("radar")));
         server.route("GET", "/weather/radar/image_list", req -> Reply.ok(store.list("argcWeather").get(0).get("radar")));
+        // a radar frame the list names by address: a plain square of its colour
+        server.route("GET", "/radar/{name}", req -> {
+            for (Object o : store.list("argcWeather").get(0).getJSONObject("radar").getJSONArray("images")) {
+                JSONObject image = (JSONObject) o;
+                if (image.getString("url").endsWith("/radar/" + req.param("name"))) {
+                    return Reply.square(image.getString("color"), 256);
+                }
+            }
+            return Reply.http(404, "no such frame");
+        });
         server.route("POST", "/weather/forecast/48_hours", req -> {
             JSONArray out = new JSONArray();
             LocalDateTime hour = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS);
