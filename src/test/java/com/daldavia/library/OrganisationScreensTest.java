@@ -76,16 +76,10 @@ public class OrganisationScreensTest extends DaldaviaServerTest {
         assertEquals(MyDeviceActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** D71 and D74: a pending request shows the red dot; agreeing as admin puts the applicant in my organisation. */
+    /** D71 and D74: the example's pending request shows the red dot; agreeing as admin puts the applicant in my organisation. */
     @Test
     public void joinRequestIsApprovedAsAdmin() throws InterruptedException {
-        JSONObject applicant = account("13600000001", null);
-        JSONObject apply = new JSONObject();
-        apply.put("userId", applicant.get("id"));
-        apply.put("realName", "李四");
-        apply.put("phone", "13600000001");
-        apply.put("status", "APPLYING");
-        server.store.add("zhnyApplies", apply);
+        JSONObject applicant = server.store.first("accounts", "phone", "13700001234");
         MyOrganizationActivity screen = Robolectric.buildActivity(MyOrganizationActivity.class).setup().get();
         ActivityMyOrganizationBinding view = DataBindingUtil.findBinding(screen.findViewById(R.id.org_expand_lv));
         waitFor(() -> view.ivRequestPoint.getVisibility() == View.VISIBLE);

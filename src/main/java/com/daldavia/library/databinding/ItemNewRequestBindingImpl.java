@@ -105,14 +105,11 @@ public class ItemNewRequestBindingImpl extends ItemNewRequestBinding  {
             mDirtyFlags = 0;
         }
         com.daldavia.library.presenter.organization.model.dto.ApplyDto item = mItem;
-        java.lang.String itemStatus = null;
         java.lang.String itemRealName = null;
         java.lang.String itemPhone = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    // read item.status
-                    itemStatus = item.status;
                     // read item.realName
                     itemRealName = item.realName;
                     // read item.phone
@@ -120,7 +117,6 @@ public class ItemNewRequestBindingImpl extends ItemNewRequestBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, itemStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, itemRealName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserPhone, itemPhone);
         }

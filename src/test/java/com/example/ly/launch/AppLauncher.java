@@ -126,6 +126,8 @@ public class AppLauncher {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // a phone's shared storage is mounted (the apps' photo pickers check it)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         open(new Intent(Intent.ACTION_MAIN).setClassName(app(), System.getProperty("launcher.start", "com.example.ly.ui.home.SplashActivity")), null);
         settle(4);
         show();
@@ -312,6 +314,8 @@ public class AppLauncher {
                 return;
             }
             answerScripts();
+            // a phone's drawing pass moves what slides on by itself (a drawer opening, a pager settling)
+            views(windows()).forEach(View::computeScroll);
             printToasts();
         }
     }

@@ -117,7 +117,6 @@ public class FenceInfoActivity extends BaseActivity implements OnFenceInfoViewLi
                                 linked.add(toMachine(devices.get(i)));
                             }
                         }
-                        viewModel.showBindMachine.setValue(!linked.isEmpty());
                         adapter.notifyDataSetChanged();
                     })
                     .setNegativeButton(R.string.cancel, null)

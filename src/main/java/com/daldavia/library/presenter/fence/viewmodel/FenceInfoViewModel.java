@@ -18,13 +18,13 @@ import com.daldavia.library.presenter.fence.repository.impl.FenceRepository;
 import java.util.List;
 
 /**
- * The fence info form: the fence being named and linked to machines, and whether its machine
- * list shows; saving sends it to the server.
+ * The fence info form: the fence being named and linked to machines, and whether its row to
+ * link machines shows; saving sends it to the server.
  */
 public class FenceInfoViewModel extends AndroidViewModel {
 
     public MutableLiveData<Fence> fenceData = new MutableLiveData<>();
-    public MutableLiveData<Boolean> showBindMachine = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> showBindMachine = new MutableLiveData<>(true);
 
     private final Context context;
 
