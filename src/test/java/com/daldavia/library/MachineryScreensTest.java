@@ -211,6 +211,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         confirm.performClick();
         FenceInfoActivity info = Robolectric.buildActivity(FenceInfoActivity.class,
                 shadowOf(draw).getNextStartedActivity()).setup().get();
+        assertTrue(info.findViewById(R.id.tv_bind_machine).isShown());
         findEditText(info.getWindow().getDecorView()).setText("北区围栏");
         info.onFenceSaveListener();
         waitFor(info::isFinishing);

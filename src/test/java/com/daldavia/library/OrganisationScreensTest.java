@@ -94,6 +94,11 @@ public class OrganisationScreensTest extends DaldaviaServerTest {
         clickDialogConfirm(requests);
         waitFor(() -> "platformAdmin".equals(applicant.getString("zhnyIdentity")));
         assertEquals(1, applicant.getIntValue("organisationId"));
+        waitFor(() -> {
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(0).findViewById(R.id.tv_agree).getVisibility() == View.GONE;
+        });
+        assertEquals("已同意", ((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
     }
 
     /** D71, D75 and D76: the members' group is named; a member's page shows the phone and offers the boss its settings; there the member is made admin, then removed. */
