@@ -30,6 +30,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.daldavia.library.databinding.ActivityBindDriverBinding;
 import com.daldavia.library.databinding.ActivityLoginWebBinding;
+import com.daldavia.library.databinding.BottomPopFenceDetailBinding;
 import com.daldavia.library.databinding.BottomPopLandDetailBinding;
 import com.daldavia.library.databinding.DrawerMapMonitorBaseDataBinding;
 import com.daldavia.library.databinding.FragmentAlarmBinding;
@@ -58,6 +59,7 @@ import com.daldavia.library.presenter.message.view.MessageSettingsActivity;
 import com.daldavia.library.presenter.monitor.view.MonitoringActivity;
 import com.daldavia.library.presenter.fence.model.dto.Fence;
 import com.daldavia.library.presenter.fence.view.DrawFenceActivity;
+import com.daldavia.library.presenter.fence.view.FenceActivity;
 import com.daldavia.library.presenter.fence.view.FenceInfoActivity;
 import com.daldavia.library.presenter.fence.viewmodel.FenceViewModel;
 import com.daldavia.library.presenter.device.model.dto.DeviceDto;
@@ -218,6 +220,17 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         List<Fence> fences = await(new FenceViewModel(app).getFences()).getContent().getContent();
         Fence drawn = fences.stream().filter(f -> "北区围栏".equals(f.name)).findFirst().orElseThrow(AssertionError::new);
         assertEquals(4, FenceHelper.getFenceLatLngs(drawn.pointList).size());
+    }
+
+    /** D64: a fence's sheet lists the machines it watches. */
+    @Test
+    public void fenceSheetListsItsMachines() throws InterruptedException {
+        FenceActivity screen = Robolectric.buildActivity(FenceActivity.class).setup().get();
+        screen.onFenceItemClick(await(new FenceViewModel(app).getFences()).getContent().getContent().get(0));
+        BottomPopFenceDetailBinding sheet = DataBindingUtil.getBinding(shadowOf(app).getLatestPopupWindow().getContentView());
+        waitFor(() -> sheet.rvBottomPopFenceDetail.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, sheet.rlNoDataView.getVisibility());
+        assertEquals(1, sheet.rvBottomPopFenceDetail.getAdapter().getItemCount());
     }
 
     /** D29 and D31: a machine's work records come two days a page, and a record opens its analysis; its alarms are listed. */

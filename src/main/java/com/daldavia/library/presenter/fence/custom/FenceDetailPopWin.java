@@ -55,17 +55,15 @@ public class FenceDetailPopWin extends PopupWindow {
     /** Shows the fence; its machines follow with setMachines once loaded. */
     public void show(View parent, Fence fence) {
         binding.setFence(fence);
-        binding.rlProgressBarBar.setVisibility(View.VISIBLE);
-        binding.rlNoDataView.setVisibility(View.GONE);
+        // hasContent as the layout reads it: -1 loading, 0 no machines, 1 the list
+        binding.setHasContent(-1);
         binding.executePendingBindings();
         showAtLocation(parent, Gravity.BOTTOM, 0, 0);
     }
 
     public void setMachines(List<FenceMachine> machines) {
-        binding.rlProgressBarBar.setVisibility(View.GONE);
         boolean has = machines != null && !machines.isEmpty();
-        binding.setHasContent(has ? View.VISIBLE : View.GONE);
-        binding.rlNoDataView.setVisibility(has ? View.GONE : View.VISIBLE);
+        binding.setHasContent(has ? 1 : 0);
         if (has) {
             adapter.refresh(machines);
         }
