@@ -3,8 +3,6 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -338,9 +336,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mState != RefreshState.None || !mEnableRefresh) {
             return false;
         }
-        // As in the library, onRefresh comes once the header has opened, not within this call.
+        // As in the library, onRefresh comes once the header has opened, not within this call: a
+        // layout not yet on screen opens it after it is attached and laid out.
         setState(RefreshState.Refreshing);
-        new Handler(Looper.getMainLooper()).post(() -> {
+        post(() -> {
             if (mState == RefreshState.Refreshing && mRefreshListener != null) {
                 mRefreshListener.onRefresh(this);
             }

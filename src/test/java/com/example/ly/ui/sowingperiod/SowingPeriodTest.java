@@ -57,9 +57,12 @@ public class SowingPeriodTest {
         session.server().store.add("sowings", sowing);
 
         SowingPeriodForecastActivity activity = Robolectric.buildActivity(SowingPeriodForecastActivity.class).setup().get();
-        waitFor(() -> !((SmartRefreshLayout) activity.findViewById(R.id.refresh_layout)).isRefreshing()); // today's forecasts
+        waitFor(() -> !((SmartRefreshLayout) activity.findViewById(R.id.refresh_layout)).isRefreshing());
+        // the list opens on the strip's day: today, or its last day once that has passed
+        String shown = today.compareTo(today.substring(0, 5) + "06-01") > 0 ? today.substring(0, 5) + "06-01" : today;
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(session.server().store.list("sowings").stream().filter(s -> s.getString("createTime").startsWith(shown)).count(),
+                list.getAdapter().getItemCount());
 
         RecyclerView strip = activity.findViewById(R.id.rv_date_range);
         strip.scrollToPosition(day.endsWith("03-01") ? 0 : 1);
