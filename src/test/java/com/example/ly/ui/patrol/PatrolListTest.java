@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.example.ly.R;
 import com.example.ly.bean.PatrolSaveBean;
@@ -107,7 +108,8 @@ public class PatrolListTest {
 
         PatrollandListBean.DataBean row = JSON.parseObject(call(cb -> FarmService.landList(1, "1", "1", cb)), PatrollandListBean.class).getData().get(0);
         assertEquals("东一号地", row.getLandName());
-        JSONObject marker = JSON.parseArray(call(cb -> LandService.landPatrolMarker("1", "", "", "", cb))).getJSONObject(0);
+        JSONArray markers = JSON.parseArray(call(cb -> LandService.landPatrolMarker("1", "", "", "", cb)));
+        JSONObject marker = markers.getJSONObject(markers.size() - 1);
         assertEquals(row.getId(), marker.getString("id"));
         assertEquals("39.911", marker.getString("lat"));
 
