@@ -166,6 +166,10 @@ public class LandListRootViewImpl extends LandListRootView  {
             this.btnConfirm.setOnClickListener(onClickListener);
             this.btnGroup.setOnClickListener(onClickListener);
         }
+        if ((dirtyFlags & 0x40L) != 0) {
+            // the fixed toolbar title, set on a full rebind as the other land creator screens do
+            this.toolbar.setTitle("地块列表");
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
