@@ -89,6 +89,13 @@ public class LandPlotConfirmViewImpl extends LandPlotConfirmView  {
                 if (mViewModel != null) mViewModel.setLandName(s.toString());
             }
         });
+        // inverse binding of the typed land area (@={viewModel.land.landArea})
+        this.etArea.addTextChangedListener(new com.solviza.argc.common.utils.SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (mViewModel != null) mViewModel.setLandArea(s.toString());
+            }
+        });
         invalidateAll();
     }
 
@@ -147,12 +154,17 @@ public class LandPlotConfirmViewImpl extends LandPlotConfirmView  {
     }
     public void setConfig(@Nullable com.solviza.argc.land.creator.bean.LandCreatorConfig.ConfirmConfig Config) {
         this.mConfig = Config;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.config);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // viewModel: a change of its land (name, area) rebinds the texts
-        if (localFieldId == 0 && (fieldId == BR.land || fieldId == BR._all)) {
+        // viewModel: a change of its land (name, area) or edit mode rebinds the texts
+        if (localFieldId == 0 && (fieldId == BR.land || fieldId == BR.editMode || fieldId == BR._all)) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -178,6 +190,22 @@ public class LandPlotConfirmViewImpl extends LandPlotConfirmView  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModel.land.landName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModel.land.landName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, viewModel.land.landArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etArea, viewModel.land.landArea);
+        }
+        if ((dirtyFlags & 0xaL) != 0 && viewModel != null) {
+            // a new land is typed in its fields; a saved one shows its name and area, tapped to change
+            int typed = viewModel.isEditMode() ? android.view.View.GONE : android.view.View.VISIBLE;
+            int tapped = viewModel.isEditMode() ? android.view.View.VISIBLE : android.view.View.GONE;
+            this.etName.setVisibility(typed);
+            this.etArea.setVisibility(typed);
+            this.tvName.setVisibility(tapped);
+            this.tvArea.setVisibility(tapped);
+        }
+        com.solviza.argc.land.creator.bean.LandCreatorConfig.ConfirmConfig config = mConfig;
+        if ((dirtyFlags & 0xcL) != 0 && config != null) {
+            this.tvGroupLabel.setVisibility(config.landGroupEnabled ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.btnGroup.setVisibility(config.landGroupEnabled ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.vgLandColor.setVisibility(config.landColorEnabled ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag

@@ -105,6 +105,7 @@ public class PlotLandActivityTest extends ArgcServerTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         EditText name = sheet.findViewById(R.id.et_name);
+        assertEquals("a new land's name is typed, not tapped", View.GONE, sheet.findViewById(R.id.tv_name).getVisibility());
         name.setText("");
         sheet.findViewById(R.id.btn_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -189,6 +190,7 @@ public class PlotLandActivityTest extends ArgcServerTest {
         assertTrue(sheet.isShowing());
         TextView shown = sheet.findViewById(R.id.tv_name);
         assertEquals("北地", shown.getText().toString());
+        assertEquals("a saved land's name is tapped, not typed", View.GONE, sheet.findViewById(R.id.et_name).getVisibility());
         shown.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog input = ShadowDialog.getLatestDialog();
