@@ -125,7 +125,9 @@ public class OrganisationScreensTest extends DaldaviaServerTest {
         admin.setPressed(true);
         admin.setChecked(true);
         waitFor(() -> "platformAdmin".equals(other.getString("zhnyIdentity")));
-        screen.removeMember();
+        TextView remove = screen.findViewById(R.id.tv_remove_member);
+        assertEquals(View.VISIBLE, remove.getVisibility());
+        remove.performClick();
         clickDialogConfirm(screen);
         waitFor(() -> "踢出成功".equals(toast()));
         assertNull(other.get("organisationId"));

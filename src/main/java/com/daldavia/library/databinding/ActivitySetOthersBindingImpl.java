@@ -141,8 +141,8 @@ public class ActivitySetOthersBindingImpl extends ActivitySetOthersBinding imple
             // Attached only on a full rebind. Later listener changes need no reattach because the
             // callback reads the field.
             this.tvRemoveMember.setOnClickListener(mCallback117);
-            // the remove button stays hidden either way
-            this.tvRemoveMember.setVisibility(com.daldavia.library.utils.UserUtil.isMap() ? android.view.View.GONE : android.view.View.GONE);
+            // the remove button is hidden for map accounts
+            this.tvRemoveMember.setVisibility(com.daldavia.library.utils.UserUtil.isMap() ? android.view.View.GONE : android.view.View.VISIBLE);
         }
     }
     // callback impls
