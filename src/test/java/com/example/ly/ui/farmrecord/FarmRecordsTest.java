@@ -52,6 +52,7 @@ public class FarmRecordsTest {
     @Before
     public void setUp() throws Exception {
         AccessManager.saveAccessInfo(session.start(), call(AccessService::getAccessInfoList));
+        session.server().store.list("operations").clear();  // only the records added below
         otherDay = today.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1;
         Calendar other = (Calendar) today.clone();
         other.set(Calendar.DAY_OF_MONTH, otherDay);
