@@ -443,7 +443,7 @@ public class LyRoutes implements FarmServer.Routes {
             }
             return Reply.ok(page(found, req));
         });
-        server.route("GET", LY + "manage-center/operation/findTaskList", req -> Reply.ok(page(store.find("operations", "status", req.param("status", "0")), req)));
+        server.route("GET", LY + "manage-center/operation/findTaskList", req -> Reply.ok(page(statusNamed(store.find("operations", "status", req.param("status", "0"))), req)));
         server.route("GET", LY + "manage-center/operation/timeOperationList", req -> {
             // dateStr is "year-month" without padding, e.g. "2026-5"
             String[] ym = req.param("dateStr", "").split("-");
@@ -531,7 +531,7 @@ public class LyRoutes implements FarmServer.Routes {
                     found.add(op);
                 }
             }
-            return Reply.ok(page(found, req));
+            return Reply.ok(page(statusNamed(found), req));
         });
         server.route("GET", LY + "manage-center/plan/findFarmAndCrop", req -> {
             JSONArray out = new JSONArray();
@@ -630,6 +630,18 @@ public class LyRoutes implements FarmServer.Routes {
         o.put("count", items.size());
         o.put("data", Store.page(items, req.intParam("page", 1), req.intParam("limit", PAGE_SIZE)));
         return o;
+    }
+
+    /** Farm work as the app shows it: the stored status "0"/"1" answered as its name. */
+    private static List<JSONObject> statusNamed(List<JSONObject> ops) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject op : ops) {
+            JSONObject o = new JSONObject(true);
+            o.putAll(op);
+            o.put("status", "1".equals(op.getString("status")) ? "已完成" : "未完成");
+            out.add(o);
+        }
+        return out;
     }
 
     private static Set<String> ids(String joined) {

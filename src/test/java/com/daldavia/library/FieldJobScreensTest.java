@@ -75,7 +75,7 @@ public class FieldJobScreensTest extends DaldaviaServerTest {
         tap(map, new LatLng(39.9010, 116.3920));
         View sheet = shadowOf(app).getLatestPopupWindow().getContentView();
         assertTrue(texts(sheet).contains("东一号地"));
-        assertTrue(texts(sheet).contains("52.6亩"));
+        assertTrue(texts(sheet).contains("342.23亩"));
     }
 
     /** D49: with no fields, the quality tile prompts to draw one; the draw button opens the plotting screen. */
@@ -104,7 +104,7 @@ public class FieldJobScreensTest extends DaldaviaServerTest {
         TextView done = screen.findViewById(R.id.tv_wcmj_content);
         TextView undone = screen.findViewById(R.id.tv_wwcmj_content);
         waitFor(() -> "40.5亩".contentEquals(done.getText()));
-        assertEquals("12.1亩", undone.getText().toString());
+        assertEquals("301.73亩", undone.getText().toString());
         screen.findViewById(R.id.tv_work_type).performClick();
         DialogFragment types = waitForDialog(screen);
         RecyclerView list = types.getView().findViewById(R.id.rv_work_type);
@@ -113,7 +113,7 @@ public class FieldJobScreensTest extends DaldaviaServerTest {
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor(() -> "130.0亩".contentEquals(done.getText()));
-        assertEquals("27.8亩", undone.getText().toString());
+        assertEquals("896.69亩", undone.getText().toString());
 
         QualityAnalysisActivity harrowing = analysisOfFirstField(screen).get();
         binding(harrowing.getWindow().getDecorView(), ActivityQualityAnalysisBinding.class).drawerPadi.clZycs.performClick();
@@ -125,7 +125,7 @@ public class FieldJobScreensTest extends DaldaviaServerTest {
         assertEquals("4", ((TextView) setting.get().findViewById(R.id.tv_work_times)).getText().toString());
         setting.pause().stop().destroy();
         controller.restart().resume();
-        waitFor(() -> "80.4亩".contentEquals(undone.getText()));
+        waitFor(() -> "1238.92亩".contentEquals(undone.getText()));
     }
 
     /** D50: the search icon opens the field search; a name finds the field, which opens its analysis. */
