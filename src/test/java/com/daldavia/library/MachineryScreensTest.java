@@ -114,12 +114,12 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         MapFragment map = (MapFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MapFragment).findFirst().orElseThrow(AssertionError::new);
         MapView mapView = map.getView().findViewById(R.id.monitor_map_view);
-        waitFor(() -> mapView.getMap().getMapScreenMarkers().stream().filter(m -> m.getObject() instanceof Cluster).count() == 2);
+        waitFor(() -> mapView.getMap().getMapScreenMarkers().stream().filter(m -> m.getObject() instanceof Cluster).count() == 3);
         Marker marker = mapView.getMap().getMapScreenMarkers().stream().filter(m -> m.getObject() instanceof Cluster
                 && ((Cluster) m.getObject()).clusterItems.get(0).getPosition().latitude == 39.902).findFirst().orElseThrow(AssertionError::new);
         MapFragmentBinding screen = DataBindingUtil.getBinding(map.getView());
         TabLayout tabs = screen.llMonitorDrawerView.tabLayoutMonitorDrawer;
-        assertEquals("2", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("3", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_num)).getText().toString());
         assertEquals("1", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_num)).getText().toString());
         Point at = mapView.getMap().getProjection().toScreenLocation(marker.getPosition());
         long now = SystemClock.uptimeMillis();
