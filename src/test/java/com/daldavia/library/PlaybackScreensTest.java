@@ -41,7 +41,7 @@ public class PlaybackScreensTest extends DaldaviaServerTest {
     public void machineTrackIsPlayedBack() throws InterruptedException {
         PlayBackListActivity list = Robolectric.buildActivity(PlayBackListActivity.class).setup().get();
         RecyclerView machines = list.findViewById(R.id.playback_recycler_view);
-        waitFor(() -> machines.getAdapter().getItemCount() == 2);
+        waitFor(() -> machines.getAdapter().getItemCount() == 3);
         machines.measure(0, 0);
         machines.layout(0, 0, 1080, 1920);
         assertTrue(clickFirstClickable(machines.getChildAt(0)));
