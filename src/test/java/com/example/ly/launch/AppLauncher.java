@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -32,17 +33,20 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.parser.ParserConfig;
 import com.alibaba.fastjson.util.TypeUtils;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polygon;
@@ -98,7 +102,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppLauncher {
 
     private static final String COMMANDS = "commands: tap ID [N] | taptext TEXT | type ID TEXT | touch ID X Y | scroll ID N"
-            + " | long ID | result FILE... | cancel | js NAME ARGS | back | wait SECONDS | show | shot FILE.png | quit";
+            + " | long ID [N] | result FILE... | cancel | js NAME ARGS | back | wait SECONDS | show | shot FILE.png | quit";
 
     /** Open activities, the top last. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -142,7 +146,12 @@ public class AppLauncher {
                     }
                     printToasts();
                 } catch (Exception e) {
-                    System.out.println("error: " + e);
+                    // an exception of a bridge call or a callback comes wrapped: name its cause
+                    Throwable cause = e;
+                    while (cause.getCause() != null && cause.getCause() != cause) {
+                        cause = cause.getCause();
+                    }
+                    System.out.println("error: " + e + (cause == e ? "" : ", caused by " + cause));
                 }
                 System.out.print("> ");
             }
@@ -161,7 +170,7 @@ public class AppLauncher {
                 settle(1);
                 break;
             case "long":
-                click(nth(w[1], 0), true);
+                click(nth(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 0), true);
                 settle(1);
                 break;
             case "type":
@@ -235,8 +244,19 @@ public class AppLauncher {
 
     private void open(Intent intent, IntentForResult request) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // a new task that clears the old one: every open activity closes, as on a phone
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            for (boolean resumed = true; !stack.isEmpty(); resumed = false) {
+                ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+                requests.remove(c.get());
+                if (c.get() == outsideCaller) {
+                    outside = null;
+                }
+                (resumed ? c.pause().stop() : c).destroy();
+            }
+        }
         // a singleTask activity that is open comes back with the new intent, those over it closing
-        if (app().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+        if (launchMode(intent) == ActivityInfo.LAUNCH_SINGLE_TASK) {
             for (int i = 0; i < stack.size(); i++) {
                 if (stack.get(i).get().getClass() == cls) {
                     while (stack.size() - 1 > i) {
@@ -254,6 +274,15 @@ public class AppLauncher {
         stack.add(c);
         requests.put(c.get(), request);
         c.setup();
+    }
+
+    /** The activity's launch mode in the manifest; one that the manifest doesn't name (a test's host) starts as a standard one. */
+    private int launchMode(Intent intent) {
+        try {
+            return app().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
     }
 
     /** Closes the finished activity at index i, handing its result to the one under it, as Android does. */
@@ -295,9 +324,36 @@ public class AppLauncher {
             }
             Thread.sleep(100);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            IntentForResult next;
-            while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+            handOver();
+            if (stack.isEmpty()) {
+                System.out.println("the app has closed");
+                return;
+            }
+            answerScripts();
+            // a phone's drawing pass moves what slides on by itself (a drawer opening, a pager settling)
+            views(windows()).forEach(View::computeScroll);
+            printToasts();
+        }
+    }
+
+    /**
+     * Opens the activities and services the app started and closes the activities it finished.
+     * Each lifecycle step of these runs the app's pending tasks (a server's reply may start the
+     * home and finish the login screen while a service starts), so this goes on until the app asks
+     * for nothing more: the last activity is never taken for the app's end while a start waits.
+     */
+    private void handOver() throws Exception {
+        for (boolean again = true; again; ) {
+            again = false;
+            // Robolectric hands the starts back newest first: open them in the order the app made them
+            List<IntentForResult> started = new ArrayList<>();
+            IntentForResult start;
+            while ((start = ReflectionHelpers.callInstanceMethod(shadowOf(InstrumentationRegistry.getInstrumentation()), "getNextStartedActivityForResult")) != null) {
                 shadowOf(app()).getNextStartedActivity();
+                started.add(0, start);
+            }
+            for (IntentForResult next : started) {
+                again = true;
                 Class<?> cls = next.intent.getComponent() == null ? null : classOrNull(next.intent.getComponent().getClassName());
                 if (cls != null && Activity.class.isAssignableFrom(cls)) {
                     open(next.intent, next);
@@ -312,24 +368,19 @@ public class AppLauncher {
             }
             Intent s;
             while ((s = shadowOf(app()).getNextStartedService()) != null) {
+                again = true;
                 startService(s);
             }
             for (int k = stack.size() - 2; k >= 0; k--) {
                 if (stack.get(k).get().isFinishing()) {
+                    again = true;
                     close(k);
                 }
             }
-            while (!stack.isEmpty() && top().isFinishing()) {
+            if (!stack.isEmpty() && top().isFinishing()) {
+                again = true;
                 close(stack.size() - 1);
             }
-            if (stack.isEmpty()) {
-                System.out.println("the app has closed");
-                return;
-            }
-            answerScripts();
-            // a phone's drawing pass moves what slides on by itself (a drawer opening, a pager settling)
-            views(windows()).forEach(View::computeScroll);
-            printToasts();
         }
     }
 
@@ -454,13 +505,23 @@ public class AppLauncher {
     }
 
     private View find(Predicate<View> match, int n, String what) {
-        for (View v : views(reachable())) {
-            if (match.test(v) && n-- == 0) {
+        List<View> reached = views(reachable());
+        for (View v : reached) {
+            if (match.test(v) && onScreen(v) && n-- == 0) {
                 return v;
             }
         }
-        boolean covered = views(windows()).stream().filter(match).count() > 0;
-        throw new IllegalArgumentException("no view " + what + (covered ? " that a finger reaches: a dialog or popup covers it" : " on this screen"));
+        String why = reached.stream().anyMatch(match) ? " on the screen: it lies off it (another page, a sheet slid away, a row scrolled out)"
+                : views(windows()).stream().anyMatch(match) ? " that a finger reaches: a dialog or popup covers it" : " on this screen";
+        throw new IllegalArgumentException("no view " + what + why);
+    }
+
+    /**
+     * Whether some of the view shows: inside its window and each parent's bounds, so not on a
+     * pager's other page nor in a sheet slid away. A view with no size counts, for click to name it.
+     */
+    private static boolean onScreen(View v) {
+        return v.getWidth() == 0 || v.getHeight() == 0 || v.getGlobalVisibleRect(new Rect());
     }
 
     /**
@@ -486,6 +547,10 @@ public class AppLauncher {
             if (longPress ? t.isLongClickable() : t.isClickable() || t.hasOnClickListeners()) {
                 if (t.getWidth() == 0 || t.getHeight() == 0) {
                     throw new IllegalStateException(name(t) + " has no size: a finger can't tap it");
+                }
+                if (!t.isEnabled()) {
+                    System.out.println(name(t).trim() + " is disabled: it takes the touch and does nothing");
+                    return;
                 }
                 if (longPress) {
                     t.performLongClick();
@@ -637,7 +702,7 @@ public class AppLauncher {
         Map<View, Integer> index = new HashMap<>();
         Map<Integer, Integer> count = new HashMap<>();
         for (View v : all) {
-            if (name(v).contains("#")) {
+            if (name(v).contains("#") && onScreen(v)) {
                 index.put(v, count.merge(v.getId(), 1, Integer::sum) - 1);
             }
         }
@@ -672,7 +737,7 @@ public class AppLauncher {
             return;
         }
         String name = name(v);
-        if (name.contains("#") && count.getOrDefault(v.getId(), 0) > 1) {
+        if (index.containsKey(v) && count.getOrDefault(v.getId(), 0) > 1) {
             name += "[" + index.get(v) + "]";
         }
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
@@ -684,18 +749,33 @@ public class AppLauncher {
             mark = " [NO SIZE]";
         }
         if (v instanceof AdapterView || v instanceof RecyclerView || v instanceof WebView || v.getClass().getName().startsWith("com.amap.api.maps")) {
-            // a web view has no engine here to place it: the height its container measured counts
+            // a web view has no engine here to place it: the size its container measured counts
+            int width = v instanceof WebView ? v.getMeasuredWidth() : v.getWidth();
             int height = v instanceof WebView ? v.getMeasuredHeight() : v.getHeight();
-            mark = height == 0 ? " [NO HEIGHT]" : " " + v.getWidth() + "x" + height + "px";
+            mark = height == 0 ? " [NO HEIGHT]" : " " + width + "x" + height + "px";
+        }
+        if (v instanceof WebView) {
+            // its page can't be drawn here: the address it loaded
+            mark += " page " + ((WebView) v).getUrl();
+        }
+        if (v instanceof CompoundButton) {
+            mark += ((CompoundButton) v).isChecked() ? " [CHECKED]" : " [NOT CHECKED]";
+        }
+        if (!v.isEnabled()) {
+            mark += " [DISABLED]";
+        }
+        boolean shown = v instanceof WebView || onScreen(v);
+        if (!shown) {
+            mark += " [OFF SCREEN]";
         }
         boolean named = !name.endsWith(" ") || !text.isEmpty() || !mark.isEmpty();
         if (named) {
             System.out.println(indent + name.trim() + (text.isEmpty() ? "" : " \"" + text + "\"") + mark);
         }
         if (v instanceof MapView && v.getHeight() > 0) {
-            printMap(((MapView) v).getMap(), indent + "  ");
+            printMap(((MapView) v).getMap(), indent + "  ", v.getResources().getDisplayMetrics().density);
         }
-        if (v instanceof ViewGroup) {
+        if (v instanceof ViewGroup && shown) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 print(g.getChildAt(i), named ? indent + "  " : indent, index, count);
@@ -703,11 +783,19 @@ public class AppLauncher {
         }
     }
 
-    /** A map draws nothing here: where its markers and areas (polygons) lie, as points to touch. */
-    private void printMap(AMap map, String indent) {
+    /**
+     * A map draws nothing here: where its markers and areas (polygons) lie, as points to touch; a
+     * marker's is its icon's centre (the anchor, often the icon's bottom edge, is no point to touch).
+     */
+    private void printMap(AMap map, String indent, float density) {
         for (Marker m : map.getMapScreenMarkers()) {
             Point p = map.getProjection().toScreenLocation(m.getPosition());
-            System.out.println(indent + "marker" + (m.getTitle() == null ? "" : " \"" + m.getTitle() + "\"") + " at " + p.x + " " + p.y);
+            // a marker without an icon has the default pin's size, as the map's hit test takes it
+            BitmapDescriptor icon = m.getIcons().isEmpty() ? null : m.getIcons().get(0);
+            float w = icon == null ? 24 * density : icon.getWidth();
+            float h = icon == null ? 36 * density : icon.getHeight();
+            System.out.println(indent + "marker" + (m.getTitle() == null ? "" : " \"" + m.getTitle() + "\"") + " at "
+                    + Math.round(p.x + (0.5f - m.getAnchorU()) * w) + " " + Math.round(p.y + (0.5f - m.getAnchorV()) * h));
         }
         List<Polygon> polygons = ReflectionHelpers.getField(map, "polygons");
         for (Polygon polygon : polygons) {
