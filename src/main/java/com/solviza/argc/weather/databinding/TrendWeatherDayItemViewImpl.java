@@ -17,29 +17,55 @@ public class TrendWeatherDayItemViewImpl extends TrendWeatherDayItemView  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.am_temp, 1);
-        sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(R.id.pm_temp, 3);
+        // Slots 1 to 6 are the bound views (week, date, day and night weather), 7 to 9 the views
+        // found by id.
+        sViewsWithIds.put(R.id.am_temp, 7);
+        sViewsWithIds.put(R.id.container, 8);
+        sViewsWithIds.put(R.id.pm_temp, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mTimeName;
+    @NonNull
+    private final android.widget.TextView mTimeShort;
+    @NonNull
+    private final android.widget.ImageView mAmIcon;
+    @NonNull
+    private final android.widget.TextView mAmPhenomenonName;
+    @NonNull
+    private final android.widget.ImageView mPmIcon;
+    @NonNull
+    private final android.widget.TextView mPmPhenomenonName;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public TrendWeatherDayItemViewImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private TrendWeatherDayItemViewImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.solviza.argc.weather.view.trend.TrendPointView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (com.solviza.argc.weather.view.trend.TrendPointView) bindings[3]
+            , (com.solviza.argc.weather.view.trend.TrendPointView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (com.solviza.argc.weather.view.trend.TrendPointView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mTimeName = (android.widget.TextView) bindings[1];
+        this.mTimeName.setTag(null);
+        this.mTimeShort = (android.widget.TextView) bindings[2];
+        this.mTimeShort.setTag(null);
+        this.mAmIcon = (android.widget.ImageView) bindings[3];
+        this.mAmIcon.setTag(null);
+        this.mAmPhenomenonName = (android.widget.TextView) bindings[4];
+        this.mAmPhenomenonName.setTag(null);
+        this.mPmIcon = (android.widget.ImageView) bindings[5];
+        this.mPmIcon.setTag(null);
+        this.mPmPhenomenonName = (android.widget.TextView) bindings[6];
+        this.mPmPhenomenonName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -77,6 +103,11 @@ public class TrendWeatherDayItemViewImpl extends TrendWeatherDayItemView  {
 
     public void setModel(@Nullable com.solviza.argc.weather.bean.Weather15DayModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +124,32 @@ public class TrendWeatherDayItemViewImpl extends TrendWeatherDayItemView  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.solviza.argc.weather.bean.Weather15DayModel model = mModel;
+        java.lang.String timeName = null;
+        java.lang.String timeShort = null;
+        int amIcon = 0;
+        java.lang.String amPhenomenonName = null;
+        int pmIcon = 0;
+        java.lang.String pmPhenomenonName = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (model != null) {
+                    timeName = model.getTimeName();
+                    timeShort = model.getTimeShort();
+                    amIcon = model.getAmPhenomenonIcon();
+                    amPhenomenonName = model.getAmPhenomenonName();
+                    pmIcon = model.getPmPhenomenonIcon();
+                    pmPhenomenonName = model.getPmPhenomenonName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTimeName, timeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTimeShort, timeShort);
+            com.solviza.argc.common.binding.BindingAdapters.setImageResource(this.mAmIcon, amIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAmPhenomenonName, amPhenomenonName);
+            com.solviza.argc.common.binding.BindingAdapters.setImageResource(this.mPmIcon, pmIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPmPhenomenonName, pmPhenomenonName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
