@@ -21,19 +21,27 @@ public class WeatherFeedbackItemImpl extends WeatherFeedbackItem  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public WeatherFeedbackItemImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private WeatherFeedbackItemImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -80,15 +88,31 @@ public class WeatherFeedbackItemImpl extends WeatherFeedbackItem  {
 
     public void setIsSelected(boolean IsSelected) {
         this.mIsSelected = IsSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
     public void setDrawable(@Nullable android.graphics.drawable.Drawable Drawable) {
         this.mDrawable = Drawable;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
     public void setName(@Nullable java.lang.String Name) {
         this.mName = Name;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +129,20 @@ public class WeatherFeedbackItemImpl extends WeatherFeedbackItem  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        // The chosen option shows selected, in green.
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.mboundView0.setSelected(mIsSelected);
+            this.mboundView2.setTextColor(mIsSelected ? 0xFF3FB33D : 0xFF333333);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.mboundView1.setImageDrawable(mDrawable);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mName);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.mboundView0.setOnClickListener(mOnClickListener);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
