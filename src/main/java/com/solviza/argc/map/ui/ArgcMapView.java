@@ -789,6 +789,10 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
     public void onClick(IPolygonComponent obj) {
         IPolygone polygon = obj.getPolygon();
         Land land = FarmLandFun.getLand(polygon);
+        // On the remote tab the tapped land's own images load (remoteImageSingle follows selectLand).
+        if (ObjectUtils.equals(mViewModel.page.getValue(), MapViewModel.PAGE_REMOTE)) {
+            mViewModel.selectLand.setValue(land);
+        }
         if (onLandClickListener != null) {
             onLandClickListener.onLandClick(land, polygon);
         }
