@@ -17,7 +17,8 @@
  *   xjSurveys      growth surveys (Xinjiang customers) {id, farmId, fieldId, date, status, flag, ...}
  *   warnings       weather warnings {id, userId, farmId, warningContent, createDate, readState}
  *   soilReports    soil samplings {sampleId, fieldId, date, items: [SoilFieldInfo...]}
- *   remoteSensing  images {fieldId, thematicCode, year, imageDate, satelliteCode, ...}
+ *   remoteSensing  images {fieldId, thematicCode, year, imageDate, satelliteCode, url,
+ *                  decode: one interpretation row {minNdvi, maxNdvi, area, print}, ...}
  *   contracts      contracts, payment plans and gifts/leases (ContractListBean fields, plus
  *                  phone, type 10 contract / 20 payment / 30 gift or lease, url, signUrl,
  *                  paymentDetail, batches, giveLease)
@@ -269,7 +270,7 @@ public class FirmRoutes implements FarmServer.Routes {
             }
             return Reply.firm(toReceive);
         });
-        // A JSON array of {goodsCount, goodsName, deliveryId, landId, plantPlanId}: the delivery
+        // A JSON array of {goodsCount, goodsName, goodsUnit, deliveryId, landId, plantPlanId}: the delivery
         // becomes received (state 3) and the goods are kept per land.
         server.route("POST", C + "mes/onMESReceive", req -> {
             if (!(req.json() instanceof JSONArray) || ((JSONArray) req.json()).isEmpty()) {
@@ -294,6 +295,7 @@ public class FirmRoutes implements FarmServer.Routes {
                 });
                 JSONObject item = new JSONObject(true);
                 item.put("goodsName", goods.get("goodsName"));
+                item.put("goodsUnit", goods.get("goodsUnit"));
                 item.put("goodsCount", goods.get("goodsCount"));
                 item.put("realCount", goods.get("goodsCount"));
                 land.getJSONArray("goodsInfoList").add(item);
@@ -952,7 +954,10 @@ public class FirmRoutes implements FarmServer.Routes {
         return new JSONArray(new ArrayList<Object>(years.values()));
     }
 
-    /** Images of the given fields ("fieldId", comma-separated) and theme, optionally of one date. */
+    /**
+     * Images of the given fields ("fieldId", comma-separated) and theme, optionally of one date,
+     * each with its address as imageUrl and its date as the period's date.
+     */
     private List<JSONObject> sensingImages(Req req) {
         List<String> fields = new ArrayList<>();
         for (String f : req.param("fieldId", "").split(",")) {
@@ -963,7 +968,10 @@ public class FirmRoutes implements FarmServer.Routes {
             if (fields.contains(String.valueOf(image.get("fieldId")))
                     && (isEmpty(req.param("thematicCode")) || req.param("thematicCode").equals(image.getString("thematicCode")))
                     && (isEmpty(req.param("imageDate")) || req.param("imageDate").equals(image.getString("imageDate")))) {
-                images.add(image);
+                JSONObject o = new JSONObject(new LinkedHashMap<>(image));
+                o.put("imageUrl", image.get("url"));
+                o.put("date", image.get("imageDate"));
+                images.add(o);
             }
         }
         return images;

@@ -52,6 +52,7 @@ public class LandWeatherJobsTest extends FirmServerTest {
         CRemoteSensingRepository sensing = new CRemoteSensingRepository();
         List<RemoteSensingYear> years = await(sensing.getPeriodList2(new RemoteSensingParam("1", "02"))).data;
         assertEquals("2026", years.get(0).getYear());
+        assertEquals("2026-04-20", years.get(0).getList().get(0).getDate());
         RemoteSensingGroup group = await(sensing.getRemoteSensingList2(
                 new RemoteSensingParam("1", "02", "01", "2026-04-20", "52.5"))).data;
         assertEquals("2026-04-20", group.getPreparedData().get(0).getImageDate());

@@ -38,6 +38,8 @@ import com.solviza.firm.widget.BottomDataPicker;
 import com.solviza.firm.widget.spinner.NiceSpinner;
 import com.solviza.map.impl.AmapView;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The customer's home and Me tabs as CustomerMainActivity shows them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,7 +172,7 @@ public class CustomerScreensTest extends FirmServerTest {
         assertEquals("一分场", ((TextView) activity.findViewById(R.id.tv_farm_name)).getText().toString());
     }
 
-    /** F10: the farm report's remote-sensing tab holds the remote-sensing map; a date picked from its list loads that date's images. */
+    /** F10: the farm report's remote-sensing tab holds the remote-sensing map; a date picked from its list lays that date's images on it. */
     @Test
     public void farmReportRemoteSensingTabLoadsTheChosenDate() {
         main(0);
@@ -191,6 +194,8 @@ public class CustomerScreensTest extends FirmServerTest {
         }
         RemoteSensingGroup shown = new ViewModelProvider(map).get(RemoteSensingViewModel.class).getRemoteSensingGroupLiveData().getValue();
         assertFalse(shown.getPreparedData().isEmpty());
+        Fragment sensing = map;
+        waitFor(() -> !((Map<?, ?>) ReflectionHelpers.getField(sensing, "groundOverlayMap")).isEmpty());
     }
 
     /** F11: the remote-sensing button opens the page for the farm's lands. */
