@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.example.ly.BR;
 import com.example.ly.R;
+import com.solviza.firm.utils.SpanTool;
 
 public class ItemCustomerServiceRecordTodoBindingImpl extends ItemCustomerServiceRecordTodoBinding  {
 
@@ -17,11 +18,8 @@ public class ItemCustomerServiceRecordTodoBindingImpl extends ItemCustomerServic
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btn_confirm, 1);
         sViewsWithIds.put(R.id.iv_avatar, 2);
         sViewsWithIds.put(R.id.tv_mes_distribution, 5);
-        sViewsWithIds.put(R.id.tv_service_area, 8);
-        sViewsWithIds.put(R.id.tv_todo_date, 9);
     }
     // views
     @NonNull
@@ -48,10 +46,13 @@ public class ItemCustomerServiceRecordTodoBindingImpl extends ItemCustomerServic
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnConfirm.setTag(null);
         this.tvActivityName.setTag(null);
         this.tvLandName.setTag(null);
         this.tvOwner.setTag(null);
         this.tvRoleName.setTag(null);
+        this.tvServiceArea.setTag(null);
+        this.tvTodoDate.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -115,9 +116,22 @@ public class ItemCustomerServiceRecordTodoBindingImpl extends ItemCustomerServic
         java.lang.String infoGetFieldName = null;
         java.lang.String infoGetExecutorName = null;
         java.lang.String infoGetExecutorRole = null;
+        java.lang.String infoGetTime = null;
+        java.lang.String infoGetAreaStr = null;
+        java.lang.String infoGetState = null;
+        boolean infoIsEnable = false;
+        java.lang.CharSequence serviceAreaText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (info != null) {
+                    // read info.getTime
+                    infoGetTime = info.getTime();
+                    // read info.getAreaStr
+                    infoGetAreaStr = info.getAreaStr();
+                    // read info.getState
+                    infoGetState = info.getState();
+                    // read info.isEnable
+                    infoIsEnable = info.isEnable();
                     // read info.getActivity
                     infoGetActivity = info.getActivity();
                     // read info.getFieldName
@@ -127,8 +141,18 @@ public class ItemCustomerServiceRecordTodoBindingImpl extends ItemCustomerServic
                     // read info.getExecutorRole
                     infoGetExecutorRole = info.getExecutorRole();
                 }
+                // read info.getAreaStr == null ? @string/text_default : info.getAreaStr, after its label
+                serviceAreaText = SpanTool.getSpanBlackStr(tvServiceArea.getResources().getString(R.string.service_record_service_area),
+                        infoGetAreaStr == null ? tvServiceArea.getResources().getString(R.string.text_default) : infoGetAreaStr);
         }
         if ((dirtyFlags & 0x3L) != 0) {
+            // read info.isEnable ? green button with white text : gray button with dark text
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnConfirm, infoIsEnable
+                    ? getDrawableFromResource(btnConfirm, R.drawable.bg_corner_green_50) : getDrawableFromResource(btnConfirm, R.drawable.bg_corner_gray_50));
+            this.btnConfirm.setTextColor(infoIsEnable ? getColorFromResource(btnConfirm, R.color.white) : getColorFromResource(btnConfirm, R.color.color_333));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnConfirm, infoGetState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvServiceArea, serviceAreaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodoDate, infoGetTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivityName, infoGetActivity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLandName, infoGetFieldName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOwner, infoGetExecutorName);

@@ -69,6 +69,9 @@ public class ServiceRecordTodoTest extends FirmServerTest {
                 laidOut(list).findViewHolderForAdapterPosition(0).itemView)).getInfo().isEnable());
         View row = laidOut(list).findViewHolderForAdapterPosition(0).itemView;
         assertFalse(((ItemCustomerServiceRecordTodoBinding) DataBindingUtil.getBinding(row)).getInfo().isEnable());
+        assertEquals("已确认", ((TextView) row.findViewById(R.id.btn_confirm)).getText().toString());
+        assertEquals("2026-05-02 09:00:00", ((TextView) row.findViewById(R.id.tv_todo_date)).getText().toString());
+        assertEquals("服务面积: 52.5亩", ((TextView) row.findViewById(R.id.tv_service_area)).getText().toString());
         assertEquals("0", toConfirm.getText().toString());
     }
 }
