@@ -175,12 +175,15 @@ public final class AMap {
         return overlay;
     }
 
-    /** The markers whose position is inside the view now. */
+    /** The markers whose position is inside the view now (a marker not yet placed is nowhere). */
     public final List<Marker> getMapScreenMarkers() {
         List<Marker> onScreen = new ArrayList<>();
         int w = projection.width();
         int h = projection.height();
         for (Marker marker : markers) {
+            if (marker.getPosition() == null) {
+                continue;
+            }
             Point p = projection.toScreenLocation(marker.getPosition());
             if (p.x >= 0 && p.x <= w && p.y >= 0 && p.y <= h) {
                 onScreen.add(marker);

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DistributionOrderScreenTest extends FirmServerTest {
 
-    /** F23: a service record's delivery order screen, one page per delivery. */
+    /** F23, F26: a service record's delivery order screen, one page per delivery; a finger on a delivery's map opens its track. */
     @Test
     public void orderShowsOnePagePerDelivery() throws InterruptedException {
         FarmActivityInfo record = new FarmActivityInfo();
@@ -43,6 +43,14 @@ public class DistributionOrderScreenTest extends FirmServerTest {
         ViewPager pages = activity.findViewById(R.id.view_pager);
         waitFor(() -> pages.getAdapter() != null);
         assertEquals(server.store.list("mesDeliveries").size(), pages.getAdapter().getCount());
+        waitFor(() -> activity.findViewById(R.id.map) != null);
+        ViewGroup window = laidOut((ViewGroup) activity.getWindow().getDecorView());
+        int[] at = new int[2];
+        activity.findViewById(R.id.map).getLocationInWindow(at);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 100, at[1] + 100, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, at[0] + 100, at[1] + 100, 0));
+        assertEquals(DistributionTrackActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** F26: the truck on the home map opens its track, with the state and a call to the driver. */
