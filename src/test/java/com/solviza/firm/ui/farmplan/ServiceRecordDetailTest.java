@@ -1,6 +1,7 @@
 package com.solviza.firm.ui.farmplan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -39,6 +40,7 @@ public class ServiceRecordDetailTest extends FirmServerTest {
         waitFor(() -> amount(screen, R.id.rv_usage_plan) != null && amount(screen, R.id.rv_usage_modify) != null);
         assertEquals("10", amount(screen, R.id.rv_usage_plan));
         assertEquals("12", amount(screen, R.id.rv_usage_modify));
+        assertTrue(laidOut(screen.findViewById(android.R.id.content)).findViewById(R.id.btn_call_phone).getHeight() > 0);
         screen.findViewById(R.id.btn_call_phone).performClick();
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

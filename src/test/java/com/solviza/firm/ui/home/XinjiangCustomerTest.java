@@ -83,6 +83,7 @@ public class XinjiangCustomerTest extends FirmServerTest {
         waitFor(() -> "已确认".contentEquals(((TextView) row(todo, 0).findViewById(R.id.btn_confirm)).getText()));
         assertEquals("已确认", ((TextView) row(todo, 0).findViewById(R.id.btn_confirm)).getText().toString());
         assertEquals(1, server.store.get("xjSurveys", 1).getIntValue("status"));
+        assertTrue(row(todo, 1).findViewById(R.id.iv_no_remind).getHeight() > 0);
         row(todo, 1).findViewById(R.id.iv_no_remind).performClick();
         ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
         waitFor(() -> todo.getAdapter().getItemCount() == 1);
