@@ -81,6 +81,7 @@ public class EditLandFormTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         row(rows, 0).performClick();
         row(rows, 1).performClick();
+        assertEquals("确定", shadowOf(leaders).getOptionsMenu().findItem(R.id.menu_action).getTitle().toString());
         shadowOf(leaders).clickMenuItem(R.id.menu_action);
         waitFor(() -> leaders.isFinishing() && ((TextView) form.findViewById(R.id.tv_land_leader)).length() > 0);
         assertEquals("张工；王技术员", ((TextView) form.findViewById(R.id.tv_land_leader)).getText().toString());
