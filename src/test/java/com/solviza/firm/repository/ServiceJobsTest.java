@@ -73,13 +73,13 @@ public class ServiceJobsTest extends FirmServerTest {
     public void receivedGoodsAreListed() {
         CFarmPlanRepository plans = CFarmPlanRepository.getInstance();
         MESLandStatInfo toReceive = await(plans.getMESStatInfo("1")).data.get(0);
-        String json = "[{\"goodsCount\":\"2\",\"goodsName\":\"复合肥\",\"deliveryId\":\"" + toReceive.getDeliveryId()
+        String json = "[{\"goodsCount\":\"2\",\"goodsName\":\"复合肥\",\"goodsUnit\":\"吨\",\"deliveryId\":\"" + toReceive.getDeliveryId()
                 + "\",\"landId\":\"" + toReceive.getLandId() + "\",\"plantPlanId\":\"1\"}]";
         assertEquals(Status.SUCCESS, await(plans.onMESReceive(json)).status);
         List<MESDistributionInfo> deliveries = await(plans.getMESDistributionInfo("1")).data;
         assertEquals(3, deliveries.get(0).getDistributionProcessVo().getStatus());
         MESLandStatInfo received = await(plans.getMESStatInfo("1")).data.get(0);
         assertEquals("东一号地", received.getLandName());
-        assertEquals("2", received.getGoodsInfoList().get(0).getRealCount());
+        assertEquals("2吨", received.getGoodsInfoList().get(0).getRealWeightStr());
     }
 }
