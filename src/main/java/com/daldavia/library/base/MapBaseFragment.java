@@ -31,6 +31,7 @@ import com.amap.api.maps.model.TileOverlay;
 import com.daldavia.library.R;
 import com.daldavia.library.utils.DisplayUtils;
 import com.daldavia.library.utils.MapUtils;
+import com.daldavia.library.utils.SpDataUtil;
 
 import java.io.IOException;
 import java.util.List;
@@ -127,6 +128,20 @@ public abstract class MapBaseFragment extends BaseFragment implements
 
     /** Sets the zoom buttons' listener on the layout. */
     protected abstract void initZoomClickListener();
+
+    /** As MapBaseActivity: the "map zoom" setting, read on every start, shows the zoom buttons and sets their listener. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        View layoutMapZoom = getView() == null ? null : getView().findViewById(R.id.layout_map_zoom);
+        if (layoutMapZoom != null) {
+            boolean mapZoomOpen = SpDataUtil.getBooleanWithUser("function_settings_map_zoom_open", false);
+            layoutMapZoom.setVisibility(mapZoomOpen ? View.VISIBLE : View.GONE);
+            if (mapZoomOpen) {
+                initZoomClickListener();
+            }
+        }
+    }
 
     @Override
     public void onZoom(boolean isZoomIn) {
