@@ -490,10 +490,17 @@ public class DaldaviaRoutes implements FarmServer.Routes {
 
     /** Copies the posted device fields; the model (skuId) sets type, brand and model. */
     private void applyDevice(JSONObject device, JSONObject body) {
-        for (String key : new String[]{"deviceName", "width", "eid", "eBrand", "code", "outDate", "lpn", "tsn", "pictureUrl"}) {
+        for (String key : new String[]{"deviceName", "eid", "eBrand", "code", "outDate", "lpn", "tsn", "pictureUrl"}) {
             if (body.containsKey(key) && body.get(key) != null) {
                 device.put(key, body.get(key));
             }
+        }
+        // A backend keeps the width as a number, or nothing for an empty field.
+        String width = body.getString("width");
+        if (width != null && width.trim().isEmpty()) {
+            device.remove("width");
+        } else if (width != null) {
+            device.put("width", new BigDecimal(width.trim()));
         }
         if (body.getString("deviceName") != null) {
             device.put("name", body.getString("deviceName"));
@@ -1028,28 +1035,28 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             o.put("data", data);
             return Reply.dto(o);
         });
-        // The statistics tables: the jobs of the period by job type (a row a machine) or by machine
-        // (a row a job type), each row with its share of the table's area and time; rows largest
-        // first by orderType (workArea or workTime).
+        // The statistics tables, a row a machine: by job type a table a job type, by machine (the
+        // machine table and the PK chart) one table of all the period's jobs; each row with its share
+        // of the table's area and time; rows largest first by orderType (workArea or workTime).
         server.route("GET", A + "statistics/table", req -> {
             boolean byDevice = "device".equals(req.param("groupBy"));
             Map<String, Map<String, JSONObject>> tables = new LinkedHashMap<>();
             Map<String, JSONObject> titles = new LinkedHashMap<>();
             for (JSONObject job : jobs(req, null, null, null, req.param("startDate"), req.param("endDate"))) {
-                String table = byDevice ? job.getString("sn") : job.getString("jobType");
+                String table = byDevice ? "" : job.getString("jobType");
                 titles.computeIfAbsent(table, k -> {
                     JSONObject t = new JSONObject(true);
-                    t.put("jobType", job.get("jobType"));
-                    t.put("jobTypeName", job.getString(byDevice ? "deviceName" : "jobTypeMeaning"));
+                    t.put("jobType", byDevice ? null : job.get("jobType"));
+                    t.put("jobTypeName", byDevice ? "全部作业" : job.getString("jobTypeMeaning"));
                     return t;
                 });
                 JSONObject row = tables.computeIfAbsent(table, k -> new LinkedHashMap<>())
-                        .computeIfAbsent(byDevice ? job.getString("jobType") : job.getString("sn"), k -> {
+                        .computeIfAbsent(job.getString("sn"), k -> {
                             JSONObject r = new JSONObject(true);
                             JSONObject device = store.first(DEVICES, "sn", job.getString("sn"));
                             r.put("deviceId", device == null ? null : device.get("deviceId"));
                             r.put("sn", job.getString("sn"));
-                            r.put("deviceName", job.getString(byDevice ? "jobTypeMeaning" : "deviceName"));
+                            r.put("deviceName", job.getString("deviceName"));
                             for (String key : new String[]{"workArea", "workTime", "mileage", "oilConsumption", "transportTime",
                                     "offlineTime", "longDistanceRunTime", "shortDistanceTransportTime"}) {
                                 r.put(key, 0d);
