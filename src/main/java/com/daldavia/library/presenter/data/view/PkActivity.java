@@ -41,7 +41,7 @@ public class PkActivity extends BaseActivity implements OnTableDataListener,
     private TableDataViewModelViewModel viewModel;
     private CalendarRangeDialog calendarRangeDialog;
     private TypePopWin orderPopWin;
-    private String orderType = "workArea";
+    private String orderType = "workTime";
     private String startDate;
     private String endDate;
     private final List<String> names = new ArrayList<>();
@@ -74,6 +74,7 @@ public class PkActivity extends BaseActivity implements OnTableDataListener,
         startDate = TimeUtils.getDateStr(new Date(), -7);
         endDate = TimeUtils.getDateStr(new Date(), -1);
         binding.tvTimeSelect.setText(startDate + " - " + endDate);
+        binding.barChart.getXAxis().setGranularity(1f);
         binding.barChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
