@@ -511,8 +511,8 @@ public class AppLauncher {
                 return v;
             }
         }
-        String why = reached.stream().anyMatch(match) ? " on the screen: it lies off it (another page, a sheet slid away, a row scrolled out)"
-                : views(windows()).stream().anyMatch(match) ? " that a finger reaches: a dialog or popup covers it" : " on this screen";
+        String why = reached.stream().anyMatch(v -> match.test(v) && !onScreen(v)) ? " on the screen: it lies off it (another page, a sheet slid away, a row scrolled out)"
+                : views(windows()).stream().anyMatch(v -> match.test(v) && !reached.contains(v)) ? " that a finger reaches: a dialog or popup covers it" : " on this screen";
         throw new IllegalArgumentException("no view " + what + why);
     }
 
