@@ -191,6 +191,8 @@ public class LandPlotConfirmViewImpl extends LandPlotConfirmView  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModel.land.landName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, viewModel.land.landArea);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etArea, viewModel.land.landArea);
+            // the land's group, or the prompt while it has none
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnGroup, viewModel.land.landGroupName != null ? viewModel.land.landGroupName : "选择分组");
         }
         if ((dirtyFlags & 0xaL) != 0 && viewModel != null) {
             // a new land is typed in its fields; a saved one shows its name and area, tapped to change
