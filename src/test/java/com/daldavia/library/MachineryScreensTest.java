@@ -40,6 +40,8 @@ import com.daldavia.library.presenter.data.model.dto.JobTypeDto;
 import com.daldavia.library.presenter.data.model.vo.CheckFieldVo;
 import com.daldavia.library.presenter.data.view.FieldListActivtiy;
 import com.daldavia.library.presenter.data.view.JobAccountActivity;
+import com.daldavia.library.presenter.data.view.PkActivity;
+import com.github.mikephil.charting.charts.BarChart;
 import com.daldavia.library.databinding.ItemWorkTimeRecordsBinding;
 import com.daldavia.library.presenter.device.fragment.AlarmFragment;
 import com.daldavia.library.presenter.device.fragment.WorkRecordsFragment;
@@ -268,6 +270,9 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         pages.setCurrentItem(3);
         RecyclerView alarms = DataBindingUtil.<FragmentAlarmBinding>getBinding(fragment(details, AlarmFragment.class).getView()).rvAlarmList;
         waitFor(() -> alarms.getAdapter().getItemCount() == 1);
+        alarms.measure(0, 0);
+        alarms.layout(0, 0, 1080, 1920);
+        assertEquals(1, alarms.getChildCount());
     }
 
     /** A job of the staff organisation's field F0001, days before today, 08:00 to 10:00. */
@@ -295,7 +300,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
 
     /** D55 and D56: the job statistics list each job type's machines for the period picked; a machine's fields open the field list. */
     @Test
-    public void jobStatisticsOpenAMachinesFields() throws InterruptedException {
+    public void jobStatisticsOpenAMachinesFields() throws Exception {
         job(1, "1", "深松", "SN0001", "1号拖拉机");
         job(3, "7", "播种", "SN0002", "2号收割机");
         JobAccountActivity screen = Robolectric.buildActivity(JobAccountActivity.class).setup().get();
@@ -308,9 +313,23 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         machine.findViewById(R.id.rl_field).performClick();
         Intent fields = shadowOf(screen).getNextStartedActivity();
         assertEquals(FieldListActivtiy.class.getName(), fields.getComponent().getClassName());
+        screen.getPackageManager().getActivityInfo(fields.getComponent(), 0); // declared in the manifest
         assertEquals("SN0001", ((CheckFieldVo) fields.getSerializableExtra("checkFieldVo")).getSn());
         screen.findViewById(R.id.rb_week).performClick();
         waitFor(() -> jobTypeNames(types).contains("播种"));
+    }
+
+    /** D58: the PK chart has a bar a machine, whatever job types it worked. */
+    @Test
+    public void pkChartHasABarPerMachine() throws InterruptedException {
+        job(1, "1", "深松", "SN0001", "1号拖拉机");
+        job(2, "2", "耙地", "SN0001", "1号拖拉机");
+        job(3, "2", "耙地", "SN0002", "2号收割机");
+        BarChart chart = Robolectric.buildActivity(PkActivity.class).setup().get().findViewById(R.id.barChart);
+        waitFor(() -> chart.getData() != null);
+        assertEquals(2, chart.getData().getEntryCount());
+        assertEquals("1号拖拉机", chart.getXAxis().getValueFormatter().getFormattedValue(0));
+        assertEquals("2号收割机", chart.getXAxis().getValueFormatter().getFormattedValue(1));
     }
 
     /** D70: with job messages switched off, a newer job message is left out of the list. */
@@ -388,6 +407,8 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         save.performClick();
         waitFor(add::isFinishing);
         assertEquals("东方红-LX904", server.store.first("zhnyDevices", "name", "4号拖拉机").getString("brandAndModel"));
+        RecyclerView machines = Robolectric.buildActivity(MyDeviceActivity.class).setup().get().findViewById(R.id.rv_machine_list);
+        waitFor(() -> machines.getAdapter() != null && machines.getAdapter().getItemCount() == 3); // the empty width reads
     }
 
     /** Waits for the shown picker of the given type to list its choices, picks the first and confirms. */

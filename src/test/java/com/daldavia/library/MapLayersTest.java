@@ -1,7 +1,11 @@
 package com.daldavia.library;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -17,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** D6: my fields and fences on the live map, shown by zoom level. */
+/** D6: my fields and fences on the live map, shown by zoom level; the zoom buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MapLayersTest extends DaldaviaServerTest {
 
@@ -40,6 +44,20 @@ public class MapLayersTest extends DaldaviaServerTest {
         waitFor(() -> field.isVisible() && fence.isVisible());
         map.moveCamera(CameraUpdateFactory.zoomTo(7));
         waitFor(() -> !field.isVisible() && !fence.isVisible());
+    }
+
+    /** With the zoom buttons switched on, they show and + zooms the map in. */
+    @Test
+    public void zoomButtonsZoomTheMap() throws InterruptedException {
+        SpDataUtil.putBooleanWithUser("function_settings_map_zoom_open", true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        View zoom = home.findViewById(R.id.layout_map_zoom);
+        assertEquals(View.VISIBLE, zoom.getVisibility());
+        AMap map = ((MapView) home.findViewById(R.id.monitor_map_view)).getMap();
+        waitFor(() -> map.getMapScreenMarkers().stream().anyMatch(m -> m.getObject() != null));
+        map.moveCamera(CameraUpdateFactory.zoomTo(10));
+        ((ViewGroup) ((ViewGroup) zoom).getChildAt(0)).getChildAt(0).performClick();
+        waitFor(() -> map.getCameraPosition().zoom == 11);
     }
 
     /** The marker at the given place that stands for no machine (a field's or a fence's name). */
