@@ -95,9 +95,8 @@ public class MeFragment extends BaseFragment implements IMeFragment, MeFunctionA
     @Override
     public void onStart() {
         super.onStart();
-        // Sticky, so an event posted before this fragment started is still delivered. After
-        // onUserInfoUpdate disposes this composite, any later add() is disposed at once, so the
-        // refresh runs at most once per fragment instance.
+        // Sticky, so an event posted before this fragment started is still delivered, and again on
+        // each start: onUserInfoUpdate only clears this composite, so a name changed meanwhile shows.
         userInfoCompositeDisposable.add(RxBus.get().registerSticky(UserInfoEvent.class,
                 AndroidSchedulers.mainThread(), this::onUserInfoUpdate));
         // Prefetch only the URLs not cached yet. isClick is false, so the results are just stored
@@ -157,14 +156,14 @@ public class MeFragment extends BaseFragment implements IMeFragment, MeFunctionA
 
     /**
      * Events without a dto are ignored. The first valid one loads user info and functions, then
-     * ends the subscription.
+     * ends this start's subscription.
      */
     private void onUserInfoUpdate(UserInfoEvent userInfoEvent) {
         if (userInfoEvent != null && userInfoEvent.appUserInfoDto != null) {
             getUserInfo();
             getFunctionData();
             if (userInfoCompositeDisposable != null) {
-                userInfoCompositeDisposable.dispose();
+                userInfoCompositeDisposable.clear();
             }
         }
     }
