@@ -46,11 +46,6 @@ public class MeScreensTest extends DaldaviaServerTest {
     /** D8 and D9: the me tab shows my role; its device-introduction tool opens the looked-up page. */
     @Test
     public void meTabShowsRoleAndOpensIntroductionPage() throws InterruptedException {
-        JSONObject intro = new JSONObject();
-        intro.put("code", "zhny-app-device-introduction");
-        intro.put("name", "设备介绍");
-        intro.put("region", "my-page");
-        server.store.add("zhnyFunctions", intro);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(2);
         MeFragment me = (MeFragment) home.getSupportFragmentManager().getFragments().stream()
@@ -58,7 +53,7 @@ public class MeScreensTest extends DaldaviaServerTest {
         MeFragmentBinding view = DataBindingUtil.getBinding(me.getView());
         waitFor(() -> "负责人".contentEquals(view.tvMeUserType.getText()));
         RecyclerView page = view.rvPage;
-        waitFor(() -> page.getAdapter().getItemCount() == 2);
+        waitFor(() -> page.getAdapter().getItemCount() == 3); // 消息, 设备介绍, 功能说明
         page.measure(0, 0);
         page.layout(0, 0, 1080, 1920);
         assertTrue(clickFirstClickable(page.getChildAt(1)));
