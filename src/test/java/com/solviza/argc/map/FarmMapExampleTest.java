@@ -15,10 +15,15 @@ import android.widget.TextView;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.solviza.argc.ArgcServerTest;
 import com.solviza.argc.land.creator.bean.Land;
 import com.solviza.argc.map.ui.ArgcMapView;
+import com.solviza.argc.map.ui.RemoteCropAnalysisDialog;
+import com.solviza.argc.map.vm.MapViewModel;
+
+import androidx.lifecycle.ViewModelProviders;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +69,39 @@ public class FarmMapExampleTest extends ArgcServerTest {
         Dialog detail = tapMarker(view, map, SOIL_METER);
         waitFor(() -> shows(detail.getWindow().getDecorView(), "东区土壤墒情仪")
                 && shows(detail.getWindow().getDecorView(), "16.8") && shows(detail.getWindow().getDecorView(), "0.42"));
+    }
+
+    @Test
+    public void landTappedOnTheRemoteTabShowsItsOwnAnalysis() {
+        FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
+        ArgcMapView view = find(host.getWindow().getDecorView(), ArgcMapView.class);
+        AMap map = find(view, TextureMapView.class).getMap();
+        waitFor(() -> view.getFarmLandFun() != null && hasLand(view, "东一号地"));
+        view.getView().rgTabs.check(MapViewModel.PAGE_REMOTE);
+        MapViewModel viewModel = ViewModelProviders.of(host).get(MapViewModel.class);
+        waitFor(() -> viewModel.selectedRemoteImageGroup.getValue() != null);
+
+        LatLngBounds bounds = view.getFarmLandFun().getLands().get(0).toLatLngBounds();
+        Point p = map.getProjection().toScreenLocation(new LatLng((bounds.southwest.latitude + bounds.northeast.latitude) / 2,
+                (bounds.southwest.longitude + bounds.northeast.longitude) / 2));
+        long now = SystemClock.uptimeMillis();
+        View touched = view.getView().mapView;
+        touched.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        touched.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RemoteCropAnalysisDialog
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "东一号地"));
+    }
+
+    @Test
+    public void remoteTabsCallButtonShowsTheHotline() {
+        FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
+        ArgcMapView view = find(host.getWindow().getDecorView(), ArgcMapView.class);
+        waitFor(() -> view.getFarmLandFun() != null);
+        view.getView().rgTabs.check(MapViewModel.PAGE_REMOTE);
+        host.findViewById(com.solviza.argc.map.R.id.btn_call).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertTrue(call.isShowing() && shows(call.getWindow().getDecorView(), "拨打"));
     }
 
     /** A tap on the marker icon (it stands above its point); returns the bubble it opens. */

@@ -7,7 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.core.util.Pair;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.model.LatLng;
@@ -20,11 +29,17 @@ import com.solviza.argc.weather.bean.Weather;
 import com.solviza.argc.weather.bean.Weather15DayModel;
 import com.solviza.argc.weather.bean.Weather48HourModel;
 import com.solviza.argc.weather.disaster.WeatherDisasterViewModel;
+import com.solviza.argc.weather.view.weather.Weather15DaysItem;
 import com.solviza.argc.weather.vm.HomeWeatherViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import java.util.List;
 
@@ -57,6 +72,53 @@ public class WeatherJobsTest extends ArgcServerTest {
         PrecipNowCastingModel model = nowcast.data.switchData();
         assertTrue(model.showChart);
         assertEquals(120, model.precipNowcastingChartList.size());
+    }
+
+    @Test
+    public void fifteenDayRowShowsItsDateAndWeather() {
+        WeatherViewModel viewModel = new WeatherViewModel();
+        viewModel.setLatLngTrigger(POINT);
+        Weather15DayModel day = await(viewModel.data15Days).data.get(2);
+        Weather15DaysItem item = new Weather15DaysItem(RuntimeEnvironment.getApplication());
+        item.bindItemModel(day, new Pair<>(0f, 30f), new Pair<>(0f, 30f));
+        DataBindingUtil.getBinding(item.getChildAt(0)).executePendingBindings();
+        assertTrue(texts(item).contains(day.getTimeShort()));
+        assertTrue(texts(item).contains(day.getTimeName()));
+        assertTrue(texts(item).contains(day.getAmPhenomenonName()));
+    }
+
+    @Test
+    public void feedbackDialogTakesTheRealWeather() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String[] real = {null};
+        WeatherFeedBackFragment.show(host, "sunny", POINT, (isWrong, current, realWeather, at) -> real[0] = realWeather);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rb_no).performClick();
+        dialog.findViewById(R.id.weather2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Button submit = find(dialog.getWindow().getDecorView(), "提交");
+        assertTrue(submit.isShown() && submit.isEnabled());
+        submit.performClick();
+        assertEquals("light_rain", real[0]);
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    private static Button find(View v, String text) {
+        if (v instanceof Button && text.contentEquals(((Button) v).getText())) return (Button) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            Button found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -203,6 +203,19 @@ public class PlotLandActivityTest extends ArgcServerTest {
     }
 
     @Test
+    public void editedLandIsFramedAboveItsSheet() {
+        PlotLandActivity activity = openSavedLand();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AmapView map = findMap(activity.getWindow().getDecorView());
+        com.amap.api.maps.Projection projection = map.getMapManager().getMapFunctions().getProjection();
+        android.graphics.Point sw = projection.toScreenLocation(new LatLng(39.9100, 116.3100));
+        android.graphics.Point ne = projection.toScreenLocation(new LatLng(39.9108, 116.3110));
+        int free = map.getHeight() - sheet.getWindow().getDecorView().getHeight();
+        assertTrue("the land sits above the sheet", ne.y > 0 && sw.y < free);
+        assertTrue("and fills a good part of the room", sw.y - ne.y > free / 4);
+    }
+
+    @Test
     public void redrawnBoundaryReachesTheServer() {
         PlotLandActivity activity = openSavedLand();
         activity.findViewById(R.id.btn_land_edit).performClick();
