@@ -227,6 +227,34 @@ public class PlotLandActivityTest extends ArgcServerTest {
         assertEquals(11.4, Double.parseDouble(saved.getString("landArea")), 0.1); // 85 m x 89 m in 亩
     }
 
+    @Test
+    public void renamedGroupIsListedUnderItsNewName() {
+        Farm farm = new Farm();
+        farm.id = "1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandListActivity.class)
+                .putExtra(LandListActivity.EXTRA_FARM, farm);
+        LandListActivity list = Robolectric.buildActivity(LandListActivity.class, intent).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv_land);
+        waitUntilShown(rv, "东区");
+        rv.findViewById(R.id.btn_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(com.solviza.argc.common.R.id.et_input);
+        assertTrue("the field takes focus", input.hasFocus() && input.getHeight() > 0);
+        input.setText("东区一组");
+        dialog.findViewById(com.solviza.argc.common.R.id.btn_confirm).performClick();
+        waitUntilShown(rv, "东区一组");
+    }
+
+    private static void waitUntilShown(View v, String text) {
+        long end = System.currentTimeMillis() + 60000;
+        while (!shows(v, text) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        assertTrue(text + " not shown", shows(v, text));
+    }
+
     private static boolean shows(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
         if (v instanceof ViewGroup) {
