@@ -203,6 +203,19 @@ public class PlotLandActivityTest extends ArgcServerTest {
     }
 
     @Test
+    public void editedLandIsFramedAboveItsSheet() {
+        PlotLandActivity activity = openSavedLand();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AmapView map = findMap(activity.getWindow().getDecorView());
+        com.amap.api.maps.Projection projection = map.getMapManager().getMapFunctions().getProjection();
+        android.graphics.Point sw = projection.toScreenLocation(new LatLng(39.9100, 116.3100));
+        android.graphics.Point ne = projection.toScreenLocation(new LatLng(39.9108, 116.3110));
+        int free = map.getHeight() - sheet.getWindow().getDecorView().getHeight();
+        assertTrue("the land sits above the sheet", ne.y > 0 && sw.y < free);
+        assertTrue("and fills a good part of the room", sw.y - ne.y > free / 4);
+    }
+
+    @Test
     public void redrawnBoundaryReachesTheServer() {
         PlotLandActivity activity = openSavedLand();
         activity.findViewById(R.id.btn_land_edit).performClick();
@@ -212,6 +225,34 @@ public class PlotLandActivityTest extends ArgcServerTest {
         JSONObject saved = awaitSaved("landArea", "99");
         assertEquals("北地", saved.getString("landName"));
         assertEquals(11.4, Double.parseDouble(saved.getString("landArea")), 0.1); // 85 m x 89 m in 亩
+    }
+
+    @Test
+    public void renamedGroupIsListedUnderItsNewName() {
+        Farm farm = new Farm();
+        farm.id = "1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandListActivity.class)
+                .putExtra(LandListActivity.EXTRA_FARM, farm);
+        LandListActivity list = Robolectric.buildActivity(LandListActivity.class, intent).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv_land);
+        waitUntilShown(rv, "东区");
+        rv.findViewById(R.id.btn_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(com.solviza.argc.common.R.id.et_input);
+        assertTrue("the field takes focus", input.hasFocus() && input.getHeight() > 0);
+        input.setText("东区一组");
+        dialog.findViewById(com.solviza.argc.common.R.id.btn_confirm).performClick();
+        waitUntilShown(rv, "东区一组");
+    }
+
+    private static void waitUntilShown(View v, String text) {
+        long end = System.currentTimeMillis() + 60000;
+        while (!shows(v, text) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        assertTrue(text + " not shown", shows(v, text));
     }
 
     private static boolean shows(View v, String text) {
