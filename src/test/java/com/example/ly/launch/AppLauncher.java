@@ -40,6 +40,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.parser.ParserConfig;
@@ -51,6 +52,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polygon;
 import com.farmserver.FarmServer;
+import com.google.android.material.appbar.AppBarLayout;
 import com.solviza.base.network.ServerSetting;
 
 import org.junit.Test;
@@ -530,7 +532,9 @@ public class AppLauncher {
      */
     private void click(View v, boolean longPress) {
         for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
-            if (t.getParent() instanceof AdapterView) {
+            // a row that takes the touch itself (its own click listener) gets it, not its list
+            boolean takes = longPress ? t.isLongClickable() : t.isClickable() || t.hasOnClickListeners();
+            if (t.getParent() instanceof AdapterView && !takes) {
                 AdapterView<?> list = (AdapterView<?>) t.getParent();
                 int position = list.getPositionForView(t);
                 if (!longPress) {
@@ -544,7 +548,7 @@ public class AppLauncher {
                     return;
                 }
             }
-            if (longPress ? t.isLongClickable() : t.isClickable() || t.hasOnClickListeners()) {
+            if (takes) {
                 if (t.getWidth() == 0 || t.getHeight() == 0) {
                     throw new IllegalStateException(name(t) + " has no size: a finger can't tap it");
                 }
@@ -581,6 +585,12 @@ public class AppLauncher {
             ((RecyclerView) v).scrollToPosition(row);
         } else if (v instanceof AbsListView) {
             ((AbsListView) v).setSelection(row);
+        } else if (v instanceof ViewPager) {
+            // a swipe turns the pager to page N
+            ((ViewPager) v).setCurrentItem(row);
+        } else if (v instanceof AppBarLayout) {
+            // a swipe up scrolls the app bar's header away, one down brings it back
+            ((AppBarLayout) v).setExpanded(row == 0, false);
         } else {
             v.scrollTo(0, ((ViewGroup) ((ViewGroup) v).getChildAt(0)).getChildAt(row).getTop());
         }
