@@ -348,7 +348,8 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         newer.put("alarmPushTime", System.currentTimeMillis() + 60000);
         server.store.add("zhnyAlarms", newer);
         RecyclerView list = messages(Robolectric.buildActivity(MessageListActivity.class).setup().get());
-        assertEquals(1, list.getAdapter().getItemCount());
+        // the example's alarm and its older job message stay
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     /** The all-messages tab's list, once it holds messages. */
