@@ -528,7 +528,7 @@ public class AppLauncher {
 
     /**
      * Taps (or long-presses) the view as a finger would: the touch goes to the nearest view that
-     * takes it, the view itself or a parent; a list row is chosen through its list.
+     * takes it, the view itself or a parent; a list row that takes no tap itself is chosen through its list.
      */
     private void click(View v, boolean longPress) {
         for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
