@@ -348,8 +348,8 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         newer.put("alarmPushTime", System.currentTimeMillis() + 60000);
         server.store.add("zhnyAlarms", newer);
         RecyclerView list = messages(Robolectric.buildActivity(MessageListActivity.class).setup().get());
-        // the example's alarm and its older job message stay
-        assertEquals(2, list.getAdapter().getItemCount());
+        // the example's alarm, its older job message and the register notice stay
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     /** The all-messages tab's list, once it holds messages. */
