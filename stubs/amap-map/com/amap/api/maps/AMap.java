@@ -457,23 +457,28 @@ public final class AMap {
         Collections.reverse(byZ);
         // Stable sort: among equal zIndex the marker added last is on top.
         Collections.sort(byZ, (a, b) -> Float.compare(b.getZIndex(), a.getZIndex()));
-        float density = view.getResources().getDisplayMetrics().density;
         for (Marker marker : byZ) {
             if (!marker.isVisible() || !marker.isClickable() || marker.getPosition() == null) {
                 continue;
             }
-            List<com.amap.api.maps.model.BitmapDescriptor> icons = marker.getIcons();
-            // A marker without an icon has the default pin's size.
-            float w = icons.isEmpty() || icons.get(0) == null ? 24 * density : icons.get(0).getWidth();
-            float h = icons.isEmpty() || icons.get(0) == null ? 36 * density : icons.get(0).getHeight();
-            Point p = projection.toScreenLocation(marker.getPosition());
-            float left = p.x - marker.getAnchorU() * w;
-            float top = p.y - marker.getAnchorV() * h;
-            if (point.x >= left && point.x <= left + w && point.y >= top && point.y <= top + h) {
+            android.graphics.RectF icon = markerBounds(marker);
+            if (point.x >= icon.left && point.x <= icon.right && point.y >= icon.top && point.y <= icon.bottom) {
                 return marker;
             }
         }
         return null;
+    }
+
+    /** Where the marker's icon lies on the view: placed by its anchor; no icon is the default pin's size. */
+    private android.graphics.RectF markerBounds(Marker marker) {
+        float density = view.getResources().getDisplayMetrics().density;
+        List<com.amap.api.maps.model.BitmapDescriptor> icons = marker.getIcons();
+        float w = icons.isEmpty() || icons.get(0) == null ? 24 * density : icons.get(0).getWidth();
+        float h = icons.isEmpty() || icons.get(0) == null ? 36 * density : icons.get(0).getHeight();
+        Point p = projection.toScreenLocation(marker.getPosition());
+        float left = p.x - marker.getAnchorU() * w;
+        float top = p.y - marker.getAnchorV() * h;
+        return new android.graphics.RectF(left, top, left + w, top + h);
     }
 
     static float clampZoom(float zoom) {

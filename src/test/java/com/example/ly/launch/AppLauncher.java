@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -47,7 +48,6 @@ import com.alibaba.fastjson.parser.ParserConfig;
 import com.alibaba.fastjson.util.TypeUtils;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
-import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polygon;
@@ -783,7 +783,7 @@ public class AppLauncher {
             System.out.println(indent + name.trim() + (text.isEmpty() ? "" : " \"" + text + "\"") + mark);
         }
         if (v instanceof MapView && v.getHeight() > 0) {
-            printMap(((MapView) v).getMap(), indent + "  ", v.getResources().getDisplayMetrics().density);
+            printMap(((MapView) v).getMap(), indent + "  ");
         }
         if (v instanceof ViewGroup && shown) {
             ViewGroup g = (ViewGroup) v;
@@ -797,15 +797,12 @@ public class AppLauncher {
      * A map draws nothing here: where its markers and areas (polygons) lie, as points to touch; a
      * marker's is its icon's centre (the anchor, often the icon's bottom edge, is no point to touch).
      */
-    private void printMap(AMap map, String indent, float density) {
+    private void printMap(AMap map, String indent) {
         for (Marker m : map.getMapScreenMarkers()) {
-            Point p = map.getProjection().toScreenLocation(m.getPosition());
-            // a marker without an icon has the default pin's size, as the map's hit test takes it
-            BitmapDescriptor icon = m.getIcons().isEmpty() ? null : m.getIcons().get(0);
-            float w = icon == null ? 24 * density : icon.getWidth();
-            float h = icon == null ? 36 * density : icon.getHeight();
+            // the icon's place as the map's hit test takes it
+            RectF icon = ReflectionHelpers.callInstanceMethod(map, "markerBounds", ReflectionHelpers.ClassParameter.from(Marker.class, m));
             System.out.println(indent + "marker" + (m.getTitle() == null ? "" : " \"" + m.getTitle() + "\"") + " at "
-                    + Math.round(p.x + (0.5f - m.getAnchorU()) * w) + " " + Math.round(p.y + (0.5f - m.getAnchorV()) * h));
+                    + Math.round(icon.centerX()) + " " + Math.round(icon.centerY()));
         }
         List<Polygon> polygons = ReflectionHelpers.getField(map, "polygons");
         for (Polygon polygon : polygons) {
