@@ -19,9 +19,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.daldavia.library.databinding.ActivityAddToolsBinding;
 import com.daldavia.library.databinding.FragmentRunDataBinding;
+import com.daldavia.library.presenter.device.listener.IEditListener;
 import com.daldavia.library.presenter.device.fragment.RunDataFragment;
 import com.daldavia.library.presenter.device.fragment.TerminalFragment;
 import com.daldavia.library.presenter.device.model.dto.DeviceDto;
+import com.daldavia.library.presenter.device.view.AddTerminalActivity;
 import com.daldavia.library.presenter.device.view.AddToolsActivity;
 import com.daldavia.library.presenter.device.view.EditTerminalActivity;
 import com.daldavia.library.presenter.device.view.MachineDetailsActivity;
@@ -38,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Calendar;
 import java.util.List;
 
-/** My devices: adding a tool (D27), a machine's run data (D30), a terminal's details and edit (D33). */
+/** My devices: adding a tool and a terminal (D27), a machine's run data (D30), a terminal's details and edit (D33). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceScreensTest extends DaldaviaServerTest {
 
@@ -59,6 +61,23 @@ public class DeviceScreensTest extends DaldaviaServerTest {
         assertEquals("深松机", DataBindingUtil.<ActivityAddToolsBinding>findBinding(add.findViewById(R.id.name)).tvProductType.getText().toString());
         add.itemClick(2);
         waitFor(() -> add.getString(R.string.toast_device_not_have_model).equals(toast()));
+    }
+
+    /** D27: the terminal form's TSN field is the view with id tsn; the terminal saved carries what is typed there. */
+    @Test
+    public void terminalIsAddedWithItsTsn() throws InterruptedException {
+        AddTerminalActivity add = Robolectric.buildActivity(AddTerminalActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.name)).setText("3号终端");
+        pickFirst(add, 0, "brandDialog");
+        pickFirst(add, 1, "productTypeDialog");
+        add.itemClick(2);
+        DialogFragment models = ReflectionHelpers.getField(add, "modelDialog");
+        waitFor(models::isAdded);
+        confirmFirst(models, R.id.rv_model_list);
+        ((EditText) add.findViewById(R.id.tsn)).setText("TSN0003");
+        add.findViewById(R.id.toolbar_complete).performClick();
+        waitFor(add::isFinishing);
+        assertEquals("3号终端", server.store.first("zhnyDevices", "tsn", "TSN0003").getString("name"));
     }
 
     /** D30: picking a year on the fuel chart gives one bar per month worked (5), and the total in L. */
@@ -124,12 +143,17 @@ public class DeviceScreensTest extends DaldaviaServerTest {
      * Taps the given item once its picker holds the looked-up choices (a picker reads its list only
      * when it opens), picks the first choice and confirms.
      */
-    private static void pickFirst(AddToolsActivity add, int item, String picker) throws InterruptedException {
+    private static void pickFirst(IEditListener add, int item, String picker) throws InterruptedException {
         DialogFragment dialog = ReflectionHelpers.getField(add, picker);
         waitFor(() -> !ReflectionHelpers.<List<?>>getField(dialog, "dataList").isEmpty());
         add.itemClick(item);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView choices = dialog.requireView().findViewById(R.id.rv_brand_list);
+        confirmFirst(dialog, R.id.rv_brand_list);
+    }
+
+    /** Picks the first choice of the open picker's list and confirms. */
+    private static void confirmFirst(DialogFragment dialog, int list) {
+        RecyclerView choices = dialog.requireView().findViewById(list);
         choices.measure(0, 0);
         choices.layout(0, 0, 1080, 1920);
         assertTrue(choices.getChildCount() > 0 && clickFirstClickable(choices.getChildAt(0)));
