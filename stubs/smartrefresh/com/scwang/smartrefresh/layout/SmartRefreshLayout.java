@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ScrollingView;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
@@ -24,10 +26,11 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Wraps one content view. Pulling down at the top of the content (or autoRefresh) opens the header
- * and calls onRefresh until finishRefresh; pulling up at the bottom (or scrolling a RecyclerView to
- * its end with auto load-more on, or autoLoadMore) opens the footer and calls onLoadMore until
- * finishLoadMore. The header and footer are laid out above and below the content and are shown
- * only while they are in use (the footer also while it says that no more data is left).
+ * and calls onRefresh until finishRefresh; pulling up at the bottom (or scrolling a RecyclerView or
+ * NestedScrollView to its end with auto load-more on, or autoLoadMore) opens the footer and calls
+ * onLoadMore until finishLoadMore. The header and footer are laid out above and below the content
+ * and are shown only while they are in use (the footer also while it says that no more data is
+ * left).
  */
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
@@ -132,17 +135,24 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     }
                 }
             });
+        } else if (scrollable instanceof NestedScrollView) {
+            ((NestedScrollView) scrollable).setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> {
+                if (y > oldY && mEnableAutoLoadMore && !v.canScrollVertically(1)) {
+                    autoLoadMore();
+                }
+            });
         }
     }
 
+    /** The content, or the first view in it that scrolls by itself (a list, or a scroll view holding one). */
     private static View findScrollable(View view) {
-        if (view == null || view instanceof RecyclerView || !(view instanceof ViewGroup)) {
+        if (view == null || view instanceof ScrollingView || !(view instanceof ViewGroup)) {
             return view;
         }
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
             View found = findScrollable(group.getChildAt(i));
-            if (found instanceof RecyclerView) {
+            if (found instanceof ScrollingView) {
                 return found;
             }
         }
