@@ -325,8 +325,9 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             JSONObject body = req.jsonObject();
             JSONObject device = new JSONObject(true);
             device.put("organizationId", req.param("org"));
-            device.put("sn", body.getString("sn") != null && !body.getString("sn").isEmpty()
-                    ? body.getString("sn") : "SN" + System.currentTimeMillis());
+            // A terminal's serial number is the TSN it is added with.
+            device.put("sn", body.getString("sn") != null && !body.getString("sn").isEmpty() ? body.getString("sn")
+                    : body.getString("tsn") != null ? body.getString("tsn") : "SN" + System.currentTimeMillis());
             applyDevice(device, body);
             device.put("status", false);
             JSONObject added = store.add(DEVICES, device);
@@ -421,7 +422,8 @@ public class DaldaviaRoutes implements FarmServer.Routes {
                 o.put("tDeviceId", d.get("deviceId"));
                 o.put("tSnName", d.getString("name"));
                 o.put("tImage", d.getString("imgUrl"));
-                JSONObject machine = store.first(DEVICES, "tsn", d.getString("sn"));
+                JSONObject machine = store.find(DEVICES, "tsn", d.getString("sn")).stream()
+                        .filter(m -> "1".equals(m.getString("productCategory"))).findFirst().orElse(null);
                 if (machine != null) {
                     o.put("deviceId", machine.get("deviceId"));
                     o.put("snName", machine.getString("name"));
@@ -451,7 +453,9 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             JSONObject body = req.jsonObject();
             String tsn = body.getString("tsn");
             for (JSONObject d : store.find(DEVICES, "tsn", tsn)) {
-                d.put("tsn", null);
+                if ("1".equals(d.getString("productCategory"))) {
+                    d.put("tsn", null);
+                }
             }
             JSONObject machine = store.first(DEVICES, "deviceId", body.get("snDeviceId"));
             boolean unbind = body.getBooleanValue("unBind");

@@ -61,14 +61,14 @@ public class DeviceScreensTest extends DaldaviaServerTest {
         waitFor(() -> add.getString(R.string.toast_device_not_have_model).equals(toast()));
     }
 
-    /** D30: picking a year on the fuel chart gives one bar per month worked (5), and the total in L. */
+    /** D30: picking a year on the fuel chart gives one bar per month worked (5), and the captioned total in L. */
     @Test
     public void runDataYearGivesABarPerMonth() throws InterruptedException {
         for (int monthsBack : new int[]{0, 2, 4, 7, 10}) {
             Calendar day = Calendar.getInstance();
             day.add(Calendar.MONTH, -monthsBack);
             JSONObject row = new JSONObject();
-            row.put("deviceId", 1);
+            row.put("deviceId", 2);
             row.put("rptDate", day.getTimeInMillis());
             row.put("jobTypeMeaning", "翻地作业");
             row.put("countArea", 10.5);
@@ -76,7 +76,7 @@ public class DeviceScreensTest extends DaldaviaServerTest {
             row.put("onlineDuration", 3600000);
             server.store.add("zhnyRunData", row);
         }
-        DeviceDto device = new Gson().fromJson(server.store.first("zhnyDevices", "sn", "SN0001").toJSONString(), DeviceDto.class);
+        DeviceDto device = new Gson().fromJson(server.store.first("zhnyDevices", "sn", "SN0002").toJSONString(), DeviceDto.class);
         MachineDetailsActivity details = Robolectric.buildActivity(MachineDetailsActivity.class,
                 new Intent().putExtra("deviceDto", device)).setup().get();
         ((ViewPager) details.findViewById(R.id.vp_fragment)).setCurrentItem(2);
@@ -88,6 +88,7 @@ public class DeviceScreensTest extends DaldaviaServerTest {
         view.getRoot().findViewById(R.id.rb_oil_year).performClick();
         waitFor(() -> view.barChartOil.getData().getEntryCount() == 5);
         assertEquals("12.5L", view.layoutRunDataOilData.tvArea.getText().toString());
+        assertEquals("作业油耗", view.layoutRunDataOilData.tvPreArea.getText().toString());
     }
 
     /** D33: a terminal's details offer the boss the edit icon, and the new name is saved; a member gets no edit icon. */

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -69,6 +70,7 @@ import com.daldavia.library.presenter.device.dialog.BottomBrandDialog;
 import com.daldavia.library.presenter.device.dialog.BottomModelDialog;
 import com.daldavia.library.presenter.device.dialog.BottomProductTypeDialog;
 import com.daldavia.library.presenter.device.view.AddMachineActivity;
+import com.daldavia.library.presenter.device.view.AddTerminalActivity;
 import com.daldavia.library.presenter.device.view.BindDriverActivity;
 import com.daldavia.library.presenter.device.view.MachineDetailsActivity;
 import com.daldavia.library.presenter.device.view.MyDeviceActivity;
@@ -145,11 +147,6 @@ public class MachineryScreensTest extends DaldaviaServerTest {
     /** D2: the home tab builds its menu from my permissions and shows the weather and the message icon. */
     @Test
     public void homeTabShowsMenuWeatherAndMessages() throws InterruptedException {
-        JSONObject weather = new JSONObject();
-        weather.put("code", "zhny-app-weather");
-        weather.put("name", "天气");
-        weather.put("region", "weather");
-        server.store.add("zhnyFunctions", weather);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(0);
         MainFragment main = fragment(home, MainFragment.class);
@@ -235,31 +232,25 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals(1, sheet.rvBottomPopFenceDetail.getAdapter().getItemCount());
     }
 
-    /** D29 and D31: a machine's work records come two days a page, and a record opens its analysis; its alarms are listed. */
+    /**
+     * D29 and D31: a machine's work records come two days a page; scrolled to their end, the older
+     * days load and scroll into view; a record opens its analysis; its alarms are listed.
+     */
     @Test
     public void machineWorkRecordsAndAlarms() throws InterruptedException {
-        for (String day : new String[]{"2026-12-16", "2026-12-15", "2026-12-14"}) {
-            JSONObject record = new JSONObject();
-            record.put("sn", "SN0001");
-            record.put("startDate", day + " 08:00:00");
-            record.put("fieldName", "东一号地");
-            record.put("fieldCode", "F0001");
-            record.put("jobType", 1);
-            record.put("jobTypeMeaning", "深松");
-            server.store.add("zhnyWorkRecords", record);
-        }
         DeviceDto device = new Gson().fromJson(server.store.first("zhnyDevices", "sn", "SN0001").toJSONString(), DeviceDto.class);
         MachineDetailsActivity details = Robolectric.buildActivity(MachineDetailsActivity.class,
-                new Intent().putExtra("deviceDto", device)).setup().get();
+                new Intent().putExtra("deviceDto", device)).setup().visible().get();
         ViewPager pages = details.findViewById(R.id.vp_fragment);
-        pages.setCurrentItem(1);
         WorkRecordsFragment work = fragment(details, WorkRecordsFragment.class);
         RecyclerView days = work.getView().findViewById(R.id.rv_work_time_list);
         waitFor(() -> days.getAdapter().getItemCount() == 2);
-        work.onLoadMore(work.getView().findViewById(R.id.smooth_refresh_layout));
-        waitFor(() -> days.getAdapter().getItemCount() == 3);
-        days.measure(0, 0);
-        days.layout(0, 0, 1080, 1920);
+        NestedScrollView scroll = work.getView().findViewById(R.id.sv_work_records);
+        scroll.scrollTo(0, days.getHeight());
+        waitFor(() -> days.getAdapter().getItemCount() == 4);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        scroll.scrollTo(0, days.getHeight());
+        assertTrue(scroll.getScrollY() + scroll.getHeight() > days.getChildAt(3).getTop()); // the oldest day shows
         RecyclerView records = DataBindingUtil.<ItemWorkTimeRecordsBinding>getBinding(days.getChildAt(0)).rvWorkList;
         records.measure(0, 0);
         records.layout(0, 0, 1080, 1920);
@@ -412,6 +403,31 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         waitFor(() -> machines.getAdapter() != null && machines.getAdapter().getItemCount() == 3); // the empty width reads
     }
 
+    /** D27: "+" → 终端: the terminal's brand (机盒品牌), type and model are picked from the lookups, and it is added under its TSN. */
+    @Test
+    public void terminalIsAddedWithBrandTypeModelAndTsn() throws InterruptedException {
+        AddTerminalActivity add = Robolectric.buildActivity(AddTerminalActivity.class).setup().get();
+        DataBindingUtil.findBinding(add.findViewById(R.id.layout_brand)).executePendingBindings();
+        for (String picker : new String[]{"brandDialog", "productTypeDialog"}) {
+            waitFor(() -> !ReflectionHelpers.<List<?>>getField(
+                    ReflectionHelpers.getField(add, picker), "dataList").isEmpty());
+        }
+        ((EditText) add.findViewById(R.id.name)).setText("北门终端2");
+        add.findViewById(R.id.layout_brand).performClick();
+        pickFirst(add, BottomBrandDialog.class, R.id.rv_brand_list);
+        add.itemClick(1);
+        pickFirst(add, BottomProductTypeDialog.class, R.id.rv_brand_list);
+        add.findViewById(R.id.layout_model).performClick();
+        pickFirst(add, BottomModelDialog.class, R.id.rv_model_list);
+        ((EditText) add.findViewById(R.id.tsn)).setText("TSN0002");
+        add.findViewById(R.id.toolbar_complete).performClick();
+        waitFor(add::isFinishing);
+        JSONObject terminal = server.store.first("zhnyDevices", "sn", "TSN0002");
+        assertEquals("北斗-T100", terminal.getString("brandAndModel"));
+        assertEquals("监控终端", terminal.getString("productType"));
+        assertEquals("TSN0002", terminal.getString("tsn"));
+    }
+
     /** Waits for the shown picker of the given type to list its choices, picks the first and confirms. */
     private static void pickFirst(androidx.fragment.app.FragmentActivity screen, Class<? extends androidx.fragment.app.DialogFragment> type, int listId)
             throws InterruptedException {
@@ -471,6 +487,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("监控终端1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_tsn_name)).getText().toString());
+        assertEquals("", ((TextView) list.getChildAt(0).findViewById(R.id.tv_sn_name)).getText().toString());
         list.getChildAt(0).performClick();
         BindHistoryActivity history = Robolectric.buildActivity(BindHistoryActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
@@ -488,8 +505,14 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         fragment(history, DeviceBindDialog.class).getView().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> "TSN0001".equals(server.store.first("zhnyDevices", "sn", "SN0001").getString("tsn")));
+        assertEquals("TSN0001", server.store.first("zhnyDevices", "sn", "TSN0001").getString("tsn"));
         RecyclerView days = history.findViewById(R.id.rv_device_list_history);
         waitFor(() -> days.getAdapter().getItemCount() == 1);
+        RecyclerView pairs = Robolectric.buildActivity(DeviceBindListActivity.class).setup().get().findViewById(R.id.rv_device_list);
+        waitFor(() -> pairs.getAdapter() != null && pairs.getAdapter().getItemCount() > 0);
+        pairs.measure(0, 0);
+        pairs.layout(0, 0, 1080, 1920);
+        assertEquals("1号拖拉机", ((TextView) pairs.getChildAt(0).findViewById(R.id.tv_sn_name)).getText().toString());
     }
 
     /** D68 and D69: the message list shows the alarms; an abnormal-machine alarm opens live monitoring. */
