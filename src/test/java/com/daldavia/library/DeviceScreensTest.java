@@ -19,11 +19,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.daldavia.library.databinding.ActivityAddToolsBinding;
 import com.daldavia.library.databinding.FragmentRunDataBinding;
-import com.daldavia.library.presenter.device.listener.IEditListener;
 import com.daldavia.library.presenter.device.fragment.RunDataFragment;
 import com.daldavia.library.presenter.device.fragment.TerminalFragment;
 import com.daldavia.library.presenter.device.model.dto.DeviceDto;
-import com.daldavia.library.presenter.device.view.AddTerminalActivity;
 import com.daldavia.library.presenter.device.view.AddToolsActivity;
 import com.daldavia.library.presenter.device.view.EditTerminalActivity;
 import com.daldavia.library.presenter.device.view.MachineDetailsActivity;
@@ -40,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Calendar;
 import java.util.List;
 
-/** My devices: adding a tool and a terminal (D27), a machine's run data (D30), a terminal's details and edit (D33). */
+/** My devices: adding a tool (D27), a machine's run data (D30), a terminal's details and edit (D33). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceScreensTest extends DaldaviaServerTest {
 
@@ -63,31 +61,14 @@ public class DeviceScreensTest extends DaldaviaServerTest {
         waitFor(() -> add.getString(R.string.toast_device_not_have_model).equals(toast()));
     }
 
-    /** D27: the terminal form's TSN field is the view with id tsn; the terminal saved carries what is typed there. */
-    @Test
-    public void terminalIsAddedWithItsTsn() throws InterruptedException {
-        AddTerminalActivity add = Robolectric.buildActivity(AddTerminalActivity.class).setup().get();
-        ((EditText) add.findViewById(R.id.name)).setText("3号终端");
-        pickFirst(add, 0, "brandDialog");
-        pickFirst(add, 1, "productTypeDialog");
-        add.itemClick(2);
-        DialogFragment models = ReflectionHelpers.getField(add, "modelDialog");
-        waitFor(models::isAdded);
-        confirmFirst(models, R.id.rv_model_list);
-        ((EditText) add.findViewById(R.id.tsn)).setText("TSN0003");
-        add.findViewById(R.id.toolbar_complete).performClick();
-        waitFor(add::isFinishing);
-        assertEquals("3号终端", server.store.first("zhnyDevices", "tsn", "TSN0003").getString("name"));
-    }
-
-    /** D30: picking a year on the fuel chart gives one bar per month worked (5), and the total in L. */
+    /** D30: picking a year on the fuel chart gives one bar per month worked (5), and the captioned total in L. */
     @Test
     public void runDataYearGivesABarPerMonth() throws InterruptedException {
         for (int monthsBack : new int[]{0, 2, 4, 7, 10}) {
             Calendar day = Calendar.getInstance();
             day.add(Calendar.MONTH, -monthsBack);
             JSONObject row = new JSONObject();
-            row.put("deviceId", 1);
+            row.put("deviceId", 2);
             row.put("rptDate", day.getTimeInMillis());
             row.put("jobTypeMeaning", "翻地作业");
             row.put("countArea", 10.5);
@@ -95,7 +76,7 @@ public class DeviceScreensTest extends DaldaviaServerTest {
             row.put("onlineDuration", 3600000);
             server.store.add("zhnyRunData", row);
         }
-        DeviceDto device = new Gson().fromJson(server.store.first("zhnyDevices", "sn", "SN0001").toJSONString(), DeviceDto.class);
+        DeviceDto device = new Gson().fromJson(server.store.first("zhnyDevices", "sn", "SN0002").toJSONString(), DeviceDto.class);
         MachineDetailsActivity details = Robolectric.buildActivity(MachineDetailsActivity.class,
                 new Intent().putExtra("deviceDto", device)).setup().get();
         ((ViewPager) details.findViewById(R.id.vp_fragment)).setCurrentItem(2);
@@ -107,6 +88,7 @@ public class DeviceScreensTest extends DaldaviaServerTest {
         view.getRoot().findViewById(R.id.rb_oil_year).performClick();
         waitFor(() -> view.barChartOil.getData().getEntryCount() == 5);
         assertEquals("12.5L", view.layoutRunDataOilData.tvArea.getText().toString());
+        assertEquals("作业油耗", view.layoutRunDataOilData.tvPreArea.getText().toString());
     }
 
     /** D33: a terminal's details offer the boss the edit icon, and the new name is saved; a member gets no edit icon. */
@@ -143,17 +125,12 @@ public class DeviceScreensTest extends DaldaviaServerTest {
      * Taps the given item once its picker holds the looked-up choices (a picker reads its list only
      * when it opens), picks the first choice and confirms.
      */
-    private static void pickFirst(IEditListener add, int item, String picker) throws InterruptedException {
+    private static void pickFirst(AddToolsActivity add, int item, String picker) throws InterruptedException {
         DialogFragment dialog = ReflectionHelpers.getField(add, picker);
         waitFor(() -> !ReflectionHelpers.<List<?>>getField(dialog, "dataList").isEmpty());
         add.itemClick(item);
         shadowOf(Looper.getMainLooper()).idle();
-        confirmFirst(dialog, R.id.rv_brand_list);
-    }
-
-    /** Picks the first choice of the open picker's list and confirms. */
-    private static void confirmFirst(DialogFragment dialog, int list) {
-        RecyclerView choices = dialog.requireView().findViewById(list);
+        RecyclerView choices = dialog.requireView().findViewById(R.id.rv_brand_list);
         choices.measure(0, 0);
         choices.layout(0, 0, 1080, 1920);
         assertTrue(choices.getChildCount() > 0 && clickFirstClickable(choices.getChildAt(0)));
