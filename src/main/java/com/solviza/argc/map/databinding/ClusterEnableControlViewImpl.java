@@ -28,6 +28,16 @@ public class ClusterEnableControlViewImpl extends ClusterEnableControlView  {
     // values
     // listeners
     // Inverse Binding Event Handlers
+    // each box pushes its state into its cluster (Cluster.SOIL_METER 4, SPRINKLER 2,
+    // WEATHER_STATION 16), read from mClusterManager when it fires, as ArgcMapRootViewImpl's boxes do
+    private androidx.databinding.InverseBindingListener checkedAttrChanged(android.widget.CheckBox box, int clusterType) {
+        return () -> {
+            com.solviza.argc.map.cluster.BaseClusterFun<?> clusterFun = mClusterManager == null ? null : mClusterManager.getClusterFun(clusterType);
+            if (clusterFun != null) {
+                clusterFun.setEnabled(box.isChecked());
+            }
+        };
+    }
 
     public ClusterEnableControlViewImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -77,6 +87,11 @@ public class ClusterEnableControlViewImpl extends ClusterEnableControlView  {
 
     public void setClusterManager(@Nullable com.solviza.argc.map.cluster.MapClusterManager ClusterManager) {
         this.mClusterManager = ClusterManager;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.clusterManager);
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +108,17 @@ public class ClusterEnableControlViewImpl extends ClusterEnableControlView  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        com.solviza.argc.map.cluster.MapClusterManager clusterManager = mClusterManager;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(cbSoilMeter, clusterManager != null && clusterManager.getClusterFun(4) != null && clusterManager.getClusterFun(4).isEnabled());
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(cbSprinkler, clusterManager != null && clusterManager.getClusterFun(2) != null && clusterManager.getClusterFun(2).isEnabled());
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(cbWeatherStation, clusterManager != null && clusterManager.getClusterFun(16) != null && clusterManager.getClusterFun(16).isEnabled());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(cbSoilMeter, null, checkedAttrChanged(cbSoilMeter, 4));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(cbSprinkler, null, checkedAttrChanged(cbSprinkler, 2));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(cbWeatherStation, null, checkedAttrChanged(cbWeatherStation, 16));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

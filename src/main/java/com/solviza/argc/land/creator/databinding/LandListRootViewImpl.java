@@ -47,7 +47,7 @@ public class LandListRootViewImpl extends LandListRootView  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private LandListRootViewImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.CheckBox) bindings[3]
@@ -126,7 +126,13 @@ public class LandListRootViewImpl extends LandListRootView  {
         this.mHasStatusBarInsets = HasStatusBarInsets;
     }
     public void setViewModel(@Nullable com.solviza.argc.land.creator.vm.LandListViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
     public void setSelectAction(@Nullable java.lang.Integer SelectAction) {
         this.mSelectAction = SelectAction;
@@ -149,6 +155,14 @@ public class LandListRootViewImpl extends LandListRootView  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                // the view model's selectInfo (count and area of the chosen lands) is shown below
+                if (fieldId == BR._all || fieldId == BR.selectInfo) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -161,10 +175,16 @@ public class LandListRootViewImpl extends LandListRootView  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        com.solviza.argc.land.creator.vm.LandListViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x48L) != 0) {
             this.btnConfirm.setOnClickListener(onClickListener);
             this.btnGroup.setOnClickListener(onClickListener);
+        }
+        if ((dirtyFlags & 0x42L) != 0 && viewModel != null) {
+            com.alibaba.fastjson.JSONObject selectInfo = viewModel.selectInfo;
+            this.tvLandCount.setText(selectInfo.containsKey("count") ? "已选" + selectInfo.getIntValue("count") + "块" : null);
+            this.tvLandArea.setText(selectInfo.containsKey("area") ? selectInfo.getString("area") + "亩" : null);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // the fixed toolbar title, set on a full rebind as the other land creator screens do
