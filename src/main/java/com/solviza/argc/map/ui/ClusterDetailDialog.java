@@ -11,9 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.annimon.stream.Stream;
+import com.solviza.argc.common.imgvideo.ShowImgVideoActivity;
+import com.solviza.argc.common.utils.OssPathUtils;
 
 import com.solviza.argc.http.ApiCenter;
+import com.solviza.argc.http.Status;
 import com.solviza.argc.http.annotation.HttpURL;
+import com.solviza.argc.map.adapter.WeatherStationPictureAdapter;
 import com.solviza.argc.map.bean.WeatherStation;
 import com.solviza.argc.map.compile.Cluster;
 import com.solviza.argc.map.databinding.WeatherStationDetailView;
@@ -49,10 +56,11 @@ public class ClusterDetailDialog extends AppCompatDialog {
         mContent.init(host);
     }
 
-    /** A weather station's readings, loaded through the map's view model. */
+    /** A weather station's readings and photos, loaded through the map's view model. */
     private static class StationView implements ILazyObject, View.OnClickListener {
         final WeatherStationDetailView mView;
         final MapViewModel mViewModel;
+        final WeatherStationPictureAdapter mPictureAdapter = new WeatherStationPictureAdapter();
         WeatherStation station;
 
         StationView(FragmentActivity activity) {
@@ -62,12 +70,27 @@ public class ClusterDetailDialog extends AppCompatDialog {
             mView.setViewModel(mViewModel);
             mView.setOnClickListener(this);
             mView.btnHistory.setOnClickListener(this);
+            mView.rvPhotos.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+            mView.rvPhotos.setAdapter(mPictureAdapter);
+            // a photo opens the station's photos full screen at its own
+            mPictureAdapter.setOnItemClickListener((adapter, view, position) -> showPictures(position));
+            mViewModel.weatherStationPictures.observe(activity, resource -> {
+                if (resource.status == Status.SUCCESS) {
+                    mPictureAdapter.syncSetNewData(resource.data);
+                }
+            });
         }
 
         @Override
         public void init(Object param) {
             station = (WeatherStation) param;
             mViewModel.getWeatherStationDetail(station);
+            mViewModel.listWeatherStationPictures(station.realDeviceId, null, 1);
+        }
+
+        void showPictures(int index) {
+            ShowImgVideoActivity.start(true, index, Stream.of(mPictureAdapter.getData())
+                    .map(it -> OssPathUtils.matchUrl(it.picture)).toArray(String[]::new));
         }
 
         @Override
@@ -79,6 +102,8 @@ public class ClusterDetailDialog extends AppCompatDialog {
                 intent.putExtra("extra_title", "气象站");
                 intent.putExtra("extra_url", ApiCenter.getInstance().getUrl(HttpURL.ZN) + "m/iot/h5/weatherStation?id=" + station.id);
                 v.getContext().startActivity(intent);
+            } else if (v == mView.btnFarmPhoto) {
+                showPictures(0);
             }
         }
     }
