@@ -47,6 +47,15 @@ public abstract class BaseDataBindingAdapter<T, B extends ViewDataBinding> exten
         return new DataBindingViewHolder<>(view);
     }
 
+    /**
+     * The item at position, or null where there is none (e.g. -1 when no row is visible), as the
+     * callers check for.
+     */
+    @Override
+    public T getItem(int position) {
+        return getItemOrNull(position);
+    }
+
     protected boolean areItemsTheSame(T oldItem, T newItem) {
         return oldItem.equals(newItem);
     }
