@@ -6,7 +6,8 @@
  * from the data file's farms, dicts, argcLands, argcLandGroups and argcLayoutPolygons, keeping what
  * the app sends. A land is one record on both sides: saving it also writes the machinery side's
  * field of the same id (zhnyFields). The farm map's devices and remote-sensing images come from
- * argcWeatherStations, argcSoilMeters, argcSprinklers, argcWatchLands and argcRemoteImages.
+ * argcWeatherStations, argcSoilMeters, argcSprinklers, argcWatchLands and argcRemoteImages; a
+ * farm's remote-sensing generation countdown from argcRemoteGenerate.
  */
 package com.farmserver.routes;
 
@@ -28,6 +29,9 @@ import java.util.UUID;
 public class ArgcRoutes implements FarmServer.Routes {
 
     private Store store;
+    /** When each farm's lands last changed (a land saved here); farms not in it since the start. */
+    private final java.util.Map<String, Long> landsChanged = new java.util.HashMap<>();
+    private final long started = System.currentTimeMillis();
 
     @Override
     public void register(FarmServer server) {
@@ -147,6 +151,28 @@ public class ArgcRoutes implements FarmServer.Routes {
             farm.put("address", body.getString("address"));
             return saveLand(req, String.valueOf(store.add("farms", farm).get("id")));
         });
+        // a farm's remote-sensing generation (argcRemoteGenerate): its images come the entry's hours
+        // after its lands last changed; the countdown in seconds, its introduction; a report kept
+        server.route("GET", "/m/remote/generate/info", req -> {
+            JSONObject generate = store.first("argcRemoteGenerate", "farmId", req.param("farmId"));
+            if (generate == null) {
+                return Reply.ok(null);
+            }
+            long end = landsChanged.getOrDefault(req.param("farmId"), started) + generate.getLongValue("hours") * 3600_000L;
+            JSONObject introduce = new JSONObject(true);
+            introduce.put("list", generate.get("introduce"));
+            JSONObject o = new JSONObject(true);
+            o.put("countdown", Math.max(0, (end - System.currentTimeMillis()) / 1000));
+            o.put("introduce", introduce);
+            return Reply.ok(o);
+        });
+        server.route("POST", "/m/remote/generate/report", req -> {
+            JSONObject report = new JSONObject(true);
+            report.put("farmId", req.param("farmId"));
+            report.put("time", LocalDateTime.now().format(TIME));
+            store.add("argcRemoteGenerateReports", report);
+            return Reply.ok(null);
+        });
         server.route("POST", "/m/land/delete", req -> store.delete("argcLands", req.param("id"))
                 ? Reply.ok(null) : Reply.fail("404", "地块不存在"));
         server.route("GET", "/m/land/plot/check", req -> {
@@ -235,6 +261,7 @@ public class ArgcRoutes implements FarmServer.Routes {
                 return Reply.fail("404", "地块不存在");
             }
         }
+        landsChanged.put(farmId, System.currentTimeMillis());
         land.put("landId", String.valueOf(land.get("id")));
         land.put("fieldId", String.valueOf(land.get("id")));
         saveField(land);
