@@ -1,16 +1,22 @@
 package com.solviza.argc.map;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Point;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
@@ -18,6 +24,10 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.solviza.argc.ArgcServerTest;
+import com.solviza.argc.common.imgvideo.ShowImgVideoActivity;
+import com.solviza.argc.land.creator.ui.LandListActivity;
+import com.solviza.argc.map.bean.RemoteDetailImageBean;
+import com.solviza.argc.map.ui.NitrogenLandAnalysisDialog;
 import com.solviza.argc.land.creator.bean.Land;
 import com.solviza.argc.map.ui.ArgcMapView;
 import com.solviza.argc.map.ui.RemoteCropAnalysisDialog;
@@ -29,15 +39,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 /**
  * A8/A9 through the README's example host: the farm map shows the farm's land and its device
- * clusters, and a tap on the weather station's or the soil meter's marker shows its readings.
+ * clusters, and a tap on the weather station's or the soil meter's marker shows its readings and
+ * photos; the device switches, the land list's totals; A10-A12 on the remote tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // land name labels measure real text
@@ -58,6 +71,133 @@ public class FarmMapExampleTest extends ArgcServerTest {
         Dialog detail = tapMarker(view, map, STATION);
         waitFor(() -> shows(detail.getWindow().getDecorView(), "东区气象站")
                 && shows(detail.getWindow().getDecorView(), "52300"));
+
+        RecyclerView photos = detail.findViewById(R.id.rv_photos);
+        waitFor(() -> photos.getChildCount() == 2 && photos.getHeight() > 0);
+        photos.getChildAt(1).performClick();
+        Intent full = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShowImgVideoActivity.class.getName(), full.getComponent().getClassName());
+        assertEquals(1, full.getIntExtra("index", -1));
+        assertEquals(2, full.getStringArrayListExtra("urls").size());
+    }
+
+    @Test
+    public void eachDeviceSwitchHidesAndShowsItsMarkers() {
+        FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
+        AMap map = find(host.getWindow().getDecorView(), TextureMapView.class).getMap();
+        waitFor(() -> marker(map, STATION) != null && marker(map, SOIL_METER) != null);
+        host.findViewById(R.id.btn_setting).performClick();
+        CheckBox station = host.findViewById(R.id.cb_weather_station);
+        assertTrue(station.isChecked() && ((CheckBox) host.findViewById(R.id.cb_soil_meter)).isChecked());
+        station.performClick();
+        waitFor(() -> marker(map, STATION) == null && marker(map, SOIL_METER) != null);
+        station.performClick();
+        waitFor(() -> marker(map, STATION) != null);
+    }
+
+    @Test
+    public void landListsSelectAllShowsTheCountAndArea() {
+        FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
+        ArgcMapView view = find(host.getWindow().getDecorView(), ArgcMapView.class);
+        waitFor(() -> view.getFarmLandFun() != null && hasLand(view, "东一号地"));
+        host.findViewById(R.id.btn_menu).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LandListActivity list = Robolectric.buildActivity(LandListActivity.class, started).setup().visible().get();
+        RecyclerView lands = list.findViewById(R.id.rv_land);
+        waitFor(() -> lands.getChildCount() > 0);
+        list.findViewById(R.id.cb_select_all).performClick();
+        View totals = list.findViewById(R.id.vg_select_info);
+        waitFor(() -> shows(totals, "已选1块") && shows(totals, "342.23亩"));
+    }
+
+    @Test
+    public void nitrogenThemeWithNoImagesAndACloudyDateEachShowTheirMessage() {
+        FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
+        ArgcMapView view = find(host.getWindow().getDecorView(), ArgcMapView.class);
+        AMap map = find(view, TextureMapView.class).getMap();
+        waitFor(() -> view.getFarmLandFun() != null && hasLand(view, "东一号地"));
+        view.getView().rgTabs.check(MapViewModel.PAGE_REMOTE);
+        MapViewModel viewModel = ViewModelProviders.of(host).get(MapViewModel.class);
+        waitFor(() -> viewModel.selectedRemoteImageGroup.getValue() != null);
+
+        waitFor(() -> row(host.findViewById(R.id.rv_date), "04-20") != null);
+        row(host.findViewById(R.id.rv_date), "04-20").performClick();
+        waitFor(() -> "2026-04-20".equals(viewModel.selectedRemoteImageGroup.getValue().imageDate));
+        tapLand(view, map);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "东一号地在2026年04月20日的影像云量超过30%"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        row(host.findViewById(R.id.rv_thematic), "氮营养监测").performClick();
+        waitFor(() -> "07".equals(viewModel.thematicCode.getValue()));
+        shadowOf(Looper.getMainLooper()).idle();
+        tapLand(view, map);
+        waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "暂无氮营养数据"));
+    }
+
+    @Test
+    public void nitrogenDialogShowsItsLabelsAndCloses() {
+        FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
+        RemoteDetailImageBean image = new RemoteDetailImageBean();
+        image.ndviDistributionList = new java.util.ArrayList<>();
+        for (String share : new String[]{"20%", "50%", "30%"}) {
+            RemoteDetailImageBean.NdviDistributionListBean level = image.new NdviDistributionListBean();
+            level.setProportion(share);
+            image.ndviDistributionList.add(level);
+        }
+        NitrogenLandAnalysisDialog dialog = new NitrogenLandAnalysisDialog(host).setLandName("东一号地").setLandArea(100).setRemoteImageBean(image);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = dialog.getWindow().getDecorView();
+        assertTrue(shows(window, "氮营养分析") && shows(window, "氮缺乏") && shows(window, "氮适宜") && shows(window, "氮过量") && shows(window, "50"));
+        View close = dialog.findViewById(R.id.close);
+        assertTrue(close.getWidth() > 0 && close.getHeight() > 0);
+        close.performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void bannerShowsTheGenerationCountdown() {
+        server.store.list("argcRemoteImages").clear();
+        FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
+        ArgcMapView view = find(host.getWindow().getDecorView(), ArgcMapView.class);
+        waitFor(() -> view.getFarmLandFun() != null);
+        view.getView().rgTabs.check(MapViewModel.PAGE_REMOTE);
+        waitFor(() -> shows(host.findViewById(R.id.remote_generate_view), "遥感影像生成倒计时")
+                && shows(host.findViewById(R.id.remote_generate_view), "23"));
+    }
+
+    @Test
+    public void contactUsAfterTheCountdownIsReported() {
+        server.store.list("argcRemoteImages").clear();
+        server.store.first("argcRemoteGenerate", "farmId", "1").put("hours", 0);
+        FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
+        ArgcMapView view = find(host.getWindow().getDecorView(), ArgcMapView.class);
+        waitFor(() -> view.getFarmLandFun() != null);
+        view.getView().rgTabs.check(MapViewModel.PAGE_REMOTE);
+        View contact = host.findViewById(R.id.contact_us);
+        waitFor(() -> shows(contact, "联系我们"));
+        contact.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("反馈成功，我们会尽快处理", find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString());
+        assertEquals("1", server.store.list("argcRemoteGenerateReports").get(0).getString("farmId"));
+    }
+
+    /** The row of the list that shows text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static void tapLand(ArgcMapView view, AMap map) {
+        LatLngBounds bounds = view.getFarmLandFun().getLands().get(0).toLatLngBounds();
+        Point p = map.getProjection().toScreenLocation(new LatLng((bounds.southwest.latitude + bounds.northeast.latitude) / 2,
+                (bounds.southwest.longitude + bounds.northeast.longitude) / 2));
+        long now = SystemClock.uptimeMillis();
+        View touched = view.getView().mapView;
+        touched.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        touched.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
     }
 
     @Test

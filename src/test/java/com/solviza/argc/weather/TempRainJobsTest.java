@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -70,13 +76,17 @@ public class TempRainJobsTest extends ArgcServerTest {
         assertEquals(21.4, last.data.getHistoryData().getValue(), 0.01);
     }
 
-    private static RecyclerView openTab(Integer tabId, Class<? extends Fragment> type) {
+    private static TempRainActivity open() {
         TempRainIntent intent = new TempRainIntent();
         intent.lat = POINT.latitude;
         intent.lng = POINT.longitude;
         Intent start = new Intent(RuntimeEnvironment.getApplication(), TempRainActivity.class);
         start.putExtra(TempRainActivity.EXTRA_TEMP_RAIN_INTENT_JSON, JSON.toJSONString(intent));
-        TempRainActivity activity = Robolectric.buildActivity(TempRainActivity.class, start).setup().get();
+        return Robolectric.buildActivity(TempRainActivity.class, start).setup().visible().get();
+    }
+
+    private static RecyclerView openTab(Integer tabId, Class<? extends Fragment> type) {
+        TempRainActivity activity = open();
         if (tabId != null) {
             activity.findViewById(tabId).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -114,6 +124,33 @@ public class TempRainJobsTest extends ArgcServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView date = list.getChildAt(0).findViewById(R.id.tv_date);
         assertEquals(setting.startDate, date.getText().toString());
+    }
+
+    @Test
+    public void settingsPickTheTemperatureAndCheckTheDates() {
+        TempRainActivity activity = open();
+        activity.findViewById(R.id.iv_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View settings = activity.findViewById(R.id.mWeatherSettingView);
+        settings.findViewById(R.id.tv_temp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        TextView confirm = picker.findViewById(R.id.btn_confirm);
+        assertTrue(confirm.getWidth() > 0 && "确定".contentEquals(confirm.getText()));
+        confirm.performClick();
+        assertEquals("0℃", ((TextView) settings.findViewById(R.id.tv_temp)).getText().toString());
+
+        settings.findViewById(R.id.tv_start_date).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2010, 0, 1);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2010-01-01", ((TextView) settings.findViewById(R.id.tv_start_date)).getText().toString());
+        settings.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("查询结束时间必须在开始时间后的365天内",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
