@@ -1,6 +1,7 @@
 package com.example.ly.ui.home;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import java.util.List;
 import static com.example.ly.service.StaffSession.call;
 import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** L7/L9: the staff main screen shows the tabs and home tiles the account's permissions give. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +70,20 @@ public class HomeTilesTest {
         assertEquals(new java.util.TreeSet<>(Arrays.asList("地块管理", "农事记录", "巡田管理", "遥感监测", "长势调查",
                 "农机监控", "积温积水", "工具箱", "病虫害诊断", "通知中心")), new java.util.TreeSet<>(names));
 
+    }
+
+    /** L9: with w_nstx the home lists the farm reminders, a row taking a finger, under a weather header with its date. */
+    @Test
+    public void homeShowsFarmRemindersAndTheDate() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView reminders = main.findViewById(R.id.rv_warn);
+        TextView date = main.findViewById(R.id.tv_date_and_week);
+        waitFor(() -> reminders.getAdapter() != null && reminders.getAdapter().getItemCount() == 2 && date.length() > 0);
+        reminders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        reminders.layout(0, 0, 1080, 2000);
+        View row = reminders.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("一分场", ((TextView) row.findViewById(R.id.tv_placeName)).getText().toString());
+        assertTrue(row.findViewById(R.id.ll_item).getHeight() > 0);
+        assertTrue(date.getText().toString(), date.getText().toString().startsWith("2026-05-01"));
     }
 }
