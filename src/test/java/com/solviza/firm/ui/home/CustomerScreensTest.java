@@ -122,6 +122,17 @@ public class CustomerScreensTest extends FirmServerTest {
         assertEquals("tel:13812345678", dial.getData().toString());
     }
 
+    /** F18: 不再提醒 on the first contract to-do drops that contract's row, the other stays. */
+    @Test
+    public void noRemindDropsThatContractsRow() {
+        RecyclerView todo = main(0).findViewById(R.id.rv_contract);
+        waitFor(() -> todo.getAdapter().getItemCount() == 2);
+        laidOut(todo).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_no_remind).performClick();
+        ((android.view.ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
+        waitFor(() -> todo.getAdapter().getItemCount() == 1);
+        assertEquals("HT2025009", ((TextView) laidOut(todo).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_contract_name)).getText().toString());
+    }
+
     /** F2: the home tab shows the customer's farm with its area. */
     @Test
     public void homeShowsTheCustomersFarm() {

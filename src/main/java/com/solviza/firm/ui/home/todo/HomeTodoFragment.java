@@ -178,7 +178,7 @@ public class HomeTodoFragment extends BaseFragment {
                         if (id != null) {
                             for (int i = 0; i < contractList.size(); i++) {
                                 info = contractList.get(i);
-                                if (info.getId().equals(id)) {
+                                if (String.valueOf(info.getId()).equals(id)) {
                                     break;
                                 }
                             }
