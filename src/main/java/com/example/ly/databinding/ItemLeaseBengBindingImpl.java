@@ -16,7 +16,9 @@ public class ItemLeaseBengBindingImpl extends ItemLeaseBengBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_num, 1);
+        sViewsWithIds.put(R.id.tv_price, 2);
     }
     // views
     @NonNull
@@ -36,8 +38,6 @@ public class ItemLeaseBengBindingImpl extends ItemLeaseBengBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvNum.setTag(null);
-        this.tvPrice.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -96,22 +96,7 @@ public class ItemLeaseBengBindingImpl extends ItemLeaseBengBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solviza.firm.ui.lease.bean.TankPumpBean leaseBengBean = mLeaseBengBean;
-        java.lang.String leaseBengBeanGetCount = null;
-        java.lang.String leaseBengBeanGetPrice = null;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-                if (leaseBengBean != null) {
-                    // read leaseBengBean.getCount
-                    leaseBengBeanGetCount = java.lang.String.valueOf(leaseBengBean.getCount());
-                    // read leaseBengBean.getPrice
-                    leaseBengBeanGetPrice = leaseBengBean.getPrice();
-                }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, leaseBengBeanGetCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, leaseBengBeanGetPrice);
-        }
+        // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,7 +13,18 @@ import com.solviza.firm.ui.contract.bean.ContractChange;
 import com.solviza.firm.ui.contract.bean.ContractListBean;
 import com.solviza.firm.ui.payment.bean.BatchBean;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.ly.R;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -100,5 +111,17 @@ public class ContractJobsTest extends FirmServerTest {
     public void giftDetailCountsTheTanks() {
         assertEquals(2, await(repository.getGiveLeaseDetail("O3")).data.getGive().getSumCount());
         assertEquals(1, list("30", "1").size());
+    }
+
+    /** F34: a gift's tank row reads its count and unit price as the adapter writes them. */
+    @Test
+    public void giftRowsReadCountAndUnitPrice() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.solviza.firm.ui.lease.LeaseDetailActivity.class).putExtra("offerId", "O3");
+        Activity detail = Robolectric.buildActivity(com.solviza.firm.ui.lease.LeaseDetailActivity.class, intent).setup().get();
+        RecyclerView tanks = detail.findViewById(R.id.rv_give);
+        waitFor(() -> tanks.getAdapter() != null && tanks.getAdapter().getItemCount() == 1);
+        View row = laidOut(tanks).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("2个", ((TextView) row.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("300元/罐", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
     }
 }
