@@ -46,6 +46,7 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
     private boolean mAutoShowInputMethod = false;
     private boolean mAdjustInputMethod = true;
     private boolean mDismissing = false;
+    private boolean mClosing = false;
     private OnDismissListener mOnDismissListener;
 
     public BasePopupWindow(Context context) {
@@ -94,7 +95,18 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
         mContentView.setClickable(true);
         mDecorView.addView(mContentView, lp);
 
-        mPopupWindow = new PopupWindow(mDecorView, MATCH_PARENT, MATCH_PARENT, true);
+        mPopupWindow = new PopupWindow(mDecorView, MATCH_PARENT, MATCH_PARENT, true) {
+            @Override
+            public void dismiss() {
+                // The window's own frame takes the back key before the content and closes the
+                // window through here: that back obeys setBackPressEnable and onBackPressed too.
+                if (mClosing) {
+                    super.dismiss();
+                } else if (mBackPressEnable && onBackPressed()) {
+                    BasePopupWindow.this.dismiss();
+                }
+            }
+        };
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mPopupWindow.setOutsideTouchable(false);
         mPopupWindow.setOnDismissListener(this);
@@ -344,7 +356,9 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
             mAnimateView.clearAnimation();
         }
         if (mPopupWindow.isShowing()) {
+            mClosing = true;
             mPopupWindow.dismiss();
+            mClosing = false;
         }
     }
 

@@ -3,6 +3,8 @@ package com.example.ly.ui.home;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** L4/L5: the first tick of the agreement explains the permissions, then asks the system; a refusal is told; later ticks ask at once. The agreement links open their pages. */
@@ -40,6 +43,10 @@ public class AgreementPermissionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow explained = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(explained.getContentView().findViewById(R.id.tv_user_permiss));
+        View window = explained.getContentView().getRootView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(explained.isShowing()); // back can't leave it
 
         explained.getContentView().findViewById(R.id.tv_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
