@@ -120,6 +120,10 @@ public class FirmRoutes implements FarmServer.Routes {
             }
             JSONObject field = land(land);
             field.put("fieldPerimeter", String.valueOf(perimeter(land)));
+            // the farm's customer
+            JSONObject farm = store.get("farms", land.get("farmId"));
+            JSONObject customer = farm == null ? null : store.get(Accounts.ACCOUNTS, farm.get("customerId"));
+            field.put("clientName", customer == null ? null : customer.getString("name"));
             JSONObject detail = new JSONObject(true);
             detail.put("field", field);
             JSONObject core = field.getJSONObject("fieldCorePoint");

@@ -122,6 +122,9 @@ public class XinjiangCustomerTest extends FirmServerTest {
         Activity land = Robolectric.buildActivity(LandDetailsActivity.class, intent).setup().get();
         RecyclerView visits = land.findViewById(R.id.rv_plan_date);
         waitFor(() -> visits.getAdapter().getItemCount() == 5);
+        laidOut((ViewGroup) land.getWindow().getDecorView());
+        assertTrue(visits.getHeight() > 0); // the list has the page
+        assertEquals("客户：李农户", ((TextView) land.findViewById(R.id.tv_company)).getText().toString());
         assertEquals("苗期", texts(row(visits, 0), new ArrayList<>()).get(0));
         visits.scrollToPosition(2);
         ((ItemFarmSurveyPeriodTemporaryVisitBinding) DataBindingUtil.getBinding(row(visits, 2))).rlContent.performClick();
