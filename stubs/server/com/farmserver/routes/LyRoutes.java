@@ -516,9 +516,14 @@ public class LyRoutes implements FarmServer.Routes {
             for (JSONObject plan : store.list("plans")) {
                 if ((farmId.isEmpty() || farmId.equals(plan.getString("farmId"))) && (cvId.isEmpty() || cvId.equals(plan.getString("varietyId")))
                         && (year.isEmpty() || year.equals(plan.getString("year")))) {
-                    found.add(plan);
+                    JSONObject o = new JSONObject(true);
+                    o.putAll(plan);
+                    // the month the plan starts in, as the list's month headers read it: "4月"
+                    o.put("times", Integer.parseInt(plan.getString("startTime").substring(5, 7)) + "月");
+                    found.add(o);
                 }
             }
+            found.sort(java.util.Comparator.comparing(plan -> plan.getString("startTime")));
             return Reply.ok(page(found, req));
         });
         server.route("GET", LY + "manage-center/plan/finaLandSchemeExecApp", req -> {

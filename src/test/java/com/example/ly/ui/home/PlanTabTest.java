@@ -7,10 +7,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.ly.R;
+import com.example.ly.adapter.PlantationAdapter;
 import com.example.ly.manager.access.AccessManager;
 import com.example.ly.service.AccessService;
 import com.example.ly.service.StaffSession;
+import com.example.ly.event.QuerySchemeAppYearEvent;
 import com.flyco.tablayout.CommonTabLayout;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +58,16 @@ public class PlanTabTest {
         plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         plans.layout(0, 0, 1080, 3000);
         assertEquals("玉米种植方案", ((TextView) plans.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("玉米拔节期方案", ((TextView) plans.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("6月", ((TextView) plans.getChildAt(1).findViewById(R.id.tv_times)).getText().toString());
+
+        // the year picker's 确定 posts the picked year
+        EventBus.getDefault().post(new QuerySchemeAppYearEvent("2025"));
+        waitFor(() -> "2025年玉米种植方案".equals(((PlantationAdapter) plans.getAdapter()).getData().get(0).getName()));
+        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        plans.layout(0, 0, 1080, 3000);
+        assertEquals(1, plans.getAdapter().getItemCount());
+        assertEquals("2025年玉米种植方案", ((TextView) plans.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     private static Fragment find(List<Fragment> fragments) {
