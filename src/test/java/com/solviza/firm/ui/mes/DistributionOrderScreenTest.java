@@ -1,6 +1,7 @@
 package com.solviza.firm.ui.mes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.AMap;
@@ -43,8 +45,11 @@ public class DistributionOrderScreenTest extends FirmServerTest {
         ViewPager pages = activity.findViewById(R.id.view_pager);
         waitFor(() -> pages.getAdapter() != null);
         assertEquals(server.store.list("mesDeliveries").size(), pages.getAdapter().getCount());
-        waitFor(() -> activity.findViewById(R.id.map) != null);
+        waitFor(() -> activity.findViewById(R.id.map) != null && activity.findViewById(R.id.rv_usage_plan_year) != null);
         ViewGroup window = laidOut((ViewGroup) activity.getWindow().getDecorView());
+        RecyclerView planned = activity.findViewById(R.id.rv_usage_plan_year);
+        assertTrue(planned.getHeight() > 0);
+        assertEquals("氮: ", ((TextView) planned.getChildAt(0).findViewById(R.id.tv_amount_name)).getText().toString());
         int[] at = new int[2];
         activity.findViewById(R.id.map).getLocationInWindow(at);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
