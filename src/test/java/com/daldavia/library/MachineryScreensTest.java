@@ -56,6 +56,7 @@ import com.daldavia.library.presenter.home.fragment.MapFragment;
 import com.daldavia.library.presenter.monitor.custom.cluster.Cluster;
 import com.daldavia.library.widget.dialog.CallPhoneDialog;
 import com.daldavia.library.presenter.fence.helper.FenceHelper;
+import com.daldavia.library.presenter.message.fragment.MsgFragment;
 import com.daldavia.library.presenter.message.view.MessageListActivity;
 import com.daldavia.library.presenter.message.view.MessageSettingsActivity;
 import com.daldavia.library.presenter.monitor.view.MonitoringActivity;
@@ -348,8 +349,8 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         newer.put("alarmPushTime", System.currentTimeMillis() + 60000);
         server.store.add("zhnyAlarms", newer);
         RecyclerView list = messages(Robolectric.buildActivity(MessageListActivity.class).setup().get());
-        // the example's alarm, its older job message and the register notice stay
-        assertEquals(3, list.getAdapter().getItemCount());
+        // the example's abnormal alarm (the adapter's row type 2) stays the newest: the newer job message is left out
+        assertEquals(2, list.getAdapter().getItemViewType(0));
     }
 
     /** The all-messages tab's list, once it holds messages. */
@@ -492,12 +493,14 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         waitFor(() -> days.getAdapter().getItemCount() == 1);
     }
 
-    /** D68 and D69: the message list shows the alarms; an abnormal-machine alarm opens live monitoring. */
+    /** D68 and D69: the message list shows the alarms, 30 a page; an abnormal-machine alarm opens live monitoring. */
     @Test
     public void alarmMessageOpensMonitoring() throws InterruptedException {
         MessageListActivity screen = Robolectric.buildActivity(MessageListActivity.class).setup().get();
         RecyclerView list = messages(screen);
-        assertEquals(server.store.find("zhnyAlarms", "organizationId", 1).size(), list.getAdapter().getItemCount());
+        assertEquals(30, list.getAdapter().getItemCount());
+        fragment(screen, MsgFragment.class).onLoadMore(screen.findViewById(R.id.smooth_refresh_layout));
+        waitFor(() -> list.getAdapter().getItemCount() == server.store.find("zhnyAlarms", "organizationId", 1).size());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertTrue(clickFirstClickable(list.getChildAt(0)));

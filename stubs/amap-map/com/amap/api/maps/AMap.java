@@ -461,16 +461,32 @@ public final class AMap {
             if (!marker.isVisible() || !marker.isClickable() || marker.getPosition() == null) {
                 continue;
             }
-            android.graphics.RectF icon = markerBounds(marker);
-            if (point.x >= icon.left && point.x <= icon.right && point.y >= icon.top && point.y <= icon.bottom) {
+            // the touch turned back with the icon about its anchor, against the unturned icon
+            Point anchor = projection.toScreenLocation(marker.getPosition());
+            android.graphics.Matrix turn = new android.graphics.Matrix();
+            turn.setRotate(marker.getRotateAngle(), anchor.x, anchor.y);
+            float[] touch = {point.x, point.y};
+            turn.mapPoints(touch);
+            android.graphics.RectF icon = iconBounds(marker);
+            if (touch[0] >= icon.left && touch[0] <= icon.right && touch[1] >= icon.top && touch[1] <= icon.bottom) {
                 return marker;
             }
         }
         return null;
     }
 
-    /** Where the marker's icon lies on the view: placed by its anchor; no icon is the default pin's size. */
+    /** The box around the marker's icon on the view, turned by its rotation (anticlockwise, about its anchor). */
     private android.graphics.RectF markerBounds(Marker marker) {
+        Point p = projection.toScreenLocation(marker.getPosition());
+        android.graphics.Matrix turn = new android.graphics.Matrix();
+        turn.setRotate(-marker.getRotateAngle(), p.x, p.y);
+        android.graphics.RectF box = iconBounds(marker);
+        turn.mapRect(box);
+        return box;
+    }
+
+    /** Where the marker's icon lies on the view before it turns: placed by its anchor; no icon is the default pin's size. */
+    private android.graphics.RectF iconBounds(Marker marker) {
         float density = view.getResources().getDisplayMetrics().density;
         List<com.amap.api.maps.model.BitmapDescriptor> icons = marker.getIcons();
         float w = icons.isEmpty() || icons.get(0) == null ? 24 * density : icons.get(0).getWidth();

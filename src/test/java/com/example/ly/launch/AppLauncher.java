@@ -6,8 +6,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ClipData;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -103,8 +105,14 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class AppLauncher {
 
-    private static final String COMMANDS = "commands: tap ID [N] | taptext TEXT | type ID TEXT | touch ID X Y | scroll ID N"
-            + " | long ID [N] | result FILE... | cancel | js NAME ARGS | back | wait SECONDS | show | shot FILE.png | quit";
+    private static final String COMMANDS = "commands: tap ID [N] | taptext TEXT | type ID [N] TEXT | touch ID X Y | drag [ID] X1 Y1 X2 Y2"
+            + " | scroll ID N | long ID [N] | result FILE... | cancel | js NAME ARGS | back | wait SECONDS | restart | show | shot FILE.png | quit";
+
+    /** A phone's own apps that take what the app may hand them: the dialer, the browser. */
+    private static final String[][] PHONE_APPS = {
+            {"com.android.dialer", "com.android.dialer.DialtactsActivity", Intent.ACTION_DIAL, "tel"},
+            {"com.android.browser", "com.android.browser.BrowserActivity", Intent.ACTION_VIEW, "http", "https"},
+    };
 
     /** Open activities, the top last. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -115,6 +123,8 @@ public class AppLauncher {
     private IntentForResult outside;
     private Activity outsideCaller;
     private int toastsPrinted;
+    /** The dialog and popup windows open when last looked, to print each as it opens. */
+    private Set<View> windowsOpen = new HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -135,7 +145,18 @@ public class AppLauncher {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         // a phone's shared storage is mounted (the apps' photo pickers check it)
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        open(new Intent(Intent.ACTION_MAIN).setClassName(app(), System.getProperty("launcher.start", "com.example.ly.ui.home.SplashActivity")), null);
+        // the phone's own apps resolve what they take (code that checks first, as utilcode's ActivityUtils does, starts them)
+        for (String[] a : PHONE_APPS) {
+            ComponentName component = new ComponentName(a[0], a[1]);
+            IntentFilter filter = new IntentFilter(a[2]);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            for (int i = 3; i < a.length; i++) {
+                filter.addDataScheme(a[i]);
+            }
+            shadowOf(app().getPackageManager()).addActivityIfNotPresent(component);
+            shadowOf(app().getPackageManager()).addIntentFilterForActivity(component, filter);
+        }
+        start();
         settle(4);
         show();
         try (BufferedReader in = new BufferedReader(new FileReader(System.getProperty("launcher.input", "/dev/tty")))) {
@@ -176,10 +197,17 @@ public class AppLauncher {
                 settle(1);
                 break;
             case "type":
-                ((EditText) nth(w[1], 0)).setText(rest(line, 2));
+                // N is taken when a text follows it
+                boolean numbered = w.length > 3 && w[2].matches("\\d+");
+                ((EditText) nth(w[1], numbered ? Integer.parseInt(w[2]) : 0)).setText(rest(line, numbered ? 3 : 2));
                 break;
             case "touch":
                 touch(nth(w[1], 0), Float.parseFloat(w[2]), Float.parseFloat(w[3]));
+                settle(1);
+                break;
+            case "drag":
+                int k = w.length - 4;
+                drag(k > 1 ? nth(w[1], 0) : null, Float.parseFloat(w[k]), Float.parseFloat(w[k + 1]), Float.parseFloat(w[k + 2]), Float.parseFloat(w[k + 3]));
                 settle(1);
                 break;
             case "scroll":
@@ -201,6 +229,10 @@ public class AppLauncher {
                 break;
             case "wait":
                 settle(Integer.parseInt(w[1]));
+                break;
+            case "restart":
+                restart();
+                settle(4);
                 break;
             case "show":
                 show();
@@ -244,18 +276,35 @@ public class AppLauncher {
         return stack.get(stack.size() - 1).get();
     }
 
+    /** Opens the app as its icon does: its launcher activity (or -Dlauncher.start). */
+    private void start() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN).setClassName(app(), System.getProperty("launcher.start", "com.example.ly.ui.home.SplashActivity")), null);
+    }
+
+    /** Closes the app and opens it again: what it saved (preferences, the MMKV stand-in's store) stays, as on a phone. */
+    private void restart() throws Exception {
+        closeAll();
+        System.out.println("the app has closed; opening it again");
+        start();
+    }
+
+    /** Closes every open activity, the top first. */
+    private void closeAll() {
+        for (boolean resumed = true; !stack.isEmpty(); resumed = false) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            requests.remove(c.get());
+            if (c.get() == outsideCaller) {
+                outside = null;
+            }
+            (resumed ? c.pause().stop() : c).destroy();
+        }
+    }
+
     private void open(Intent intent, IntentForResult request) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         // a new task that clears the old one: every open activity closes, as on a phone
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
-            for (boolean resumed = true; !stack.isEmpty(); resumed = false) {
-                ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
-                requests.remove(c.get());
-                if (c.get() == outsideCaller) {
-                    outside = null;
-                }
-                (resumed ? c.pause().stop() : c).destroy();
-            }
+            closeAll();
         }
         // a singleTask activity that is open comes back with the new intent, those over it closing
         if (launchMode(intent) == ActivityInfo.LAUNCH_SINGLE_TASK) {
@@ -332,6 +381,7 @@ public class AppLauncher {
                 return;
             }
             answerScripts();
+            printOpenedWindows();
             // a phone's drawing pass moves what slides on by itself (a drawer opening, a pager settling)
             views(windows()).forEach(View::computeScroll);
             printToasts();
@@ -425,13 +475,16 @@ public class AppLauncher {
             Toast t = shown.get(toastsPrinted);
             String text = ReflectionHelpers.getField(shadowOf(t), "text");
             if (text == null && t.getView() != null) {
+                // a toast with its own view: the texts it shows
                 List<View> views = new ArrayList<>();
                 collect(t.getView(), views);
+                List<String> texts = new ArrayList<>();
                 for (View v : views) {
-                    if (v instanceof TextView && text == null) {
-                        text = ((TextView) v).getText().toString();
+                    if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                        texts.add(((TextView) v).getText().toString());
                     }
                 }
+                text = texts.isEmpty() ? "(its own view, showing no text)" : String.join(" | ", texts);
             }
             System.out.println("toast: " + text);
         }
@@ -556,11 +609,14 @@ public class AppLauncher {
                     System.out.println(name(t).trim() + " is disabled: it takes the touch and does nothing");
                     return;
                 }
+                // a finger presses the view, then lets it go (a switch that acts only on a user's tap checks isPressed)
+                t.setPressed(true);
                 if (longPress) {
                     t.performLongClick();
                 } else {
                     t.performClick();
                 }
+                t.setPressed(false);
                 return;
             }
         }
@@ -580,6 +636,41 @@ public class AppLauncher {
         }
     }
 
+    /**
+     * A finger put down at x1, y1, moved to x2, y2 in steps and lifted there, through the window's
+     * touch handling; the looper runs between the moves. The points are pixels from the view's top
+     * left, or without a view from the screen's, in the newest window that a finger reaches there.
+     */
+    private void drag(View v, float x1, float y1, float x2, float y2) {
+        View root = null;
+        int[] at = new int[2];
+        if (v != null) {
+            root = v.getRootView();
+            v.getLocationInWindow(at);
+        } else {
+            for (View r : reachable()) {
+                r.getLocationOnScreen(at);
+                root = r;
+                if (new Rect(at[0], at[1], at[0] + r.getWidth(), at[1] + r.getHeight()).contains((int) x1, (int) y1)) {
+                    break;
+                }
+            }
+            at[0] = -at[0];
+            at[1] = -at[1];
+        }
+        int steps = 10;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i <= steps ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            float f = Math.min(i, steps) / (float) steps;
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x1 + (x2 - x1) * f, at[1] + y1 + (y2 - y1) * f, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+            // the finger rests at the end before it lifts: a drag, not a fling
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(i == steps ? 200 : 20));
+        }
+    }
+
     private void scroll(View v, int row) {
         if (v instanceof RecyclerView) {
             ((RecyclerView) v).scrollToPosition(row);
@@ -592,7 +683,9 @@ public class AppLauncher {
             // a swipe up scrolls the app bar's header away, one down brings it back
             ((AppBarLayout) v).setExpanded(row == 0, false);
         } else {
-            v.scrollTo(0, ((ViewGroup) ((ViewGroup) v).getChildAt(0)).getChildAt(row).getTop());
+            // a scroll view: to row N's top; past its last row, as far as the view scrolls
+            ViewGroup rows = (ViewGroup) ((ViewGroup) v).getChildAt(0);
+            v.scrollTo(0, row < rows.getChildCount() ? rows.getChildAt(row).getTop() : rows.getHeight());
         }
     }
 
@@ -708,26 +801,44 @@ public class AppLauncher {
 
     /** Prints the top screen, then each window over it, with the texts and id names of what shows. */
     private void show() {
-        List<View> all = views(windows());
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            printWindow(windows, windows.get(i), i == windows.size() - 1 ? "== " + top().getClass().getName() : "-- " + windowName(windows.get(i)));
+        }
+    }
+
+    /** Prints each dialog or popup as it opens, as toasts are: one that closes before the next command is seen too. */
+    private void printOpenedWindows() {
+        List<View> windows = windows();
+        for (int i = windows.size() - 2; i >= 0; i--) {
+            if (!windowsOpen.contains(windows.get(i))) {
+                printWindow(windows, windows.get(i), "-- " + windowName(windows.get(i)) + " opened");
+            }
+        }
+        windowsOpen = new HashSet<>(windows);
+    }
+
+    private String windowName(View root) {
+        String name = root.getClass().getSimpleName().contains("Popup") ? "popup" : "window";
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.getWindow() != null && d.getWindow().peekDecorView() == root) {
+                name = "dialog " + d.getClass().getSimpleName();
+            }
+        }
+        return name;
+    }
+
+    /** Prints one of these windows under the heading, numbering the ids that repeat across them. */
+    private void printWindow(List<View> windows, View root, String heading) {
         Map<View, Integer> index = new HashMap<>();
         Map<Integer, Integer> count = new HashMap<>();
-        for (View v : all) {
+        for (View v : views(windows)) {
             if (name(v).contains("#") && onScreen(v)) {
                 index.put(v, count.merge(v.getId(), 1, Integer::sum) - 1);
             }
         }
-        List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View root = windows.get(i);
-            String name = root.getClass().getSimpleName().contains("Popup") ? "popup" : "window";
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.getWindow() != null && d.getWindow().peekDecorView() == root) {
-                    name = "dialog " + d.getClass().getSimpleName();
-                }
-            }
-            System.out.println(i == windows.size() - 1 ? "== " + top().getClass().getName() : "-- " + name);
-            print(root, "", index, count);
-        }
+        System.out.println(heading);
+        print(root, "", index, count);
     }
 
     private String name(View v) {
