@@ -414,7 +414,8 @@ public class AppLauncher {
                 } else {
                     outside = next;
                     outsideCaller = top();
-                    System.out.println("started outside the app: " + next.intent
+                    // its data in full: the intent's own text hides a phone number
+                    System.out.println("started outside the app: " + next.intent + (next.intent.getData() == null ? "" : ", data " + next.intent.getDataString())
                             + (next.requestCode >= 0 ? " (answer: result FILE... | cancel)" : ""));
                 }
             }
