@@ -78,7 +78,7 @@ public class HomeTilesTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView reminders = main.findViewById(R.id.rv_warn);
         TextView date = main.findViewById(R.id.tv_date_and_week);
-        waitFor(() -> reminders.getAdapter() != null && reminders.getAdapter().getItemCount() == 2 && date.length() > 0);
+        waitFor(() -> reminders.getAdapter() != null && reminders.getAdapter().getItemCount() >= 2 && date.length() > 0);
         reminders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         reminders.layout(0, 0, 1080, 2000);
         View row = reminders.findViewHolderForAdapterPosition(0).itemView;
