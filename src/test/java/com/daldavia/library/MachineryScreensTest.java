@@ -67,9 +67,11 @@ import com.daldavia.library.presenter.fence.view.FenceActivity;
 import com.daldavia.library.presenter.fence.view.FenceInfoActivity;
 import com.daldavia.library.presenter.fence.viewmodel.FenceViewModel;
 import com.daldavia.library.presenter.device.model.dto.DeviceDto;
+import com.daldavia.library.presenter.device.base.BaseEditActivity;
 import com.daldavia.library.presenter.device.dialog.BottomBrandDialog;
 import com.daldavia.library.presenter.device.dialog.BottomModelDialog;
 import com.daldavia.library.presenter.device.dialog.BottomProductTypeDialog;
+import com.daldavia.library.presenter.device.listener.IEditListener;
 import com.daldavia.library.presenter.device.view.AddMachineActivity;
 import com.daldavia.library.presenter.device.view.AddTerminalActivity;
 import com.daldavia.library.presenter.device.view.BindDriverActivity;
@@ -391,12 +393,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         ((EditText) add.findViewById(R.id.name)).setText("4号拖拉机");
         save.performClick();
         assertEquals(add.getString(R.string.toast_please_enter_all_required_attribute), toast());
-        add.findViewById(R.id.layout_brand).performClick();
-        pickFirst(add, BottomBrandDialog.class, R.id.rv_brand_list);
-        add.itemClick(1);
-        pickFirst(add, BottomProductTypeDialog.class, R.id.rv_brand_list);
-        add.findViewById(R.id.layout_model).performClick();
-        pickFirst(add, BottomModelDialog.class, R.id.rv_model_list);
+        pickBrandTypeAndModel(add);
         save.performClick();
         waitFor(add::isFinishing);
         assertEquals("东方红-LX904", server.store.first("zhnyDevices", "name", "4号拖拉机").getString("brandAndModel"));
@@ -414,12 +411,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
                     ReflectionHelpers.getField(add, picker), "dataList").isEmpty());
         }
         ((EditText) add.findViewById(R.id.name)).setText("北门终端2");
-        add.findViewById(R.id.layout_brand).performClick();
-        pickFirst(add, BottomBrandDialog.class, R.id.rv_brand_list);
-        add.itemClick(1);
-        pickFirst(add, BottomProductTypeDialog.class, R.id.rv_brand_list);
-        add.findViewById(R.id.layout_model).performClick();
-        pickFirst(add, BottomModelDialog.class, R.id.rv_model_list);
+        pickBrandTypeAndModel(add);
         ((EditText) add.findViewById(R.id.tsn)).setText("TSN0002");
         add.findViewById(R.id.toolbar_complete).performClick();
         waitFor(add::isFinishing);
@@ -427,6 +419,16 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals("北斗-T100", terminal.getString("brandAndModel"));
         assertEquals("监控终端", terminal.getString("productType"));
         assertEquals("TSN0002", terminal.getString("tsn"));
+    }
+
+    /** Picks the first brand, product type and model of the device form's pickers. */
+    private static <A extends BaseEditActivity & IEditListener> void pickBrandTypeAndModel(A add) throws InterruptedException {
+        add.findViewById(R.id.layout_brand).performClick();
+        pickFirst(add, BottomBrandDialog.class, R.id.rv_brand_list);
+        add.itemClick(1);
+        pickFirst(add, BottomProductTypeDialog.class, R.id.rv_brand_list);
+        add.findViewById(R.id.layout_model).performClick();
+        pickFirst(add, BottomModelDialog.class, R.id.rv_model_list);
     }
 
     /** Waits for the shown picker of the given type to list its choices, picks the first and confirms. */

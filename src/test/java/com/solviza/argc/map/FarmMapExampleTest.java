@@ -115,10 +115,7 @@ public class FarmMapExampleTest extends ArgcServerTest {
         FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
         ArgcMapView view = find(host.getWindow().getDecorView(), ArgcMapView.class);
         AMap map = find(view, TextureMapView.class).getMap();
-        waitFor(() -> view.getFarmLandFun() != null && hasLand(view, "东一号地"));
-        view.getView().rgTabs.check(MapViewModel.PAGE_REMOTE);
-        MapViewModel viewModel = ViewModelProviders.of(host).get(MapViewModel.class);
-        waitFor(() -> viewModel.selectedRemoteImageGroup.getValue() != null);
+        MapViewModel viewModel = openRemoteTab(host, view);
 
         waitFor(() -> row(host.findViewById(R.id.rv_date), "04-20") != null);
         row(host.findViewById(R.id.rv_date), "04-20").performClick();
@@ -216,10 +213,7 @@ public class FarmMapExampleTest extends ArgcServerTest {
         FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
         ArgcMapView view = find(host.getWindow().getDecorView(), ArgcMapView.class);
         AMap map = find(view, TextureMapView.class).getMap();
-        waitFor(() -> view.getFarmLandFun() != null && hasLand(view, "东一号地"));
-        view.getView().rgTabs.check(MapViewModel.PAGE_REMOTE);
-        MapViewModel viewModel = ViewModelProviders.of(host).get(MapViewModel.class);
-        waitFor(() -> viewModel.selectedRemoteImageGroup.getValue() != null);
+        MapViewModel viewModel = openRemoteTab(host, view);
 
         LatLngBounds bounds = view.getFarmLandFun().getLands().get(0).toLatLngBounds();
         Point p = map.getProjection().toScreenLocation(new LatLng((bounds.southwest.latitude + bounds.northeast.latitude) / 2,
@@ -255,6 +249,15 @@ public class FarmMapExampleTest extends ArgcServerTest {
         Dialog detail = ShadowDialog.getLatestDialog();
         assertTrue(detail != null && detail.isShowing());
         return detail;
+    }
+
+    /** Opens the remote tab once the example land is on the map; returns the view model once an image date is chosen. */
+    private static MapViewModel openRemoteTab(FarmMapExampleActivity host, ArgcMapView view) {
+        waitFor(() -> view.getFarmLandFun() != null && hasLand(view, "东一号地"));
+        view.getView().rgTabs.check(MapViewModel.PAGE_REMOTE);
+        MapViewModel viewModel = ViewModelProviders.of(host).get(MapViewModel.class);
+        waitFor(() -> viewModel.selectedRemoteImageGroup.getValue() != null);
+        return viewModel;
     }
 
     private static boolean hasLand(ArgcMapView view, String name) {
