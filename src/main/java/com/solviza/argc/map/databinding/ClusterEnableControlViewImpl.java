@@ -39,6 +39,11 @@ public class ClusterEnableControlViewImpl extends ClusterEnableControlView  {
         };
     }
 
+    private static boolean clusterEnabled(@Nullable com.solviza.argc.map.cluster.MapClusterManager clusterManager, int clusterType) {
+        com.solviza.argc.map.cluster.BaseClusterFun<?> clusterFun = clusterManager == null ? null : clusterManager.getClusterFun(clusterType);
+        return clusterFun != null && clusterFun.isEnabled();
+    }
+
     public ClusterEnableControlViewImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -110,9 +115,9 @@ public class ClusterEnableControlViewImpl extends ClusterEnableControlView  {
         }
         com.solviza.argc.map.cluster.MapClusterManager clusterManager = mClusterManager;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(cbSoilMeter, clusterManager != null && clusterManager.getClusterFun(4) != null && clusterManager.getClusterFun(4).isEnabled());
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(cbSprinkler, clusterManager != null && clusterManager.getClusterFun(2) != null && clusterManager.getClusterFun(2).isEnabled());
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(cbWeatherStation, clusterManager != null && clusterManager.getClusterFun(16) != null && clusterManager.getClusterFun(16).isEnabled());
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(cbSoilMeter, clusterEnabled(clusterManager, 4));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(cbSprinkler, clusterEnabled(clusterManager, 2));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(cbWeatherStation, clusterEnabled(clusterManager, 16));
         }
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(cbSoilMeter, null, checkedAttrChanged(cbSoilMeter, 4));
