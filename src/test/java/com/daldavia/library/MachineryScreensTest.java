@@ -235,6 +235,20 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals(1, sheet.rvBottomPopFenceDetail.getAdapter().getItemCount());
     }
 
+    /** D64 and D66: a fence's 添加农机 opens its info with the machines it watches, and saving keeps them. */
+    @Test
+    public void existingFenceKeepsItsMachinesOnSave() throws InterruptedException {
+        FenceActivity screen = Robolectric.buildActivity(FenceActivity.class).setup().get();
+        Fence fence = await(new FenceViewModel(app).getFences()).getContent().getContent().get(0);
+        screen.onFenceDetailPopWinAdd(fence);
+        FenceInfoActivity info = Robolectric.buildActivity(FenceInfoActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView machines = info.findViewById(R.id.srv_fence_info_linked_machine);
+        waitFor(() -> machines.getAdapter().getItemCount() == 1);
+        info.onFenceSaveListener();
+        waitFor(info::isFinishing);
+        assertEquals(1, await(new FenceViewModel(app).getFenceDetails(fence.id)).getContent().machines.size());
+    }
+
     /**
      * D29 and D31: a machine's work records come two days a page; scrolled to their end, the older
      * days load and scroll into view; a record opens its analysis; its alarms are listed.

@@ -22,6 +22,7 @@ import com.daldavia.library.presenter.fence.FenceConstant;
 import com.daldavia.library.presenter.fence.listener.OnFenceInfoViewListener;
 import com.daldavia.library.presenter.fence.model.dto.Fence;
 import com.daldavia.library.presenter.fence.model.dto.FenceMachine;
+import com.daldavia.library.presenter.fence.viewmodel.FenceEditModel;
 import com.daldavia.library.presenter.fence.viewmodel.FenceInfoViewModel;
 
 import java.util.ArrayList;
@@ -88,6 +89,14 @@ public class FenceInfoActivity extends BaseActivity implements OnFenceInfoViewLi
             }
         };
         binding.srvFenceInfoLinkedMachine.setAdapter(adapter);
+        if (fence.id != 0) {
+            ViewModelProviders.of(this, null).get(FenceEditModel.class).getFenceDetails(fence.id).observe(this, dto -> {
+                if (dto != null && dto.getContent() != null && dto.getContent().machines != null) {
+                    linked.addAll(dto.getContent().machines);
+                    adapter.notifyDataSetChanged();
+                }
+            });
+        }
     }
 
     /** Picks the machines the fence watches from the organisation's machines. */
