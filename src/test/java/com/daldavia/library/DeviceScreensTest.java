@@ -116,6 +116,7 @@ public class DeviceScreensTest extends DaldaviaServerTest {
         waitFor(form::isFinishing);
         assertEquals("北门终端", server.store.first("zhnyDevices", "sn", "TSN0001").getString("name"));
         waitFor(() -> "北门终端".contentEquals(((TextView) details.findViewById(R.id.name)).getText()));
+        assertEquals("TSN0001", ((TextView) details.findViewById(R.id.tv_terminal_id)).getText().toString());
         SPUtils.getInstance("zhny_library_sp").put("identity", "tenantUser");
         TerminalDetailsActivity asMember = Robolectric.buildActivity(TerminalDetailsActivity.class, opened).setup().get();
         assertEquals(View.GONE, asMember.findViewById(R.id.toolbar_right_img).getVisibility());

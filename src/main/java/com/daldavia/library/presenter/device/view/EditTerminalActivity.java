@@ -87,9 +87,10 @@ public class EditTerminalActivity extends BaseEditActivity implements IEditListe
             return;
         }
         DeviceVo vo = new DeviceVo(deviceDto.deviceId, name, "4");
-        // sn and pictureUrl are not constructor arguments and must be set here; this page sends no
-        // code or outDate.
+        // sn, tsn and pictureUrl are not constructor arguments and must be set here; this page sends
+        // no code or outDate.
         vo.sn = deviceDto.sn;
+        vo.tsn = deviceDto.tsn;
         vo.pictureUrl = picUrl;
         Log.d(TAG, "编辑终端提交 设备信息" + vo.toString());
         // Only a true content closes the page and posts the update; a null or false reply leaves
