@@ -385,6 +385,18 @@ public class DaldaviaRoutes implements FarmServer.Routes {
             List<JSONObject> alarms = store.find(ALARMS, "sn", d.getString("sn"));
             alarms.removeIf(a -> a.getBooleanValue("released"));
             o.put("alarm", alarms);
+            // Today's figures (zhnyTodayData: area in mu, mileage in km, durations in ms) with their texts.
+            JSONObject today = store.first("zhnyTodayData", "sn", d.getString("sn"));
+            if (today != null) {
+                JSONObject proper = new JSONObject(new LinkedHashMap<>(today));
+                proper.put("convertCountArea", String.format("%.2f", today.getDoubleValue("countArea")));
+                proper.put("convertMileage", String.format("%.2f", today.getDoubleValue("mileage")));
+                proper.put("oilConsumptionWithUnit", String.format("%.2f", today.getDoubleValue("oilConsumption")));
+                proper.put("convertJobDuration", hms(today.getDoubleValue("jobDuration") / 3600000));
+                proper.put("convertRunningDuration", hms(today.getDoubleValue("runningDuration") / 3600000));
+                proper.put("convertOfflineDuration", hms(today.getDoubleValue("offlineDuration") / 3600000));
+                o.put("proper", proper);
+            }
             return Reply.dto(o);
         });
         server.route("GET", A + "devices/myWorker", req -> {

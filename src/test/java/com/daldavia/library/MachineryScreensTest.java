@@ -135,6 +135,8 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         DrawerMapMonitorBaseDataBinding sheet = screen.drawerMonitorBaseData;
         waitFor(() -> "王师傅".contentEquals(sheet.tvDrivers.getText()));
         assertEquals("东方红-LX904", sheet.brandModel.getText().toString());
+        assertEquals("25.50 6.30 3时00分00秒", sheet.countArea.getText() + " " + sheet.mileage.getText() + " " + sheet.jobDuration.getText());
+        assertTrue(sheet.updateTime.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d .*"));
         sheet.tvDrivers.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CallPhoneDialog dialog = (CallPhoneDialog) map.getChildFragmentManager().getFragments().get(0);
