@@ -28,6 +28,7 @@ import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
@@ -53,6 +54,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polygon;
+import com.amap.api.maps.model.Polyline;
 import com.farmserver.FarmServer;
 import com.google.android.material.appbar.AppBarLayout;
 import com.solviza.base.network.ServerSetting;
@@ -67,6 +69,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
@@ -105,7 +108,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class AppLauncher {
 
-    private static final String COMMANDS = "commands: tap ID [N] | taptext TEXT | type ID [N] TEXT | touch ID X Y | drag [ID] X1 Y1 X2 Y2"
+    private static final String COMMANDS = "commands: tap ID [N] | taptext TEXT | type ID [N] TEXT | touch ID X Y | drag [ID] X1 Y1 X2 Y2 [hold]"
             + " | scroll ID N | long ID [N] | result FILE... | cancel | js NAME ARGS | back | wait SECONDS | restart | show | shot FILE.png | quit";
 
     /** A phone's own apps that take what the app may hand them: the dialer, the browser. */
@@ -206,8 +209,10 @@ public class AppLauncher {
                 settle(1);
                 break;
             case "drag":
-                int k = w.length - 4;
-                drag(k > 1 ? nth(w[1], 0) : null, Float.parseFloat(w[k]), Float.parseFloat(w[k + 1]), Float.parseFloat(w[k + 2]), Float.parseFloat(w[k + 3]));
+                // "hold" at the end: the finger holds still for a long press before it moves
+                boolean hold = w[w.length - 1].equals("hold");
+                int k = w.length - (hold ? 5 : 4);
+                drag(k > 1 ? nth(w[1], 0) : null, Float.parseFloat(w[k]), Float.parseFloat(w[k + 1]), Float.parseFloat(w[k + 2]), Float.parseFloat(w[k + 3]), hold);
                 settle(1);
                 break;
             case "scroll":
@@ -641,8 +646,9 @@ public class AppLauncher {
      * A finger put down at x1, y1, moved to x2, y2 in steps and lifted there, through the window's
      * touch handling; the looper runs between the moves. The points are pixels from the view's top
      * left, or without a view from the screen's, in the newest window that a finger reaches there.
+     * With hold, the finger first rests where it went down for longer than a long press takes.
      */
-    private void drag(View v, float x1, float y1, float x2, float y2) {
+    private void drag(View v, float x1, float y1, float x2, float y2, boolean hold) {
         View root = null;
         int[] at = new int[2];
         if (v != null) {
@@ -661,6 +667,9 @@ public class AppLauncher {
         }
         int steps = 10;
         long down = SystemClock.uptimeMillis();
+        // frames come as the clock passes them, as on a phone: a list that scrolls each frame while
+        // a dragged row lies past its edge (ItemTouchHelper) would else run frames without end
+        ShadowChoreographer.setPaused(true);
         for (int i = 0; i <= steps + 1; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i <= steps ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
             float f = Math.min(i, steps) / (float) steps;
@@ -668,8 +677,10 @@ public class AppLauncher {
             root.dispatchTouchEvent(e);
             e.recycle();
             // the finger rests at the end before it lifts: a drag, not a fling
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(i == steps ? 200 : 20));
+            long rest = i == steps ? 200 : i == 0 && hold ? ViewConfiguration.getLongPressTimeout() + 100 : 20;
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(rest));
         }
+        ShadowChoreographer.setPaused(false);
     }
 
     private void scroll(View v, int row) {
@@ -908,6 +919,7 @@ public class AppLauncher {
     /**
      * A map draws nothing here: where its markers and areas (polygons) lie, as points to touch; a
      * marker's is its icon's centre (the anchor, often the icon's bottom edge, is no point to touch).
+     * Its lines (polylines) with their colour and width, where they start and end, hidden ones marked.
      */
     private void printMap(AMap map, String indent) {
         for (Marker m : map.getMapScreenMarkers()) {
@@ -928,6 +940,18 @@ public class AppLauncher {
             if (polygon.isVisible() && !polygon.getPoints().isEmpty()) {
                 System.out.println(indent + "area of " + polygon.getPoints().size() + " points, centre at " + p.x + " " + p.y);
             }
+        }
+        List<Polyline> polylines = ReflectionHelpers.getField(map, "polylines");
+        for (Polyline line : polylines) {
+            List<LatLng> points = line.getPoints();
+            String ends = "";
+            if (!points.isEmpty()) {
+                Point first = map.getProjection().toScreenLocation(points.get(0));
+                Point last = map.getProjection().toScreenLocation(points.get(points.size() - 1));
+                ends = ", from " + first.x + " " + first.y + " to " + last.x + " " + last.y;
+            }
+            System.out.println(indent + "line of " + points.size() + " points, colour " + String.format("#%08X", line.getColor())
+                    + ", width " + Math.round(line.getWidth()) + ends + (line.isVisible() ? "" : " [HIDDEN]"));
         }
     }
 }
