@@ -725,6 +725,7 @@ public class DaldaviaRoutes implements FarmServer.Routes {
                 o.put("fieldList", members);
                 groups.add(o);
             }
+            groups.sort((a, b) -> Integer.compare(a.getIntValue("orderSeq"), b.getIntValue("orderSeq")));
             List<JSONObject> loose = new ArrayList<>();
             for (JSONObject f : fields) {
                 if (f.get("fieldGroupId") == null || store.first(GROUPS, "fieldGroupId", f.get("fieldGroupId")) == null) {

@@ -89,6 +89,7 @@ import com.daldavia.library.presenter.myland.model.dto.GroupDto;
 import com.daldavia.library.presenter.myland.view.GroupManageActivity;
 import com.daldavia.library.presenter.myland.view.LandDetailsActivity;
 import com.daldavia.library.presenter.myland.viewmodel.GroupManageViewModel;
+import com.daldavia.library.presenter.myland.viewmodel.MyLandViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -458,7 +459,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals("东一号地", sheet.myLandName.getText().toString());
     }
 
-    /** D47: a group dragged to the top keeps its place once 完成 is tapped. */
+    /** D47: a group dragged to the top keeps its place once 完成 is tapped, also in 我的地块's list. */
     @Test
     public void groupOrderIsKept() throws InterruptedException {
         JSONObject west = new JSONObject();
@@ -478,6 +479,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         waitFor(screen::isFinishing);
         List<GroupDto> saved = await(new GroupManageViewModel(app).getGroups()).getContent();
         assertEquals("西区", saved.get(0).groupName);
+        assertEquals("西区", await(new MyLandViewModel(app).getGroupFields()).getContent().get(0).groupName);
     }
 
     /** D38 and D39: the binding screen lists the terminals by name; a terminal is bound to a picked machine (named, with brand and model), which its history then shows. */
