@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Point;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import com.example.ly.ui.web.WebMainActivity;
 import com.solviza.firm.FirmServerTest;
 import com.solviza.firm.service.CUserService;
 import com.solviza.firm.ui.base.LocalHostActivity;
+import com.solviza.firm.ui.farmplan.FarmPlanCompleteInfoActivity;
 import com.solviza.firm.bean.remotesensing.RemoteSensingGroup;
 import com.solviza.firm.ui.farmreport.FarmReportActivity;
 import com.solviza.firm.ui.remotesensing.FarmRemoteSensingGroupFragment;
@@ -160,6 +162,21 @@ public class CustomerScreensTest extends FirmServerTest {
         settle(1500);
         assertEquals("东一号地", ((TextView) activity.findViewById(R.id.tv_land_title)).getText().toString());
         assertTrue(activity.findViewById(R.id.land_content).getHeight() > 0);
+    }
+
+    /** F22: a land of 服务完成度 comes back to the one open home (single task, as onNewIntent expects), which switches to its tab. */
+    @Test
+    public void landCompletionSwitchesTheOpenHomeToItsTab() throws Exception {
+        CustomerMainActivity home = (CustomerMainActivity) main(0);
+        home.findViewById(R.id.layout_service_done_stat).performClick();
+        Activity screen = Robolectric.buildActivity(FarmPlanCompleteInfoActivity.class, nextStarted()).setup().get();
+        RecyclerView lands = screen.findViewById(R.id.rv_land_percent);
+        waitFor(() -> laidOut(lands).findViewHolderForAdapterPosition(0) != null);
+        lands.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent land = nextStarted();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, home.getPackageManager().getActivityInfo(land.getComponent(), 0).launchMode);
+        home.onNewIntent(land);
+        assertTrue(home.findViewById(R.id.layout_user_card).isShown());
     }
 
     /** F3: choosing another season shows the loading progress and reloads the home for it. */
