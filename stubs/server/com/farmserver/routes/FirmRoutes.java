@@ -1039,6 +1039,7 @@ public class FirmRoutes implements FarmServer.Routes {
             o.put("conditionstext", d.get("conditionstext"));
             o.put("dayTimeCode", d.get("conditionscode"));
             o.put("dayTimeName", d.get("conditionstext"));
+            o.put("dayTimeOssPath", d.get("ossPath"));
             o.put("windScale", entity(d.getString("wins"), d.getString("wins")));
             out.add(o);
         }

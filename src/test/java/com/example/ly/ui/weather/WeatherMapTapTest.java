@@ -4,6 +4,9 @@ import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -11,6 +14,8 @@ import com.amap.api.maps.model.LatLng;
 import com.example.ly.R;
 import com.example.ly.service.StaffSession;
 import com.solviza.map.impl.AmapView;
+
+import java.util.stream.IntStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +45,15 @@ public class WeatherMapTapTest {
     @After
     public void tearDown() {
         session.stop();
+    }
+
+    /** Each row of the 40-day chart shows its day's icon, loaded from the address that the forecast names. */
+    @Test
+    public void fortyDayRowsShowTheirIcons() throws Exception {
+        WeatherDetailsActivity activity = Robolectric.buildActivity(WeatherDetailsActivity.class).setup().get();
+        RecyclerView days = activity.findViewById(R.id.view_weather_40).findViewById(R.id.rv_weather_info);
+        waitFor(() -> days.getChildCount() > 0 && IntStream.range(0, days.getChildCount())
+                .allMatch(i -> ((ImageView) days.getChildAt(i).findViewById(R.id.iv_weather_state)).getDrawable() != null));
     }
 
     @Test
