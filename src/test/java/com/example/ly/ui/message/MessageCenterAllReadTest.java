@@ -6,6 +6,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.ly.R;
+import com.example.ly.config.WebUrlValue;
 import com.example.ly.service.StaffSession;
 
 import org.junit.After;
@@ -49,6 +50,21 @@ public class MessageCenterAllReadTest {
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.tv_all_read).performClick();
         waitFor(() -> list.getAdapter().getItemCount() > 0 && unread(list) == 0);
+    }
+
+    /** The example's farm-work notices open their pages: the one not carried out the form, a done one its details. */
+    @Test
+    public void exampleFarmWorkNoticesOpenTheirPages() throws Exception {
+        MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        activity.findViewById(R.id.rb_other).performClick();
+        waitFor(() -> NoticePagesTest.farmingList(activity).getAdapter().getItemCount() > 1);
+        RecyclerView list = NoticePagesTest.farmingList(activity);
+        unread(list); // lays the rows out
+        list.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("url").startsWith(WebUrlValue.EDIT_FARMING));
+        StaffSession.forgetEarlierTaps();
+        list.getChildAt(1).findViewById(R.id.ll_item).performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("url").startsWith(WebUrlValue.FARM_DETAILS));
     }
 
     private static int unread(RecyclerView list) {
