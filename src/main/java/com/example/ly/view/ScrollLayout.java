@@ -105,6 +105,11 @@ public class ScrollLayout extends FrameLayout {
                 float dx = Math.abs(ev.getX() - downX);
                 float dy = Math.abs(ev.getY() - downY);
                 if (dy > touchSlop && (dy > dx || !allowHorizontalScroll)) {
+                    // 展开时内容先滚：上拉，或内容未到顶时下拉
+                    if (offset == minOffset && getChildCount() > 0
+                            && getChildAt(0).canScrollVertically(ev.getY() < downY ? 1 : -1)) {
+                        return false;
+                    }
                     startDrag();
                     return true;
                 }

@@ -505,18 +505,19 @@ public class WeatherDetailsFragment extends BaseMapFragment {
 
     private void setWvUrl(LatLng latLng) {
         // The three pages are created together, so checking one of them covers all three. On the
-        // first call they are added to their containers; later calls only refresh them. The 40-day
+        // first call they are added to their containers, each under its own tag (FragmentUtils
+        // removes a fragment added under the same tag); later calls only refresh them. The 40-day
         // data is reloaded every time.
         if (shortRainFragment == null) {
             FragmentUtils.add(getChildFragmentManager(),
                     shortRainFragment = WeatherWebFragment.newInstance("http://forecast.example:8080/weather/rain.html?", latLng),
-                    R.id.wv_rain_graph);
+                    R.id.wv_rain_graph, "short_rain");
             FragmentUtils.add(getChildFragmentManager(),
                     _48hFragment = WeatherWebFragment.newInstance("http://forecast.example:8080/weather/48hours.html?", latLng),
-                    R.id.wv_weather_hour);
+                    R.id.wv_weather_hour, "48h");
             FragmentUtils.add(getChildFragmentManager(),
                     _15dFragment = WeatherWebFragment.newInstance("http://forecast.example:8080/weather/15days.html?", latLng),
-                    R.id.wv_weather_day);
+                    R.id.wv_weather_day, "15d");
         } else {
             shortRainFragment.refresh(latLng);
             _48hFragment.refresh(latLng);

@@ -3,6 +3,7 @@ package com.example.ly.ui.weather;
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -23,8 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** L11: without a position the weather map starts at the company; a tap on the map shows that point's weather. */
+/** L11: without a position the weather map starts at the company; a tap on the map shows that point's weather; the panel holds the forecast pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherMapTapTest {
 
@@ -55,5 +57,22 @@ public class WeatherMapTapTest {
         map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
         waitFor(() -> "15".contentEquals(((TextView) activity.findViewById(R.id.tv_temperature)).getText()));
         assertEquals("15", ((TextView) activity.findViewById(R.id.tv_temperature)).getText().toString());
+    }
+
+    /** The rain, 48-hour and 15-day boxes each hold their own page, and a drag up scrolls the panel on to the later boxes. */
+    @Test
+    public void eachForecastBoxHoldsItsPageAndThePanelScrolls() throws Exception {
+        WeatherDetailsActivity activity = Robolectric.buildActivity(WeatherDetailsActivity.class).setup().get();
+        waitFor(() -> ((ViewGroup) activity.findViewById(R.id.wv_weather_day)).getChildCount() > 0);
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.wv_rain_graph)).getChildCount());
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.wv_weather_hour)).getChildCount());
+
+        ViewGroup panel = activity.findViewById(R.id.mScrollLayout);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            panel.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, action, 100, panel.getHeight() * (10 - i / 2) / 11, 0));
+        }
+        assertTrue(panel.getChildAt(0).getScrollY() > 0);
     }
 }
