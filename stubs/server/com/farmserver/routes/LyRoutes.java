@@ -509,12 +509,13 @@ public class LyRoutes implements FarmServer.Routes {
             return Reply.ok(out);
         });
         server.route("GET", LY + "manage-center/plan/queryPlanSchemeForApp", req -> {
-            String farmId = req.param("farmId", "");
+            // the ticked farms, joined by commas: "1,2"
+            Set<String> farmIds = ids(req.param("farmId", ""));
             String cvId = req.param("cvId", "");
             String year = req.param("year", "");
             List<JSONObject> found = new ArrayList<>();
             for (JSONObject plan : store.list("plans")) {
-                if ((farmId.isEmpty() || farmId.equals(plan.getString("farmId"))) && (cvId.isEmpty() || cvId.equals(plan.getString("varietyId")))
+                if ((farmIds.isEmpty() || farmIds.contains(plan.getString("farmId"))) && (cvId.isEmpty() || cvId.equals(plan.getString("varietyId")))
                         && (year.isEmpty() || year.equals(plan.getString("year")))) {
                     JSONObject o = new JSONObject(true);
                     o.putAll(plan);

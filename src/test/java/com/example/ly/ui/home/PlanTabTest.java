@@ -29,7 +29,7 @@ import static com.example.ly.service.StaffSession.call;
 import static com.example.ly.service.StaffSession.waitFor;
 import static org.junit.Assert.assertEquals;
 
-/** L44: the 种植 tab picks the newest plan year and its main crop by itself and lists that crop's plans. */
+/** L44: the 种植 tab picks the newest plan year and its main crop by itself and lists that crop's plans on every farm growing it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanTabTest {
 
@@ -60,6 +60,8 @@ public class PlanTabTest {
         assertEquals("玉米种植方案", ((TextView) plans.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("玉米拔节期方案", ((TextView) plans.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("6月", ((TextView) plans.getChildAt(1).findViewById(R.id.tv_times)).getText().toString());
+        // the crop's farms are all ticked ("1,2"), so the second farm's plan is listed too
+        assertEquals("二分场玉米种植方案", ((TextView) plans.getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
 
         // the year picker's 确定 posts the picked year
         EventBus.getDefault().post(new QuerySchemeAppYearEvent("2025"));
