@@ -124,6 +124,9 @@ public class FirmRoutes implements FarmServer.Routes {
             JSONObject farm = store.get("farms", land.get("farmId"));
             JSONObject customer = farm == null ? null : store.get(Accounts.ACCOUNTS, farm.get("customerId"));
             field.put("clientName", customer == null ? null : customer.getString("name"));
+            // the land's extra attributes (its template's filled items) and its obstacles
+            field.put("jsonText", land.get("jsonText"));
+            field.put("busBarrierList", land.get("busBarrierList"));
             JSONObject detail = new JSONObject(true);
             detail.put("field", field);
             JSONObject core = field.getJSONObject("fieldCorePoint");

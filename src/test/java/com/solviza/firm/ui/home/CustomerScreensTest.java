@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Point;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,6 +33,8 @@ import com.solviza.firm.service.CUserService;
 import com.solviza.firm.ui.base.LocalHostActivity;
 import com.solviza.firm.bean.remotesensing.RemoteSensingGroup;
 import com.solviza.firm.ui.farmreport.FarmReportActivity;
+import com.solviza.firm.ui.land.LandDetailsActivity;
+import com.solviza.firm.ui.land.LandDetailsItemView;
 import com.solviza.firm.ui.remotesensing.FarmRemoteSensingGroupFragment;
 import com.solviza.firm.ui.remotesensing.RemoteSensingViewModel;
 import com.solviza.firm.widget.BottomDataPicker;
@@ -160,6 +163,20 @@ public class CustomerScreensTest extends FirmServerTest {
         settle(1500);
         assertEquals("东一号地", ((TextView) activity.findViewById(R.id.tv_land_title)).getText().toString());
         assertTrue(activity.findViewById(R.id.land_content).getHeight() > 0);
+    }
+
+    /** F7: a land's details show its extra attributes and its obstacles. */
+    @Test
+    public void landDetailsShowExtraAttributesAndObstacles() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandDetailsActivity.class).putExtra("land_id", "1");
+        Activity land = Robolectric.buildActivity(LandDetailsActivity.class, intent).setup().get();
+        RecyclerView extra = land.findViewById(R.id.rv_list);
+        waitFor(() -> laidOut(extra).getChildCount() == 2);
+        settle(500); // the rows' bindings
+        assertEquals("滴灌", ((EditText) extra.getChildAt(0).findViewById(R.id.et_content)).getText().toString());
+        ViewGroup obstacles = (ViewGroup) ((ViewGroup) land.findViewById(R.id.layout_barrier_content)).getChildAt(0);
+        assertEquals("14.00平方米", LandDetailsItemView.getSelectText((LandDetailsItemView) obstacles.getChildAt(0)));
+        assertEquals("2", LandDetailsItemView.getSelectText((LandDetailsItemView) obstacles.getChildAt(3))); // 电线杆
     }
 
     /** F3: choosing another season shows the loading progress and reloads the home for it. */

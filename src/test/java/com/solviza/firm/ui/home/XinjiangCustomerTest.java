@@ -127,7 +127,9 @@ public class XinjiangCustomerTest extends FirmServerTest {
         assertEquals("客户：李农户", ((TextView) land.findViewById(R.id.tv_company)).getText().toString());
         assertEquals("苗期", texts(row(visits, 0), new ArrayList<>()).get(0));
         visits.scrollToPosition(2);
-        ((ItemFarmSurveyPeriodTemporaryVisitBinding) DataBindingUtil.getBinding(row(visits, 2))).rlContent.performClick();
+        ItemFarmSurveyPeriodTemporaryVisitBinding visit = DataBindingUtil.getBinding(row(visits, 2));
+        assertTrue(visit.rlContent.getHeight() > 0); // the tapped box holds the row
+        visit.rlContent.performClick();
         assertEquals(XJSurveyDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
