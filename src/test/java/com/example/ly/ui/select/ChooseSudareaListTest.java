@@ -42,7 +42,8 @@ public class ChooseSudareaListTest {
             settle(200);
         }
         assertTrue("list height " + list.getHeight(), list.getHeight() > 0);
-        assertEquals(1, list.getChildCount());
+        assertEquals(2, list.getChildCount());
         assertEquals("一分场", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("二分场", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
     }
 }
