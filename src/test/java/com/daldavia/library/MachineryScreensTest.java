@@ -238,18 +238,23 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals(1, sheet.rvBottomPopFenceDetail.getAdapter().getItemCount());
     }
 
-    /** D64 and D66: a fence's 添加农机 opens its info with the machines it watches, and saving keeps them. */
+    /** D64 and D66: an existing fence redrawn (编辑 → 完成) keeps its outline and the machines it watches. */
     @Test
-    public void existingFenceKeepsItsMachinesOnSave() throws InterruptedException {
+    public void existingFenceKeepsItsOutlineAndMachinesOnSave() throws InterruptedException {
         FenceActivity screen = Robolectric.buildActivity(FenceActivity.class).setup().get();
         Fence fence = await(new FenceViewModel(app).getFences()).getContent().getContent().get(0);
-        screen.onFenceDetailPopWinAdd(fence);
-        FenceInfoActivity info = Robolectric.buildActivity(FenceInfoActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        screen.onFenceItemClick(fence);
+        screen.onFenceDetailPopWinEdit(fence);
+        DrawFenceActivity draw = Robolectric.buildActivity(DrawFenceActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        draw.findViewById(R.id.iv_confirm).performClick();
+        FenceInfoActivity info = Robolectric.buildActivity(FenceInfoActivity.class, shadowOf(draw).getNextStartedActivity()).setup().get();
         RecyclerView machines = info.findViewById(R.id.srv_fence_info_linked_machine);
         waitFor(() -> machines.getAdapter().getItemCount() == 1);
         info.onFenceSaveListener();
         waitFor(info::isFinishing);
-        assertEquals(1, await(new FenceViewModel(app).getFenceDetails(fence.id)).getContent().machines.size());
+        Fence saved = await(new FenceViewModel(app).getFenceDetails(fence.id)).getContent();
+        assertEquals(1, saved.machines.size());
+        assertEquals(FenceHelper.getFenceLatLngs(fence.pointList).size(), FenceHelper.getFenceLatLngs(saved.pointList).size());
     }
 
     /**

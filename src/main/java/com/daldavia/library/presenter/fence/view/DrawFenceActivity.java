@@ -50,6 +50,10 @@ public class DrawFenceActivity extends MapBaseActivity implements OnFenceDrawVie
             String drawn = params.getString(FenceConstant.FENCE_DRAW_POINTS);
             if (drawn != null) {
                 points.addAll(FenceHelper.getFenceLatLngs(drawn));
+                // kept closed (pointList): the last point repeats the first, which pointList adds again
+                if (points.size() > 1 && points.get(0).equals(points.get(points.size() - 1))) {
+                    points.remove(points.size() - 1);
+                }
             }
         }
     }
