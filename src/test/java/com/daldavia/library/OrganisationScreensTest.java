@@ -1,7 +1,9 @@
 package com.daldavia.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -146,8 +148,11 @@ public class OrganisationScreensTest extends DaldaviaServerTest {
         waitFor(() -> candidates.getAdapter().getItemCount() == 3);
         candidates.measure(0, 0);
         candidates.layout(0, 0, 1080, 1920);
+        View finish = select.findViewById(R.id.tv_edit_finish);
+        assertFalse(finish.isEnabled()); // greyed until a member is picked
         clickFirstClickable(candidates.getChildAt(2));
-        select.findViewById(R.id.tv_edit_finish).performClick();
+        assertTrue(finish.isEnabled());
+        finish.performClick();
         clickDialogConfirm(select);
         waitFor(() -> "转换成功".equals(toast()));
         assertEquals("tenantAdmin", other.getString("zhnyIdentity"));
