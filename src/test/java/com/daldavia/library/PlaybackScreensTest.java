@@ -65,6 +65,11 @@ public class PlaybackScreensTest extends DaldaviaServerTest {
         play.findViewById(R.id.play_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(260));
         assertEquals(39.9021, machine.getPosition().latitude, 1e-9);
+        android.view.ViewGroup menu = play.findViewById(R.id.cl_menu);
+        assertEquals("展开", ((TextView) menu.getChildAt(1)).getText().toString());
+        menu.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("收起", ((TextView) menu.getChildAt(1)).getText().toString());
     }
 
     /** D61: a day's track holds that day's points only. */
