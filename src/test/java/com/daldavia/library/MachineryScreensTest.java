@@ -267,6 +267,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         alarms.measure(0, 0);
         alarms.layout(0, 0, 1080, 1920);
         assertEquals(1, alarms.getChildCount());
+        assertEquals("深松", ((TextView) alarms.getChildAt(0).findViewById(R.id.tv_alarm_type)).getText().toString());
     }
 
     /** A job of the staff organisation's field F0001, days before today, 08:00 to 10:00. */
