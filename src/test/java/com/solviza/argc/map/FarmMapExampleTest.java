@@ -213,15 +213,9 @@ public class FarmMapExampleTest extends ArgcServerTest {
         FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
         ArgcMapView view = find(host.getWindow().getDecorView(), ArgcMapView.class);
         AMap map = find(view, TextureMapView.class).getMap();
-        MapViewModel viewModel = openRemoteTab(host, view);
+        openRemoteTab(host, view);
 
-        LatLngBounds bounds = view.getFarmLandFun().getLands().get(0).toLatLngBounds();
-        Point p = map.getProjection().toScreenLocation(new LatLng((bounds.southwest.latitude + bounds.northeast.latitude) / 2,
-                (bounds.southwest.longitude + bounds.northeast.longitude) / 2));
-        long now = SystemClock.uptimeMillis();
-        View touched = view.getView().mapView;
-        touched.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
-        touched.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+        tapLand(view, map);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof RemoteCropAnalysisDialog
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "东一号地"));
     }
