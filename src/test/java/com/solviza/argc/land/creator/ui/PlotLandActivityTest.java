@@ -139,6 +139,29 @@ public class PlotLandActivityTest extends ArgcServerTest {
         assertTrue("land not listed", shows(rv, "南地"));
     }
 
+    /** A1's place search: its back arrow, field and clear button have room; clear empties the field, back closes it. */
+    @Test
+    public void placeSearchShowsItsFieldAndButtons() {
+        Farm farm = new Farm();
+        farm.id = "1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlotLandActivity.class)
+                .putExtra(EditLandPolygonActivity.EXTRA_FARM, farm);
+        PlotLandActivity activity = Robolectric.buildActivity(PlotLandActivity.class, intent).setup().get();
+        activity.findViewById(com.solviza.argc.common.R.id.btn_extra).performClick();
+        EditText field = activity.findViewById(com.solviza.argc.common.R.id.et_search);
+        field.setText("武汉");
+        shadowOf(Looper.getMainLooper()).idle();
+        View back = activity.findViewById(com.solviza.argc.common.R.id.iv_back);
+        View clear = activity.findViewById(com.solviza.argc.common.R.id.iv_close);
+        for (View v : new View[]{back, field, clear}) {
+            assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        }
+        clear.performClick();
+        assertEquals("", field.getText().toString());
+        back.performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.view_search).getVisibility());
+    }
+
     private JSONObject edited;
 
     /** A saved land of the server, opened as the land details screen opens it. */
