@@ -79,6 +79,11 @@ public class FarmMapExampleTest extends ArgcServerTest {
         assertEquals(ShowImgVideoActivity.class.getName(), full.getComponent().getClassName());
         assertEquals(1, full.getIntExtra("index", -1));
         assertEquals(2, full.getStringArrayListExtra("urls").size());
+
+        ShowImgVideoActivity page = Robolectric.buildActivity(ShowImgVideoActivity.class, full).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.image_view).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.video_player).getVisibility());
     }
 
     @Test
@@ -108,6 +113,22 @@ public class FarmMapExampleTest extends ArgcServerTest {
         list.findViewById(R.id.cb_select_all).performClick();
         View totals = list.findViewById(R.id.vg_select_info);
         waitFor(() -> shows(totals, "已选1块") && shows(totals, "342.23亩"));
+    }
+
+    @Test
+    public void landListsGroupButtonNamesTheChosenGroup() {
+        FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
+        ArgcMapView view = find(host.getWindow().getDecorView(), ArgcMapView.class);
+        waitFor(() -> view.getFarmLandFun() != null && hasLand(view, "东一号地"));
+        host.findViewById(R.id.btn_menu).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LandListActivity list = Robolectric.buildActivity(LandListActivity.class, started).setup().visible().get();
+        waitFor(() -> ((RecyclerView) list.findViewById(R.id.rv_land)).getChildCount() > 0);
+        list.findViewById(R.id.btn_group).performClick();
+        RecyclerView groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+        waitFor(() -> row(groups, "东区") != null);
+        row(groups, "东区").performClick();
+        waitFor(() -> shows(list.findViewById(R.id.vg_filter), "东区"));
     }
 
     @Test

@@ -75,6 +75,11 @@ public class ViewImgVideoPlayerLayoutBindingImpl extends ViewImgVideoPlayerLayou
 
     public void setIsVideo(boolean IsVideo) {
         this.mIsVideo = IsVideo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isVideo);
+        super.requestRebind();
     }
 
     @Override
@@ -91,7 +96,13 @@ public class ViewImgVideoPlayerLayoutBindingImpl extends ViewImgVideoPlayerLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean isVideo = mIsVideo;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+            // isVideo shows the player, else the image
+            com.solviza.argc.common.binding.BindingAdapters.visibleOrGone(this.imageView, !isVideo);
+            com.solviza.argc.common.binding.BindingAdapters.visibleOrGone(this.videoPlayer, isVideo);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

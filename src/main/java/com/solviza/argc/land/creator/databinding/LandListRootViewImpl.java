@@ -156,8 +156,9 @@ public class LandListRootViewImpl extends LandListRootView  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // the view model's selectInfo (count and area of the chosen lands) is shown below
-                if (fieldId == BR._all || fieldId == BR.selectInfo) {
+                // the view model's selectInfo (count and area of the chosen lands) and its chosen
+                // landGroup (named on the group button) are shown below
+                if (fieldId == BR._all || fieldId == BR.selectInfo || fieldId == BR.landGroup) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }
@@ -185,6 +186,10 @@ public class LandListRootViewImpl extends LandListRootView  {
             com.alibaba.fastjson.JSONObject selectInfo = viewModel.selectInfo;
             this.tvLandCount.setText(selectInfo.containsKey("count") ? "已选" + selectInfo.getIntValue("count") + "块" : null);
             this.tvLandArea.setText(selectInfo.containsKey("area") ? selectInfo.getString("area") + "亩" : null);
+            com.solviza.argc.land.creator.bean.LandGroupVo landGroup = viewModel.landGroup.getValue();
+            if (landGroup != null) {
+                this.btnGroup.setText(landGroup.name);
+            }
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // the fixed toolbar title, set on a full rebind as the other land creator screens do
