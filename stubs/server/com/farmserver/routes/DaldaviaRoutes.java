@@ -790,6 +790,13 @@ public class DaldaviaRoutes implements FarmServer.Routes {
                             saved.put(key, g.get(key));
                         }
                     }
+                    // A deleted group's lands move to 未分组.
+                    if (saved.getIntValue("isDel") == 1) {
+                        for (JSONObject f : store.find(FIELDS, "fieldGroupId", saved.get("fieldGroupId"))) {
+                            f.remove("fieldGroupId");
+                            f.remove("groupName");
+                        }
+                    }
                 }
             }
             return Reply.dto(order);

@@ -86,6 +86,7 @@ import com.daldavia.library.presenter.home.dialog.LoginWebSuccessDialog;
 import com.daldavia.library.presenter.home.view.HomeActivity;
 import com.daldavia.library.presenter.home.view.LoginWebActivity;
 import com.daldavia.library.presenter.myland.model.dto.GroupDto;
+import com.daldavia.library.presenter.myland.model.dto.GroupFieldDto;
 import com.daldavia.library.presenter.myland.view.GroupManageActivity;
 import com.daldavia.library.presenter.myland.view.LandDetailsActivity;
 import com.daldavia.library.presenter.myland.viewmodel.GroupManageViewModel;
@@ -502,6 +503,20 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         List<GroupDto> saved = await(new GroupManageViewModel(app).getGroups()).getContent();
         assertEquals("西区", saved.get(0).groupName);
         assertEquals("西区", await(new MyLandViewModel(app).getGroupFields()).getContent().get(0).groupName);
+    }
+
+    /** D47: a deleted group's lands are listed under 未分组 in 我的地块. */
+    @Test
+    public void deletedGroupsLandsAreUngrouped() throws InterruptedException {
+        GroupManageActivity screen = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
+        RecyclerView groups = screen.findViewById(R.id.rv_group_list);
+        waitFor(() -> groups.getAdapter().getItemCount() == 1);
+        screen.onDelete(0);
+        screen.findViewById(R.id.toolbar_complete).performClick();
+        waitFor(screen::isFinishing);
+        List<GroupFieldDto> lands = await(new MyLandViewModel(app).getGroupFields()).getContent();
+        assertEquals("未分组", lands.get(0).groupName);
+        assertEquals("东一号地", lands.get(0).fieldList.get(0).fieldName);
     }
 
     /** D38 and D39: the binding screen lists the terminals by name; a terminal is bound to a picked machine (named, with brand and model), which its history then shows. */
