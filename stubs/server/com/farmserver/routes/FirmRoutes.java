@@ -13,7 +13,8 @@
  *                  time, status (0 to confirm, 1 confirmed), area, executorName, ...}
  *   schemePeriods  growth periods of a land {landId, typeName, activityDays, list: [...]}
  *   mesDeliveries  delivery orders {id, planId, farmId, distributionOrderVo, distributionProcessVo,
- *                  findLogs: [{lat, lon}], ...}; mesReceipts what was received
+ *                  findLogs: [{lat, lon}], farmName, farmLat, farmLon, serviceName, serviceLat,
+ *                  serviceLon, ...}; mesReceipts what was received
  *   xjSurveys      growth surveys (Xinjiang customers) {id, farmId, fieldId, date, status, flag, ...}
  *   warnings       weather warnings {id, userId, farmId, warningContent, createDate, readState}
  *   soilReports    soil samplings {sampleId, fieldId, date, items: [SoilFieldInfo...]}

@@ -17,12 +17,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.example.ly.R;
 import com.solviza.firm.FirmServerTest;
+import com.solviza.firm.bean.LatLonBean;
 import com.solviza.firm.bean.farmplan.FarmActivityInfo;
 import com.solviza.firm.bean.mes.MESDistributionInfo;
 import com.solviza.firm.ui.home.CustomerMainActivity;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +64,7 @@ public class DistributionOrderScreenTest extends FirmServerTest {
         assertEquals(DistributionTrackActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** F26: the truck on the home map opens its track, with the state and a call to the driver. */
+    /** F26: the truck on the home map opens its track, with the state, a call to the driver and the farm and centre markers. */
     @Test
     public void truckOnTheHomeMapShowsItsTrack() {
         Activity home = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
@@ -83,5 +89,13 @@ public class DistributionOrderScreenTest extends FirmServerTest {
                 ((TextView) track.findViewById(R.id.tv_distribution_state)).getText().toString());
         track.findViewById(R.id.iv_call_phone).performClick();
         assertEquals("tel:13700000000", nextStarted().getData().toString());
+        // The track's map is fitted to the track, the farm and the service centre (not to 0,0), all on screen.
+        AMap trackMap = ((TextureMapView) laidOut(track.<ViewGroup>findViewById(R.id.map)).getChildAt(0)).getMap();
+        List<String> titles = trackMap.getMapScreenMarkers().stream().map(Marker::getTitle).collect(Collectors.toList());
+        assertTrue(titles.containsAll(Arrays.asList("一分场", "一分场服务中心")));
+        List<LatLonBean> logs = ((MESDistributionInfo) truck.getObject()).getFindLogs();
+        Point from = trackMap.getProjection().toScreenLocation(new LatLng(logs.get(0).getLat(), logs.get(0).getLon()));
+        Point to = trackMap.getProjection().toScreenLocation(new LatLng(logs.get(1).getLat(), logs.get(1).getLon()));
+        assertTrue(Math.hypot(to.x - from.x, to.y - from.y) > 40);
     }
 }
