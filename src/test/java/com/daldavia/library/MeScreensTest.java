@@ -1,14 +1,18 @@
 package com.daldavia.library;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,6 +42,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 /** The me tab and its settings screens, as the app opens them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +123,25 @@ public class MeScreensTest extends DaldaviaServerTest {
         waitFor(screen::isFinishing);
         JSONObject sent = server.store.first("zhnyFeedback", "feedbackMsg", "屏幕太暗");
         assertEquals("13800000000", sent.getString("phone"));
+    }
+
+    /** D14: 拍照 hands the camera a file it can write, and the photo it writes goes to the crop. */
+    @Test
+    public void feedbackPhotoIsTaken() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ProblemFeedBackActivity screen = Robolectric.buildActivity(ProblemFeedBackActivity.class).setup().get();
+        screen.onSelectPic(null, 0);
+        screen.onSelect(0);
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        byte[] photo = Files.readAllBytes(new File("stubs/server/files/j2-1.png").toPath());
+        try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(photo);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent clip = shadowOf(screen).getNextStartedActivity();
+        assertArrayEquals(photo, Files.readAllBytes(new File(clip.getStringExtra("image_path_original")).toPath()));
     }
 
     /** D15: a wrong old password is refused; the right one leads to the new-password page, which saves it. */
