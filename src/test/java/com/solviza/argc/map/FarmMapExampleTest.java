@@ -100,14 +100,19 @@ public class FarmMapExampleTest extends ArgcServerTest {
         waitFor(() -> marker(map, STATION) != null);
     }
 
-    @Test
-    public void landListsSelectAllShowsTheCountAndArea() {
+    /** The example host's 列表 (its menu button), opened once the map holds the example land. */
+    private static LandListActivity openLandList() {
         FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
         ArgcMapView view = find(host.getWindow().getDecorView(), ArgcMapView.class);
         waitFor(() -> view.getFarmLandFun() != null && hasLand(view, "东一号地"));
         host.findViewById(R.id.btn_menu).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        LandListActivity list = Robolectric.buildActivity(LandListActivity.class, started).setup().visible().get();
+        return Robolectric.buildActivity(LandListActivity.class, started).setup().visible().get();
+    }
+
+    @Test
+    public void landListsSelectAllShowsTheCountAndArea() {
+        LandListActivity list = openLandList();
         RecyclerView lands = list.findViewById(R.id.rv_land);
         waitFor(() -> lands.getChildCount() > 0);
         list.findViewById(R.id.cb_select_all).performClick();
@@ -117,12 +122,7 @@ public class FarmMapExampleTest extends ArgcServerTest {
 
     @Test
     public void landListsGroupButtonNamesTheChosenGroup() {
-        FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
-        ArgcMapView view = find(host.getWindow().getDecorView(), ArgcMapView.class);
-        waitFor(() -> view.getFarmLandFun() != null && hasLand(view, "东一号地"));
-        host.findViewById(R.id.btn_menu).performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        LandListActivity list = Robolectric.buildActivity(LandListActivity.class, started).setup().visible().get();
+        LandListActivity list = openLandList();
         waitFor(() -> ((RecyclerView) list.findViewById(R.id.rv_land)).getChildCount() > 0);
         list.findViewById(R.id.btn_group).performClick();
         RecyclerView groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
