@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Point;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -162,6 +165,9 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         RecyclerView menu = main.getView().findViewById(R.id.rv_function);
         assertTrue(menu.getAdapter().getItemCount() > 1);
         assertEquals(View.VISIBLE, DataBindingUtil.<MainFragmentBinding>getBinding(main.getView()).ivMainMessage.getVisibility());
+        int sunny = ((GradientDrawable) home.getDrawable(R.drawable.ic_detail_weather_sunny)).getColor().getDefaultColor();
+        Drawable marker = ((ImageView) main.getView().findViewById(R.id.iv_temp_marker)).getDrawable();
+        assertEquals(sunny, ((GradientDrawable) marker).getColor().getDefaultColor()); // phenomenonCode 0, 晴
     }
 
     /** D7: confirming a scanned portal uuid signs the portal in; the success dialog shows and the page closes. */

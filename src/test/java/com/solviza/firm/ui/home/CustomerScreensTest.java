@@ -10,9 +10,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Point;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -144,6 +147,25 @@ public class CustomerScreensTest extends FirmServerTest {
         Activity activity = main(0);
         assertEquals("一分场", ((TextView) activity.findViewById(R.id.tv_farm_name)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.tv_farm_area)).getText().toString().contains("52.5"));
+    }
+
+    /** F2: the home's weather and its 15-day strip show the icon of each day's weather, not only the sunny one. */
+    @Test
+    public void weatherIconsFollowEachDaysWeather() {
+        Activity activity = main(0);
+        RecyclerView days = activity.findViewById(R.id.rv_weather_15);
+        waitFor(() -> days.getAdapter() != null && laidOut(days).findViewHolderForAdapterPosition(3) != null);
+        assertEquals(colour(activity.getDrawable(R.drawable.ic_detail_weather_sunny)), colour(((ImageView) activity.findViewById(R.id.iv_weather_state)).getDrawable()));
+        int[] icons = {R.drawable.ic_detail_weather_sunny, R.drawable.ic_detail_weather_cloudy, R.drawable.ic_detail_weather_overcast, R.drawable.ic_detail_weather_light_rain};
+        for (int day = 0; day < icons.length; day++) {
+            ImageView icon = days.findViewHolderForAdapterPosition(day).itemView.findViewById(R.id.iv_date_weather_state);
+            assertEquals(colour(activity.getDrawable(icons[day])), colour(icon.getDrawable()));
+        }
+        assertTrue(colour(activity.getDrawable(R.drawable.ic_detail_weather_cloudy)) != colour(activity.getDrawable(R.drawable.ic_detail_weather_overcast)));
+    }
+
+    private static int colour(Drawable icon) {
+        return ((GradientDrawable) icon).getColor().getDefaultColor();
     }
 
     /** F6: on a phone-sized screen the home map has room, and a finger on a land opens its panel. */
