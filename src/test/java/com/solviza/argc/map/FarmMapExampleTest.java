@@ -26,6 +26,7 @@ import com.amap.api.maps.model.Marker;
 import com.solviza.argc.ArgcServerTest;
 import com.solviza.argc.common.imgvideo.ShowImgVideoActivity;
 import com.solviza.argc.land.creator.ui.LandListActivity;
+import com.solviza.argc.land.creator.vm.LandListViewModel;
 import com.solviza.argc.map.bean.RemoteDetailImageBean;
 import com.solviza.argc.map.ui.NitrogenLandAnalysisDialog;
 import com.solviza.argc.land.creator.bean.Land;
@@ -123,7 +124,8 @@ public class FarmMapExampleTest extends ArgcServerTest {
     @Test
     public void landListsGroupButtonNamesTheChosenGroup() {
         LandListActivity list = openLandList();
-        waitFor(() -> ((RecyclerView) list.findViewById(R.id.rv_land)).getChildCount() > 0);
+        waitFor(() -> ((RecyclerView) list.findViewById(R.id.rv_land)).getChildCount() > 0
+                && ViewModelProviders.of(list).get(LandListViewModel.class).getGroups().size() > 1); // the groups come by their own request
         list.findViewById(R.id.btn_group).performClick();
         RecyclerView groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
         waitFor(() -> row(groups, "东区") != null);
