@@ -110,26 +110,22 @@ public class BubbleLayout extends FrameLayout {
     protected void onDraw(Canvas canvas) {
         // View draws onDraw before dispatchDraw, so the bubble stays beneath the children.
         super.onDraw(canvas);
-        // Both points start at (0,0). onSizeChanged copies the current point into mOldDatumPoint
-        // before it recomputes the point.
-        if (mOldDatumPoint.x != mDatumPoint.x || mOldDatumPoint.y != mDatumPoint.y) {
-            mPath.reset();
-            // A zero coordinate, such as LEFT with paddingLeft 0, draws nothing at all.
-            if (mDatumPoint.x > 0 && mDatumPoint.y > 0) {
-                switch (mDirection) {
-                    case LEFT:
-                        drawLeftTriangle(canvas);
-                        break;
-                    case TOP:
-                        drawTopTriangle(canvas);
-                        break;
-                    case RIGHT:
-                        drawRightTriangle(canvas);
-                        break;
-                    case BOTTOM:
-                        drawBottomTriangle(canvas);
-                        break;
-                }
+        mPath.reset();
+        // A zero coordinate, such as LEFT with paddingLeft 0, draws nothing at all.
+        if (mDatumPoint.x > 0 && mDatumPoint.y > 0) {
+            switch (mDirection) {
+                case LEFT:
+                    drawLeftTriangle(canvas);
+                    break;
+                case TOP:
+                    drawTopTriangle(canvas);
+                    break;
+                case RIGHT:
+                    drawRightTriangle(canvas);
+                    break;
+                case BOTTOM:
+                    drawBottomTriangle(canvas);
+                    break;
             }
         }
 
@@ -223,7 +219,7 @@ public class BubbleLayout extends FrameLayout {
         mRect.top = getPaddingTop();
         mRect.right = w - getPaddingRight();
         mRect.bottom = h - getPaddingBottom();
-        // The old point is saved before recomputing so onDraw can see whether the point moved.
+        // The old point is saved before recomputing.
         mOldDatumPoint.x = mDatumPoint.x;
         mOldDatumPoint.y = mDatumPoint.y;
         switch (mDirection) {
@@ -256,8 +252,9 @@ public class BubbleLayout extends FrameLayout {
      * @param offset unit:px
      */
     public void setTriangleOffset(int offset) {
-        // This adds to the current datum point, not the centred one. Two calls with 30 shift it by
-        // 60 until the next size change.
+        // The previous offset is taken off the current datum point before the new one is added.
+        this.mOffset = -mOffset;
+        applyOffset();
         this.mOffset = offset;
         applyOffset();
         invalidate();
