@@ -199,6 +199,8 @@ public abstract class MapBaseActivity extends BaseActivity implements
         if (locationBitmapDescriptor != null) {
             locationBitmapDescriptor.recycle();
         }
+        // 释放定位客户端
+        stopLocation();
     }
 
 
