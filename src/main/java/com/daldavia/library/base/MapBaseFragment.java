@@ -59,6 +59,17 @@ public abstract class MapBaseFragment extends BaseFragment implements
     private AMapLocationClient locationClient;
 
     protected void initMap(@Nullable Bundle savedInstanceState, MapView v) {
+        if (mapView != null && mapView != v) {
+            if (locationMarker != null) {
+                locationMarker.destroy();
+                locationMarker = null;
+            }
+            if (tileOverlay != null) {
+                tileOverlay.remove();
+                tileOverlay = null;
+            }
+            mapView.onDestroy();
+        }
         mapView = v;
         mapView.onCreate(savedInstanceState);
         aMap = mapView.getMap();
