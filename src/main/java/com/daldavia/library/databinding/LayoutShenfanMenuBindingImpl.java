@@ -188,8 +188,8 @@ public class LayoutShenfanMenuBindingImpl extends LayoutShenfanMenuBinding imple
         return false;
     }
     private boolean onChangeViewModelOpenDeepPoint(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOpenDeepPoint, int fieldId) {
-        // Same as openMenu, for slot 1. Bit 0x2 refreshes the clQuality background and the
-        // mboundView12 text color.
+        // Same as openMenu, for slot 1. Bit 0x2 refreshes the clQuality and ivQuality backgrounds
+        // and the mboundView12 text color.
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class LayoutShenfanMenuBindingImpl extends LayoutShenfanMenuBinding imple
         return false;
     }
     private boolean onChangeViewModelOpenWidth(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOpenWidth, int fieldId) {
-        // Slot 2. Bit 0x4 refreshes the width group, which also sets the ivQuality background.
+        // Slot 2. Bit 0x4 refreshes the width group.
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -237,7 +237,7 @@ public class LayoutShenfanMenuBindingImpl extends LayoutShenfanMenuBinding imple
         int ViewModelOpenMenuViewVISIBLEViewGONE = 0;
         java.lang.String ViewModelOpenMenuMboundView3AndroidStringQualityLayoutMenuTvMenuOpenMboundView3AndroidStringQualityLayoutMenuTvMenuClose = null;
         android.graphics.drawable.Drawable ViewModelOpenDeepPointClQualityAndroidDrawableShapeOvalGreenClQualityAndroidDrawableShapeOvalWhite = null;
-        android.graphics.drawable.Drawable ViewModelOpenWidthIvQualityAndroidDrawableIconDeepPointSelectIvQualityAndroidDrawableIconDeepPointUnselect = null;
+        android.graphics.drawable.Drawable ViewModelOpenDeepPointIvQualityAndroidDrawableIconDeepPointSelectIvQualityAndroidDrawableIconDeepPointUnselect = null;
         com.daldavia.library.presenter.newwork.vm.NewSelectLandViewModel ViewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOpenDeepPoint = null;
         android.graphics.drawable.Drawable ViewModelOpenWidthClWidthAndroidDrawableShapeOvalGreenClWidthAndroidDrawableShapeOvalWhite = null;
@@ -327,6 +327,8 @@ public class LayoutShenfanMenuBindingImpl extends LayoutShenfanMenuBinding imple
                 ViewModelOpenDeepPointClQualityAndroidDrawableShapeOvalGreenClQualityAndroidDrawableShapeOvalWhite = androidxDatabindingViewDataBindingSafeUnboxViewModelOpenDeepPointGetValue ? getDrawableFromResource(clQuality, R.drawable.shape_oval_green) : getDrawableFromResource(clQuality, R.drawable.shape_oval_white);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.openDeepPoint.getValue()) ? @color/white : @color/color_B3FFFFFF
                 ViewModelOpenDeepPointMboundView12AndroidColorWhiteMboundView12AndroidColorColorB3FFFFFF = androidxDatabindingViewDataBindingSafeUnboxViewModelOpenDeepPointGetValue ? getColorFromResource(mboundView12, R.color.white) : getColorFromResource(mboundView12, R.color.color_B3FFFFFF);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.openDeepPoint.getValue()) ? @drawable/icon_deep_point_select : @drawable/icon_deep_point_unselect
+                ViewModelOpenDeepPointIvQualityAndroidDrawableIconDeepPointSelectIvQualityAndroidDrawableIconDeepPointUnselect = androidxDatabindingViewDataBindingSafeUnboxViewModelOpenDeepPointGetValue ? getDrawableFromResource(ivQuality, R.drawable.icon_deep_point_select) : getDrawableFromResource(ivQuality, R.drawable.icon_deep_point_unselect);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (ViewModel != null) {
@@ -362,8 +364,6 @@ public class LayoutShenfanMenuBindingImpl extends LayoutShenfanMenuBinding imple
                 ViewModelOpenWidthIvWidthAndroidDrawableIconWidthSelectIvWidthAndroidDrawableIconWidthUnselect = androidxDatabindingViewDataBindingSafeUnboxViewModelOpenWidthGetValue ? getDrawableFromResource(ivWidth, R.drawable.icon_width_select) : getDrawableFromResource(ivWidth, R.drawable.icon_width_unselect);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.openWidth.getValue()) ? @drawable/shape_oval_green : @drawable/shape_oval_white
                 ViewModelOpenWidthClWidthAndroidDrawableShapeOvalGreenClWidthAndroidDrawableShapeOvalWhite = androidxDatabindingViewDataBindingSafeUnboxViewModelOpenWidthGetValue ? getDrawableFromResource(clWidth, R.drawable.shape_oval_green) : getDrawableFromResource(clWidth, R.drawable.shape_oval_white);
-                // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.openWidth.getValue()) ? @drawable/icon_deep_point_select : @drawable/icon_deep_point_unselect
-                ViewModelOpenWidthIvQualityAndroidDrawableIconDeepPointSelectIvQualityAndroidDrawableIconDeepPointUnselect = androidxDatabindingViewDataBindingSafeUnboxViewModelOpenWidthGetValue ? getDrawableFromResource(ivQuality, R.drawable.icon_deep_point_select) : getDrawableFromResource(ivQuality, R.drawable.icon_deep_point_unselect);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (ViewModel != null) {
@@ -428,12 +428,12 @@ public class LayoutShenfanMenuBindingImpl extends LayoutShenfanMenuBinding imple
         if ((dirtyFlags & 0x62L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clQuality, ViewModelOpenDeepPointClQualityAndroidDrawableShapeOvalGreenClQualityAndroidDrawableShapeOvalWhite);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivQuality, ViewModelOpenDeepPointIvQualityAndroidDrawableIconDeepPointSelectIvQualityAndroidDrawableIconDeepPointUnselect);
             this.mboundView12.setTextColor(ViewModelOpenDeepPointMboundView12AndroidColorWhiteMboundView12AndroidColorColorB3FFFFFF);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clWidth, ViewModelOpenWidthClWidthAndroidDrawableShapeOvalGreenClWidthAndroidDrawableShapeOvalWhite);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivQuality, ViewModelOpenWidthIvQualityAndroidDrawableIconDeepPointSelectIvQualityAndroidDrawableIconDeepPointUnselect);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivWidth, ViewModelOpenWidthIvWidthAndroidDrawableIconWidthSelectIvWidthAndroidDrawableIconWidthUnselect);
             this.mboundView6.setTextColor(ViewModelOpenWidthMboundView6AndroidColorWhiteMboundView6AndroidColorColorB3FFFFFF);
         }
