@@ -37,8 +37,28 @@ public class TipDialog extends AppCompatDialogFragment implements View.OnClickLi
         this.listener=onConfirmListener;
     }
 
+    public TipDialog() {
+    }
+
     public void setTipInfo(String tipInfo) {
         this.tipInfo = tipInfo;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the system gets back the width and tip it was shown with.
+        if (savedInstanceState != null) {
+            width = savedInstanceState.getInt("width");
+            tipInfo = savedInstanceState.getString("tipInfo");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("width", width);
+        outState.putString("tipInfo", tipInfo);
     }
 
     @Nullable
