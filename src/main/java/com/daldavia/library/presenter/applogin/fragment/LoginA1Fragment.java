@@ -112,6 +112,9 @@ public class LoginA1Fragment extends LoginBaseFragment implements ILoginFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         if (binding != null) {
             binding.unbind();
         }
@@ -161,7 +164,7 @@ public class LoginA1Fragment extends LoginBaseFragment implements ILoginFragment
         if ((!TextUtils.isEmpty(phone) && phone.length() == 11)) {
             showLoading();
             viewModel.loginBySmsCode(loadingDialog, phone, smsCode).observe(this, oauthDto -> {
-                if(oauthDto.getContent() != null && !TextUtils.isEmpty(oauthDto.getContent().value.accessToken)) {
+                if(oauthDto != null && oauthDto.getContent() != null && oauthDto.getContent().value != null && !TextUtils.isEmpty(oauthDto.getContent().value.accessToken)) {
                     SPUtils.getInstance("zhny_library_sp")
                             .put("zhny_library_token", oauthDto.getContent().value.accessToken);
                     getUserInfo();
