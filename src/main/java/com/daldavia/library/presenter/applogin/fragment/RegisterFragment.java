@@ -143,6 +143,9 @@ public class RegisterFragment extends BaseSupportFragment implements IRegisterFr
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (null != timer) {
+            timer.cancel();
+        }
         if (null != binding) {
             binding.unbind();
         }
