@@ -30,7 +30,7 @@ public class SmsCodeLoginDto implements Serializable {
      * Token block with snake_case JSON keys as used by OAuth2 token responses. expiresIn is read
      * as an int.
      */
-    public static class ValueBean {
+    public static class ValueBean implements Serializable {
         @SerializedName("access_token")
         public String accessToken;
         @SerializedName("expires_in")

@@ -27,7 +27,7 @@ public class AppTestLoginDto implements Serializable {
     @SerializedName("value")
     public ValueBean value;
 
-    public static class ValueBean {
+    public static class ValueBean implements Serializable {
 
         @SerializedName("access_token")
         public String accessToken;
