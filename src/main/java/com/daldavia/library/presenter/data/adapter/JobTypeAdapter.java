@@ -159,7 +159,7 @@ public class JobTypeAdapter extends BaseExpandableListAdapter {
         // Only the last child of a group hides the connector line and shows the pie chart, so the
         // chart appears once at the bottom of each group.
         pointLineView.setVisibility(isLastChild ? View.GONE : View.VISIBLE);
-        piechartLayout.setVisibility(isLastChild ? View.VISIBLE : View.GONE);
+        piechartLayout.setVisibility(isLastChild && groupList.get(groupPosition).pieChartMap != null ? View.VISIBLE : View.GONE);
 
         // Rebound each call so a recycled child view reports its current group and device, not the
         // one it was first built for.
