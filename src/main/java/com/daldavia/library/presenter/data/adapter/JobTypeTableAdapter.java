@@ -52,10 +52,13 @@ public class JobTypeTableAdapter extends RecyclerView.Adapter<JobTypeTableAdapte
     @Override
     public void onBindViewHolder(@NonNull RecyclerHolder holder, int position) {
         JobTypeTableDto jobTypeTableDto = mDatas.get(position);
-        // Items with no devices are not bound. This also keeps updateData from dividing by a size
-        // of zero.
+        // Items with no devices are not bound and their table is hidden. This also keeps
+        // updateData from dividing by a size of zero.
         if (jobTypeTableDto.deviceDataList.size() != 0) {
+            holder.smartTable.setVisibility(View.VISIBLE);
             updateData(position, holder, jobTypeTableDto);
+        } else {
+            holder.smartTable.setVisibility(View.GONE);
         }
     }
 
