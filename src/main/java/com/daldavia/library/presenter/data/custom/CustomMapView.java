@@ -30,6 +30,7 @@ import java.util.List;
  */
 public class CustomMapView extends RelativeLayout {
     private PolylineOptions polylineOptions;
+    private Polyline polyline;
     private Polygon polygon;
     private PolygonOptions polygonOptions;
     private List<LatLng> lineLatLngs;
@@ -54,7 +55,7 @@ public class CustomMapView extends RelativeLayout {
     }
 
     private void initView(Context context) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_custom_map_view, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_custom_map_view, this);
         mapView = view.findViewById(R.id.map);
         aMap = mapView.getMap();
         aMap.setMapType(AMap.MAP_TYPE_SATELLITE);
@@ -115,7 +116,9 @@ public class CustomMapView extends RelativeLayout {
         if (lineLatLngs == null || lineLatLngs.size() == 0) {
             return;
         }
-        Polyline polyline = aMap.addPolyline(polylineOptions);
+        if (polyline == null) {
+            polyline = aMap.addPolyline(polylineOptions);
+        }
         polyline.setPoints(lineLatLngs);
 
         if (landLatlngs == null || landLatlngs.size() == 0) {
