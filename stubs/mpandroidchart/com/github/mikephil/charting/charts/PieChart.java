@@ -87,6 +87,7 @@ public class PieChart extends Chart<PieData> {
     public int getCenterTextColor() { return mCenterTextColor; }
     /** Size in dp. */
     public void setCenterTextSize(float size) { mCenterTextSize = dp(size); }
+    public void setCenterTextSizePixels(float sizePixels) { mCenterTextSize = sizePixels; }
     public float getCenterTextSize() { return mCenterTextSize; }
 
     /** Index of the slice under a point, or -1 when the point is off the pie or in the hole. */

@@ -65,7 +65,7 @@ public class CustomPieChartView extends RelativeLayout {
         pieChart.setHoleColor(Color.WHITE);
         pieChart.setCenterText(centerText);
         pieChart.setCenterTextColor(Color.parseColor("#505757"));
-        pieChart.setCenterTextSize(getResources().getDimension(R.dimen.sp_12));
+        pieChart.setCenterTextSizePixels(getResources().getDimension(R.dimen.sp_12));
         pieChart.setHoleRadius(52f);
         pieChart.setRotationAngle(45f);
         pieChart.setRotationEnabled(false);
@@ -84,6 +84,9 @@ public class CustomPieChartView extends RelativeLayout {
      * 改变当前展示类型
      */
     private void changePkType() {
+        if (pieChartInfo == null) {
+            return;
+        }
         // Any other text leaves centerText unchanged and redraws the same metric.
         if (centerText.equals("作业时长")) {
             centerText = "作业面积";
