@@ -108,7 +108,9 @@ public class DeviceSelectDialog extends DialogFragment {
     public void onResume() {
         super.onResume();
         deviceSelectAdapter = new DeviceSelectAdapter(getContext());
-        binding.rvDevice.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        if (binding.rvDevice.getItemDecorationCount() == 0) {
+            binding.rvDevice.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        }
         binding.rvDevice.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvDevice.setAdapter(deviceSelectAdapter);
         deviceSelectAdapter.refreshData(compairInfoDtoList);
