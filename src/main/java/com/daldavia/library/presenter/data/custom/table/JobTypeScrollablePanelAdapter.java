@@ -76,7 +76,7 @@ public class JobTypeScrollablePanelAdapter extends PanelAdapter {
     @Override
     public int getColumnCount() {
         // Panel column c shows topList entry c - 1, because column 0 is the label column.
-        return topList.size();
+        return topList.size() + 1;
     }
 
     @Override
@@ -133,10 +133,12 @@ public class JobTypeScrollablePanelAdapter extends PanelAdapter {
     }
 
     private void setTopView(int column, TopViewHolder viewHolder) {
-        // An empty header leaves the reused holder's earlier text in place.
+        // An empty header clears the reused holder's earlier text.
         final String top = topList.get(column - 1);
         if (!TextUtils.isEmpty(top)) {
             viewHolder.top.setText(top);
+        } else {
+            viewHolder.top.setText("");
         }
     }
 
@@ -186,11 +188,14 @@ public class JobTypeScrollablePanelAdapter extends PanelAdapter {
      */
     private void setDataView(final int row, final int column, DataViewHolder viewHolder) {
         // dataColumn is column-major: the outer index is column - 1 and the inner index is row -
-        // 1. A null cell leaves the reused holder's text and click listener unchanged.
+        // 1. A null cell clears the reused holder's text and click listener.
         final JobTypeTableData.Column data = dataColumn.get(column - 1).get(row - 1);
         if (data != null) {
             viewHolder.columnData.setText(data.value);
             viewHolder.itemView.setOnClickListener(v -> onTableRowSelectListener.onTableRowSelect(data.index));
+        } else {
+            viewHolder.columnData.setText("");
+            viewHolder.itemView.setOnClickListener(null);
         }
     }
 
