@@ -89,7 +89,8 @@ public class DeviceTypeFragment extends BaseFragment implements OnRefreshListene
     @Override
     public void onStart() {
         super.onStart();
-        // Runs on every start, so coming back to this screen requests the current page again.
+        // Runs on every start, so coming back to this screen reloads the list from the first page.
+        page = 0;
         requestData();
     }
 
@@ -100,6 +101,7 @@ public class DeviceTypeFragment extends BaseFragment implements OnRefreshListene
      */
     public void setTypeData(String type) {
         this.type = type;
+        page = 0;
         startDate = "";
         endDate = "";
         requestData();
@@ -108,6 +110,7 @@ public class DeviceTypeFragment extends BaseFragment implements OnRefreshListene
     public void setTimeData(String startDate, String endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
+        page = 0;
         type = "";
         requestData();
     }
@@ -146,6 +149,11 @@ public class DeviceTypeFragment extends BaseFragment implements OnRefreshListene
                     // The empty state appears only when the response has no content. A page with
                     // an empty row list still sets hasData to true.
                     binding.setHasData(false);
+                    if (page == 0) {
+                        binding.smoothRefreshLayout.finishRefresh();
+                    } else {
+                        binding.smoothRefreshLayout.finishLoadMore();
+                    }
                 }
             }
         });
@@ -161,9 +169,11 @@ public class DeviceTypeFragment extends BaseFragment implements OnRefreshListene
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        if (page <= totalPages) {
+        if (page + 1 < totalPages) {
             page++;
             requestData();
+        } else {
+            refreshLayout.finishLoadMore();
         }
     }
 
