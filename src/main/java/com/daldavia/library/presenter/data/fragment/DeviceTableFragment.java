@@ -44,6 +44,7 @@ public class DeviceTableFragment extends BaseFragment {
         if (getArguments() != null) {
             startDate = getArguments().getString("startDate");
             endDate = getArguments().getString("endDate");
+            orderType = getArguments().getString("orderType", orderType);
         }
         return binding.getRoot();
     }

@@ -159,6 +159,11 @@ public class ChartActivity extends BaseActivity implements OnTableDataListener, 
                     bundle.putString("startDate", startDate);
                     bundle.putString("endDate", endDate);
                     deviceTableFragment.setArguments(bundle);
+                    String sort = binding.tvTableDataSort.getText().toString();
+                    String sortType = sort.equals("作业面积正排") ? "workArea" : sort.equals("作业时间正排") ? "workTime" : null;
+                    if (sortType != null) {
+                        bundle.putString("orderType", sortType);
+                    }
                 } else {
                     transaction.show(deviceTableFragment);
                 }
