@@ -156,7 +156,8 @@ public class FieldListActivtiy extends BaseActivity implements OnCheckFieldListe
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every onStart, so coming back to this screen reloads the current page.
+        // Runs on every onStart, so coming back to this screen reloads the list from the first page.
+        page = 0;
         requestData();
     }
 
@@ -196,6 +197,8 @@ public class FieldListActivtiy extends BaseActivity implements OnCheckFieldListe
                     } else {
                         ToastUtils.showShort(baseDto.getMsg().toString());
                         binding.setHasData(false);
+                        binding.smoothRefreshLayout.finishRefresh();
+                        binding.smoothRefreshLayout.finishLoadMore();
                     }
                     // Runs on both branches, so the loading indicator always closes once a
                     // response arrives.
@@ -207,6 +210,9 @@ public class FieldListActivtiy extends BaseActivity implements OnCheckFieldListe
 
     @Override
     protected void onDestroy() {
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         super.onDestroy();
         if (binding != null) {
             binding.unbind();
@@ -233,10 +239,12 @@ public class FieldListActivtiy extends BaseActivity implements OnCheckFieldListe
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Stops asking for more once page has passed totalPages.
-        if (page <= totalPages) {
+        // Stops asking for more once the last zero-based page has been loaded.
+        if (page + 1 < totalPages) {
             page++;
             requestData();
+        } else {
+            refreshLayout.finishLoadMore();
         }
     }
 
