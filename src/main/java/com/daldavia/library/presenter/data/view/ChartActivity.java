@@ -135,12 +135,19 @@ public class ChartActivity extends BaseActivity implements OnTableDataListener, 
     private void setFragment(int type) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        // After recreation the manager still holds the earlier fragments, so reuse them.
+        if (jobTypeTableFragment == null) {
+            jobTypeTableFragment = (JobTypeTableFragment) supportFragmentManager.findFragmentByTag("jobTypeTableFragment");
+        }
+        if (deviceTableFragment == null) {
+            deviceTableFragment = (DeviceTableFragment) supportFragmentManager.findFragmentByTag("deviceTableFragment");
+        }
         hideFragment(transaction);
         switch (type) {
             case 0:
                 if (jobTypeTableFragment == null) {
                     jobTypeTableFragment = new JobTypeTableFragment();
-                    transaction.add(R.id.fl_chart, jobTypeTableFragment);
+                    transaction.add(R.id.fl_chart, jobTypeTableFragment, "jobTypeTableFragment");
                     Bundle bundle = new Bundle();
                     // Arguments hold the range in force when the fragment is first created. Later
                     // range changes reach it through setTimeData.
@@ -154,7 +161,7 @@ public class ChartActivity extends BaseActivity implements OnTableDataListener, 
             case 1:
                 if (deviceTableFragment == null) {
                     deviceTableFragment = new DeviceTableFragment();
-                    transaction.add(R.id.fl_chart, deviceTableFragment);
+                    transaction.add(R.id.fl_chart, deviceTableFragment, "deviceTableFragment");
                     Bundle bundle = new Bundle();
                     bundle.putString("startDate", startDate);
                     bundle.putString("endDate", endDate);

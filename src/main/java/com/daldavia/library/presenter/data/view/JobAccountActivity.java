@@ -178,13 +178,20 @@ public class JobAccountActivity extends BaseActivity implements View.OnClickList
     private void setFragment(int flag) {
         FragmentManager fManager = getSupportFragmentManager();
         FragmentTransaction fTransaction = fManager.beginTransaction();
+        // After recreation the manager still holds the earlier fragments, so reuse them.
+        if (jobTypeFragment == null) {
+            jobTypeFragment = (JobTypeFragment) fManager.findFragmentByTag("jobTypeFragment");
+        }
+        if (deviceTypeFragment == null) {
+            deviceTypeFragment = (DeviceTypeFragment) fManager.findFragmentByTag("deviceTypeFragment");
+        }
         // Hide both first, so only the chosen fragment stays visible in fl_type.
         hideFragment(fTransaction);
         switch (flag) {
             case 0:
                 if (jobTypeFragment == null) {
                     jobTypeFragment = new JobTypeFragment();
-                    fTransaction.add(R.id.fl_type, jobTypeFragment);
+                    fTransaction.add(R.id.fl_type, jobTypeFragment, "jobTypeFragment");
                     Bundle bundle = new Bundle();
                     // Stays null here until a custom range has been chosen.
                     bundle.putString("startDate", startDate);
@@ -198,7 +205,7 @@ public class JobAccountActivity extends BaseActivity implements View.OnClickList
             case 1:
                 if (deviceTypeFragment == null) {
                     deviceTypeFragment = new DeviceTypeFragment();
-                    fTransaction.add(R.id.fl_type, deviceTypeFragment);
+                    fTransaction.add(R.id.fl_type, deviceTypeFragment, "deviceTypeFragment");
                     Bundle bundle = new Bundle();
                     bundle.putString("startDate", startDate);
                     bundle.putString("endDate", endDate);
