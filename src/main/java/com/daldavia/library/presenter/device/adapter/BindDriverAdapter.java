@@ -81,7 +81,9 @@ public class BindDriverAdapter extends RecyclerView.Adapter<BindDriverAdapter.Re
 
             // An empty id list skips preselection, so no codes are collected.
             if (bindWorkIds != null && bindWorkIds.size() > 0 && bindWorkIds.contains(data.get(i).workerId)) {
-                bindWorkCodes.add(data.get(i).workerCode);
+                if (!bindWorkCodes.contains(data.get(i).workerCode)) {
+                    bindWorkCodes.add(data.get(i).workerCode);
+                }
 
                 data.get(i).isSelect = true;
             }
