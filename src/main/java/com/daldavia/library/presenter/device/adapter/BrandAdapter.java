@@ -25,9 +25,9 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.MyViewHolder
     private List<BrandDto.ValuesBean> mList;
 
     /**
-     * Static, so the last setItemClick call applies to every BrandAdapter instance.
+     * Per instance, so each BrandAdapter uses the listener set on it.
      */
-    private static ItemClick mItemClick;
+    private ItemClick mItemClick;
 
     public interface ItemClick {
         void click(BrandDto.ValuesBean item, int position);
