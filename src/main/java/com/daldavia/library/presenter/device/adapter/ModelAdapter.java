@@ -24,10 +24,10 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.MyViewHolder
   private Context mContext;
   private List<ModelDto.ValuesBean> mList;
   /**
-   * Static, so all ModelAdapter instances share one listener and the last setItemClick call wins.
+   * Each ModelAdapter instance holds its own listener, replaced by each setItemClick call.
    * It must be set before any row is clicked, or the click handler dereferences null.
    */
-  private static ItemClick mItemClick;
+  private ItemClick mItemClick;
 
   public ModelAdapter(Context context) {
     this.mContext = context;
