@@ -24,10 +24,10 @@ public class ProductTypeAdapter extends RecyclerView.Adapter<ProductTypeAdapter.
   private Context mContext;
   private List<ProductTypeDto.ValuesBean> mList;
   /**
-   * Static, so every ProductTypeAdapter shares one listener and the last setItemClick call wins.
+   * Each ProductTypeAdapter has its own listener, and the last setItemClick call on it wins.
    * It must be set before a row is clicked, or the click handler dereferences null.
    */
-  private static ItemClick mItemClick;
+  private ItemClick mItemClick;
 
   public ProductTypeAdapter(Context context) {
     this.mContext = context;
