@@ -3,6 +3,7 @@ package com.daldavia.library.presenter.device.adapter;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -87,8 +88,8 @@ public class WorkRecordsTimeAdapter extends RecyclerView.Adapter<WorkRecordsTime
       // showWorkRecordDtos later needs another refreshData.
       workRecordsAdapter.refreshData(workRecordsExpandData.showWorkRecordDtos);
       List<SelectJobTypeBean> selectJobTypeBeans = workRecordsExpandData.selectJobTypeBeans;
-      // The spinner is set up only when the group has job types. An empty or null list leaves it
-      // as it was.
+      // The spinner is set up only when the group has job types. An empty or null list leaves its
+      // items as they were but removes its listener.
       if (selectJobTypeBeans != null && !selectJobTypeBeans.isEmpty()) {
         SpinnerTextFormatter<SelectJobTypeBean> textFormatter = new SpinnerTextFormatter<SelectJobTypeBean>() {
           @Override
@@ -106,6 +107,14 @@ public class WorkRecordsTimeAdapter extends RecyclerView.Adapter<WorkRecordsTime
         });
         // Data is attached after the formatters, so the items are rendered with jobTypeMeaning.
         binding.niceSpinner.attachDataSource(selectJobTypeBeans);
+        for (int i = 0; i < selectJobTypeBeans.size(); i++) {
+          if (TextUtils.equals(selectJobTypeBeans.get(i).jobTypeMeaning, workRecordsExpandData.showJobTypeMeaning)) {
+            binding.niceSpinner.setSelectedIndex(i);
+            break;
+          }
+        }
+      } else {
+        binding.niceSpinner.setOnSpinnerItemSelectedListener(null);
       }
       binding.setItem(workRecordsExpandData);
       binding.executePendingBindings();
@@ -126,6 +135,7 @@ public class WorkRecordsTimeAdapter extends RecyclerView.Adapter<WorkRecordsTime
         workRecordsAdapter.refreshData(workRecordsExpandData.showWorkRecordDtos);
       } else {
         workRecordsExpandData.showWorkRecordDtos.clear();
+        workRecordsExpandData.showJobTypeMeaning = selectJobTypeBean.jobTypeMeaning;
         for (WorkRecordDto workRecordDto : workRecordsExpandData.workRecordDtos) {
           if (workRecordDto.jobType == selectJobTypeBean.jobType) {
             workRecordsExpandData.showWorkRecordDtos.add(workRecordDto);
