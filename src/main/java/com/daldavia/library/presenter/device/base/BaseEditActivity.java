@@ -232,6 +232,9 @@ public class BaseEditActivity extends BaseActivity implements CalendarDateSelect
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The file names are fixed, so the paths can be rebuilt if the activity was recreated.
+        if (picIconFile == null || picClipFile == null)
+            initPicIconFile();
         // The camera returns no data. The photo is already in picIconFile through EXTRA_OUTPUT.
         if (requestCode == TAKE_PHOTO_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
