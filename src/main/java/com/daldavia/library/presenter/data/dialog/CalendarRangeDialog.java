@@ -44,6 +44,10 @@ public class CalendarRangeDialog extends AppCompatDialogFragment implements View
     private String presetStart;
     private String presetEnd;
 
+    public CalendarRangeDialog() {
+        this(null);
+    }
+
     public CalendarRangeDialog(OnCalendarRangeFinishListener listener) {
         this.listener = listener;
     }

@@ -49,8 +49,12 @@ public class CalendarDateSelectDialog extends AppCompatDialogFragment implements
     private Window mWindow;
     private OnCalendarDateFinishListener onCalendarDateFinishListener;
 
+    public CalendarDateSelectDialog() {
+    }
+
     /**
-     * The listener must be non-null: onClick calls it without a check once a date is confirmed.
+     * The listener receives the confirmed date; a dialog re-created by the framework has none,
+     * so onClick then only closes it.
      */
     public CalendarDateSelectDialog(OnCalendarDateFinishListener onCalendarDateFinishListener) {
         this.onCalendarDateFinishListener = onCalendarDateFinishListener;
@@ -195,7 +199,10 @@ public class CalendarDateSelectDialog extends AppCompatDialogFragment implements
             // An empty formatted date keeps the dialog open and skips the listener.
             if (!TextUtils.isEmpty(selectDate))
             {
-                onCalendarDateFinishListener.onCalendarDateFinish(selectDate);
+                if (onCalendarDateFinishListener != null)
+                {
+                    onCalendarDateFinishListener.onCalendarDateFinish(selectDate);
+                }
                 dismiss();
 
             }
