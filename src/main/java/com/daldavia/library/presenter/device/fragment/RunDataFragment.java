@@ -238,7 +238,6 @@ public class RunDataFragment extends BaseRunDataFragment implements RunDataSelec
                     runMileData.mileage += runDataDto.mileage;
                     runMileData.disWork += runDataDto.disWork;
                     runMileData.runMileage = runMileData.mileage - runMileData.disWork;
-                    runMileData.mileage += runDataDto.runMileage;
 
                     runAreaData.countArea += runDataDto.countArea;
 
