@@ -67,8 +67,12 @@ public class TerminalFragment extends BaseFragment implements DeviceAdapter.Item
         binding.smoothRefreshLayout.setOnRefreshListener(this);
         initAdapter();
 
-        // Created here and disposed in onDestroy, so the bus subscription lasts exactly as long as
-        // this fragment.
+        // Created here for each view, replacing the one from any earlier view, and disposed in
+        // onDestroy, so only one bus subscription is active at a time.
+        if (compositeDisposable != null)
+        {
+            compositeDisposable.dispose();
+        }
         compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(RxBus.get().registerSticky(DeviceUpdateEvent.class,
                 AndroidSchedulers.mainThread(), event -> onDeviceUpdate(event)));
