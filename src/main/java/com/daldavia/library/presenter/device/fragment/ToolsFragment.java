@@ -62,9 +62,12 @@ public class ToolsFragment extends BaseFragment implements DeviceAdapter.ItemCli
         binding.smoothRefreshLayout.setOnRefreshListener(this);
         initAdapter();
 
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
         compositeDisposable = new CompositeDisposable();
-        // The subscription lives until onDestroy, where the composite is disposed. Events are
-        // handled on the main thread.
+        // The subscription lives until the view is recreated or until onDestroy, where the
+        // composite is disposed. Events are handled on the main thread.
         compositeDisposable.add(RxBus.get().registerSticky(DeviceUpdateEvent.class, AndroidSchedulers.mainThread(), deviceUpdateEvent -> {
             onDeviceUpdate(deviceUpdateEvent);
         }));
