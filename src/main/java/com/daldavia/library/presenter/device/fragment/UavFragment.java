@@ -62,8 +62,11 @@ public class UavFragment extends BaseFragment implements DeviceAdapter.ItemClick
         binding.smoothRefreshLayout.setOnRefreshListener(this);
         initAdapter();
 
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
         compositeDisposable = new CompositeDisposable();
-        // The subscription lives until onDestroy, where the composite is disposed. Events are
+        // The subscription lives until the view is recreated or onDestroy, where the composite is disposed. Events are
         // handled on the main thread.
         compositeDisposable.add(RxBus.get().registerSticky(DeviceUpdateEvent.class, AndroidSchedulers.mainThread(), deviceUpdateEvent -> {
             onDeviceUpdate(deviceUpdateEvent);
