@@ -176,12 +176,14 @@ public class WorkRecordsFragment extends BaseFragment implements WorkRecordsAdap
     }
 
     private void refreshAdapter(List<List<WorkRecordDto>> datas) {
-        if(null != datas && datas.size() != 0){
+        if(null != datas){
+            // A copy taken on the main thread, so later refreshes or load-mores leave it untouched.
+            List<List<WorkRecordDto>> groups = new ArrayList<>(datas);
             // Filled on the io thread and read only in doAfterSuccess on the main thread.
             List<WorkRecordsExpandData> expandDataList = new ArrayList<>();
             // Build the grouped items on an io thread, then hand them to the adapter on the main thread
-            Single.just(datas).doOnSubscribe(disposable -> {
-                for (List<WorkRecordDto> workRecordDtos : datas) {
+            Single.just(groups).doOnSubscribe(disposable -> {
+                for (List<WorkRecordDto> workRecordDtos : groups) {
                     // Null or empty groups are skipped, so get(0) below always has a record.
                     if(null != workRecordDtos && workRecordDtos.size() != 0){
                         // The group's date comes from its first record's startDate, and its count
