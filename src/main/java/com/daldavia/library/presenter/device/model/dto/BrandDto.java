@@ -35,7 +35,7 @@ public class BrandDto implements Serializable {
     @SerializedName("values")
     public List<ValuesBean> values;
 
-    public static class ValuesBean {
+    public static class ValuesBean implements Serializable {
         /**
          * code : BRAND
          * description : 品牌
