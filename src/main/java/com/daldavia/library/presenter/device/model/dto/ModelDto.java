@@ -45,7 +45,7 @@ public class ModelDto implements Serializable {
      * powerValue is text, and the sample holds empty and non-numeric entries, so don't assume it
      * parses as a number.
      */
-    public static class ValuesBean {
+    public static class ValuesBean implements Serializable {
         /**
          * powerValue :
          * productModel : 字符型
