@@ -98,8 +98,7 @@ public class ClipPictureActivity extends BaseActivity {
             target.getParentFile().mkdirs();
         }
         try (FileOutputStream out = new FileOutputStream(target)) {
-            cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            return true;
+            return cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             return false;
         }
