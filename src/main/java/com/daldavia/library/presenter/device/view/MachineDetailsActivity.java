@@ -197,11 +197,14 @@ public class MachineDetailsActivity extends BaseActivity {
         viewModel.getWorkers(deviceDto.sn).observe(this, driverListBaseBaseDto -> {
             List<DriverDto> driverDtos = driverListBaseBaseDto.getContent();
             String workerNames = "";
-            // drivers is cleared only when the reply has workers, so an empty reply keeps the
-            // previous list.
-            if (driverDtos != null && driverDtos.size() > 0) {
-                //清空数据
-                drivers.clear();
+            // drivers is cleared on every reply that carries a list, so an empty list leaves no
+            // workers; a failed query keeps them.
+            if (driverDtos == null) {
+                return;
+            }
+            //清空数据
+            drivers.clear();
+            if (driverDtos.size() > 0) {
                 for (DriverDto drivesDto : driverDtos
                 ) {
                     // Each name gets a trailing "、": workers A and B give "A、B、", cut to "A、B"
@@ -212,6 +215,8 @@ public class MachineDetailsActivity extends BaseActivity {
             }
             if (workerNames.endsWith("、")) {
                 viewModel.setWorkerNames(workerNames.substring(0, workerNames.length() - 1));
+            } else {
+                viewModel.setWorkerNames(workerNames);
             }
         });
 
@@ -226,8 +231,35 @@ public class MachineDetailsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mapView != null) {
+            mapView.onPause();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mapView != null) {
+            mapView.onSaveInstanceState(outState);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         if (compositeDisposable != null) {
             // Disposing stops update events after the activity is gone.
             compositeDisposable.dispose();
