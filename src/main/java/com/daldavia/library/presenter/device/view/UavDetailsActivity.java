@@ -92,9 +92,9 @@ public class UavDetailsActivity extends BaseActivity {
             List<DriverDto> driverDtos = baseDto.getContent();
             String text = "";
 
-            if (driverDtos != null && driverDtos.size() > 0) {
-                // The cached drivers are replaced only when the response lists at least one
-                // driver.
+            if (driverDtos != null) {
+                // The cached drivers are replaced whenever the response carries a list, even an
+                // empty one.
                 drivers.clear();
                 for (DriverDto driverDto : driverDtos) {
                     // Names are joined with "、". For workers A and B the text becomes "A、B、", and
@@ -102,10 +102,11 @@ public class UavDetailsActivity extends BaseActivity {
                     text += driverDto.workerName + "、";
                     drivers.add(driverDto);
                 }
-            }
-            // setWorkerNames is called only if at least one name was appended.
-            if (text.endsWith("、")) {
-                text = text.substring(0, text.length() - 1);
+                // setWorkerNames is called whenever the response carries a list, so an empty list
+                // clears the shown names.
+                if (text.endsWith("、")) {
+                    text = text.substring(0, text.length() - 1);
+                }
                 viewModel.setWorkerNames(text);
             }
         });
