@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -41,6 +42,7 @@ public class BindHistoryActivity extends BaseActivity implements OnRefreshListen
     private String bindTip;
     private boolean hasBindData;
     BindJson mBindJson;
+    private LiveData<BaseDto<List<BindHistoryJson>>> mHistoryData;
     @Override
     public void initParams(Bundle params) {
         // DeviceBindListActivity puts this here. onResume dereferences mBindJson, so it must be
@@ -70,8 +72,8 @@ public class BindHistoryActivity extends BaseActivity implements OnRefreshListen
     @Override
     protected void onResume() {
         super.onResume();
-        // Everything below runs on each resume, so the dialogs, callbacks and adapter are rebuilt
-        // whenever the screen comes back.
+        // Everything below runs on each resume, so the bind dialogs, callbacks and adapter are rebuilt
+        // whenever the screen comes back; the bottom dialog is created only once.
         int width = getResources().getDimensionPixelSize(R.dimen.dp_540);
         // A null snName counts as no current binding. This picks the bind tip text and tells the
         // bottom dialog whether to show its unbind option.
@@ -101,7 +103,7 @@ public class BindHistoryActivity extends BaseActivity implements OnRefreshListen
             }
 
         });
-        mDialog = BottomBindDeviceDialog.newInstance(mBindJson);
+        if (mDialog == null) mDialog = BottomBindDeviceDialog.newInstance(mBindJson);
         mDialog.setClickType(new BottomBindDeviceDialog.ClickType() {
             @Override
             public void click(int pos, Object json) {
@@ -138,15 +140,17 @@ public class BindHistoryActivity extends BaseActivity implements OnRefreshListen
     private void refreshListData() {
         if (mBindJson != null) {
             // History is looked up by tDeviceId and productCategory. The refresh indicator is
-            // stopped only when content is non-null.
-            mViewModel.getDeviceBindHistory(mBindJson.tDeviceId,mBindJson.productCategory).observe(this, new Observer<BaseDto<List<BindHistoryJson>>>() {
+            // stopped on every result.
+            if (mHistoryData != null) mHistoryData.removeObservers(this);
+            mHistoryData = mViewModel.getDeviceBindHistory(mBindJson.tDeviceId,mBindJson.productCategory);
+            mHistoryData.observe(this, new Observer<BaseDto<List<BindHistoryJson>>>() {
                 @Override
                 public void onChanged(BaseDto<List<BindHistoryJson>> dto) {
-                    if (dto.getContent() != null) {
+                    if (dto != null && dto.getContent() != null) {
                         List<BindHistoryJson> content = dto.getContent();
                         mAdapter.update(content);
-                        mBinding.smoothRefreshLayout.finishRefresh();
                     }
+                    mBinding.smoothRefreshLayout.finishRefresh();
                 }
             });
         }
