@@ -129,19 +129,21 @@ public class BottomBindDeviceDialog extends DialogFragment {
                 }
             }
         });
-        mAdapter = new BottomDeviceBindAdapter(getContext());
-        mBinding.rvDevice.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
-        mBinding.rvDevice.setAdapter(mAdapter);
-        mViewModel.getDeviceUnBindList(bindData.tSn).observe(this, dto -> {
-            if (dto != null) {
-                // The server list replaces mList, so the unbind loop above works on the latest
-                // rows.
-                mList = dto.getContent();
-                if (mList != null && mList.size() != 0) {
-                    mAdapter.update(mList);
+        if (mBinding.rvDevice.getAdapter() == null) {
+            mAdapter = new BottomDeviceBindAdapter(getContext());
+            mBinding.rvDevice.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
+            mBinding.rvDevice.setAdapter(mAdapter);
+            mViewModel.getDeviceUnBindList(bindData.tSn).observe(this, dto -> {
+                if (dto != null) {
+                    // The server list replaces mList, so the unbind loop above works on the latest
+                    // rows.
+                    mList = dto.getContent() != null ? dto.getContent() : new ArrayList<>();
+                    if (mList != null && mList.size() != 0) {
+                        mAdapter.update(mList);
+                    }
                 }
-            }
-        });
+            });
+        }
         mAdapter.setItemClick((codeJson, pos) -> {
             mAdapter.refresh(pos);
             clickPos = pos;
@@ -152,9 +154,9 @@ public class BottomBindDeviceDialog extends DialogFragment {
         mBinding.tvOk.setOnClickListener(view -> {
             if (mClickType != null) {
                 // isUnBind stays null until the user taps either the unbind option or a row.
-                if (isUnBind) {
+                if (Boolean.TRUE.equals(isUnBind)) {
                     mClickType.click(-1, bindData);
-                } else {
+                } else if (isUnBind != null) {
                     mClickType.click(clickPos, unBindJson);
                 }
             }
