@@ -34,6 +34,7 @@ import com.daldavia.library.utils.MapUtils;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ public class MeasureMyLandActivity extends BaseActivity implements OnItemLongCli
     private CharacterParserUtil characterParser;
     List<GroupFieldDto> dataList = new ArrayList<>();
     private FieldGroupAdapter groupAdapter;
+    private Disposable searchDisposable;
 
     @Override
     public void initParams(Bundle params) {
@@ -188,6 +190,9 @@ public class MeasureMyLandActivity extends BaseActivity implements OnItemLongCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         dataList.clear();
         if (mapView != null) {
             mapView.onDestroy();
@@ -226,6 +231,9 @@ public class MeasureMyLandActivity extends BaseActivity implements OnItemLongCli
      * onTextChanged and clearLandSearch.
      */
     private void searchItem(String value) {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         if (dataList.size() == 0 || TextUtils.isEmpty(value)) {
             return;
         }
@@ -235,8 +243,9 @@ public class MeasureMyLandActivity extends BaseActivity implements OnItemLongCli
         // The filtering runs in doOnSubscribe, which subscribeOn moves to the io thread. The
         // adapter is only updated after success on the main thread. Groups with no matching field
         // are dropped, and the rest are rebuilt holding only their matches.
-        Single.just(dataList).doOnSubscribe(disposable -> {
-            for (GroupFieldDto groupDto : dataList) {
+        List<GroupFieldDto> source = new ArrayList<>(dataList);
+        searchDisposable = Single.just(source).doOnSubscribe(disposable -> {
+            for (GroupFieldDto groupDto : source) {
                 if (groupDto.fieldList == null || groupDto.fieldList.size() == 0) {
                     continue;
                 }
