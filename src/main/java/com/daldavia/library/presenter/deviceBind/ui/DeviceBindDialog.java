@@ -10,6 +10,10 @@ public class DeviceBindDialog extends TipDialog {
     public interface OnConfirmListener extends TipDialog.OnConfirmListener {
     }
 
+    public DeviceBindDialog() {
+        this(0, null);
+    }
+
     public DeviceBindDialog(int width, OnConfirmListener listener) {
         super(width, listener);
     }

@@ -35,6 +35,10 @@ public class DeleteDialog extends AppCompatDialogFragment {
     private int type;
     private Object params;
 
+    public DeleteDialog() {
+        this(null);
+    }
+
     public DeleteDialog(OnDeleteListener listener) {
         this.listener = listener;
     }

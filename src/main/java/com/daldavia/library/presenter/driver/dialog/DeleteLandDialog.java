@@ -18,6 +18,10 @@ public class DeleteLandDialog extends TipDialog {
         void onDelete();
     }
 
+    public DeleteLandDialog() {
+        this(null);
+    }
+
     public DeleteLandDialog(OnDeleteListener listener) {
         super(listener == null ? null : listener::onDelete);
     }

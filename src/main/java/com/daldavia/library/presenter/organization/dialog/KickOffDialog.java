@@ -17,6 +17,10 @@ public class KickOffDialog extends TipDialog {
     public interface OnConfirmListener extends TipDialog.OnConfirmListener {
     }
 
+    public KickOffDialog() {
+        this(null);
+    }
+
     public KickOffDialog(OnConfirmListener listener) {
         super(listener);
     }

@@ -79,6 +79,10 @@ public class SelectRoleDialog extends AppCompatDialogFragment implements View.On
 
     }
 
+    public SelectRoleDialog() {
+        this(ViewGroup.LayoutParams.WRAP_CONTENT, null);
+    }
+
     /**
      * width is used as the window width in onResume. onConfirmListener may be null; confirm then
      * only dismisses.
