@@ -49,6 +49,7 @@ public class FenceActivity extends MapBaseActivity implements FenceAdapter.OnFen
     private FenceDetailPopWin detailPopWin;
     private final List<Fence> fences = new ArrayList<>();
     private long openFenceId = -1;
+    private long shownFenceId = -1;
 
     @Override
     public void initParams(Bundle params) {
@@ -77,6 +78,13 @@ public class FenceActivity extends MapBaseActivity implements FenceAdapter.OnFen
         binding.llFenceDrawer.vpFenceDrawer.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public androidx.fragment.app.Fragment getItem(int position) {
+                return fenceFragment;
+            }
+
+            @Override
+            public Object instantiateItem(android.view.ViewGroup container, int position) {
+                fenceFragment = (FenceFragment) super.instantiateItem(container, position);
+                fenceFragment.setOnFenceItemClickListener(FenceActivity.this);
                 return fenceFragment;
             }
 
@@ -179,7 +187,11 @@ public class FenceActivity extends MapBaseActivity implements FenceAdapter.OnFen
             moveToPoints(fence.latLngs);
         }
         detailPopWin.show(binding.getRoot(), fence);
+        shownFenceId = fence.id;
         viewModel.getFenceDetails(fence.id).observe(this, dto -> {
+            if (shownFenceId != fence.id) {
+                return;
+            }
             List<FenceMachine> machines = dto == null || dto.getContent() == null || dto.getContent().machines == null
                     ? Collections.<FenceMachine>emptyList() : dto.getContent().machines;
             detailPopWin.setMachines(machines);
