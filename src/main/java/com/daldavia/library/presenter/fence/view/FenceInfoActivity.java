@@ -91,9 +91,19 @@ public class FenceInfoActivity extends BaseActivity implements OnFenceInfoViewLi
         binding.srvFenceInfoLinkedMachine.setAdapter(adapter);
         if (fence.id != 0) {
             ViewModelProviders.of(this, null).get(FenceEditModel.class).getFenceDetails(fence.id).observe(this, dto -> {
-                if (dto != null && dto.getContent() != null && dto.getContent().machines != null) {
-                    linked.addAll(dto.getContent().machines);
-                    adapter.notifyDataSetChanged();
+                if (dto != null && dto.getContent() != null) {
+                    if (TextUtils.isEmpty(fence.pointList)) {
+                        fence.pointList = dto.getContent().pointList;
+                        fence.area = dto.getContent().area;
+                    }
+                    if (TextUtils.isEmpty(binding.etFenceInfoName.getText())) {
+                        fence.name = dto.getContent().name;
+                        binding.etFenceInfoName.setText(fence.name);
+                    }
+                    if (dto.getContent().machines != null) {
+                        linked.addAll(dto.getContent().machines);
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             });
         }
