@@ -117,6 +117,10 @@ public class FenceSearchActivity extends BaseActivity implements PoiSearch.OnPoi
     public void onPoiSearched(PoiResult poiResult, int i) {
         mBinding.rvSearchPoint.setVisibility(View.VISIBLE);
         mBinding.rvSearchPoint.setAdapter(mAdapter);
+        if (poiResult == null || poiResult.getPois() == null) {
+            Toast.makeText(this, "搜索失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         ArrayList<PoiItem> pois = poiResult.getPois();
         // An empty result leaves the previous items on screen, because the list is cleared only
         // when new items arrive.
