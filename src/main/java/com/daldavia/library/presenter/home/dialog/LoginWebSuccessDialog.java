@@ -63,7 +63,7 @@ public class LoginWebSuccessDialog extends DialogFragment {
             // Replaces the default dialog window background with plain white.
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
