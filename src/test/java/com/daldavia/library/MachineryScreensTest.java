@@ -144,7 +144,8 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertTrue(sheet.updateTime.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d .*"));
         sheet.tvDrivers.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CallPhoneDialog dialog = (CallPhoneDialog) map.getChildFragmentManager().getFragments().get(0);
+        CallPhoneDialog dialog = (CallPhoneDialog) map.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CallPhoneDialog).findFirst().orElseThrow(AssertionError::new);
         ((ViewGroup) dialog.getView().findViewById(R.id.ll_phone_list)).getChildAt(0).performClick();
         Intent dial = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

@@ -159,7 +159,7 @@ public class MapFragment extends MapBaseFragment implements IMapFragment, Drawer
     /** 电子围栏相关 */
     private Disposable disposableFence = Disposables.empty();
     private Disposable disposableShowFenceCenter = Disposables.empty();
-    private List<Fence> fenceList = new ArrayList<>();
+    private List<Fence> fenceList = new CopyOnWriteArrayList<>();
     /** 是否开启电子围栏 */
     private boolean mapFenceOpen;
     private boolean isActualShowFence;
@@ -261,9 +261,31 @@ public class MapFragment extends MapBaseFragment implements IMapFragment, Drawer
         fragmentList.add(offlineFragment);
         fragmentList.add(alarmFragment);
         MapDrawerTabPageAdapter mPagerAdapter = new MapDrawerTabPageAdapter(
-                getActivity().getSupportFragmentManager(),
+                getChildFragmentManager(),
                 getContext(),
-                PAGE_NUM);
+                PAGE_NUM) {
+            // Once recreated, the pager hands back the pages it kept, not the new ones: those are
+            // the ones refreshed and listened to.
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object page = super.instantiateItem(container, position);
+                if (page instanceof AllDeviceFragment) {
+                    allDeviceFragment = (AllDeviceFragment) page;
+                    allDeviceFragment.setSelectDeviceListener(MapFragment.this);
+                } else if (page instanceof OnlineDeviceFragment) {
+                    onlineFragment = (OnlineDeviceFragment) page;
+                    onlineFragment.setSelectDeviceListener(MapFragment.this);
+                } else if (page instanceof OfflineDeviceFragment) {
+                    offlineFragment = (OfflineDeviceFragment) page;
+                    offlineFragment.setSelectDeviceListener(MapFragment.this);
+                } else if (page instanceof AlarmDeviceFragment) {
+                    alarmFragment = (AlarmDeviceFragment) page;
+                    alarmFragment.setSelectDeviceListener(MapFragment.this);
+                }
+                return page;
+            }
+        };
         mPagerAdapter.setTitles(titles);
         mPagerAdapter.setFragments(fragmentList);
         binding.llMonitorDrawerView.vpMonitorDrawer.setAdapter(mPagerAdapter);
@@ -1081,8 +1103,6 @@ public class MapFragment extends MapBaseFragment implements IMapFragment, Drawer
 
         if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-        } else if (behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
-            behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
 
         boolean hasAlarm = !isEmptyList(deviceDto.alarm);
