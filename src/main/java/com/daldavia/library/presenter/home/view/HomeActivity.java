@@ -113,7 +113,17 @@ public class HomeActivity extends BaseActivity implements TabLayout.OnTabSelecte
         fragmentList.add(mapFragment);
         fragmentList.add(meFragment);
 
-        mPagerAdapter = new HomeTabPageAdapter(getSupportFragmentManager(), this, PAGE_NUM);
+        mPagerAdapter = new HomeTabPageAdapter(getSupportFragmentManager(), this, PAGE_NUM) {
+            // Once recreated, the pager hands back the map page it kept, which back presses read.
+            @Override
+            public Object instantiateItem(android.view.ViewGroup container, int position) {
+                Object page = super.instantiateItem(container, position);
+                if (page instanceof MapFragment) {
+                    mapFragment = (MapFragment) page;
+                }
+                return page;
+            }
+        };
         mPagerAdapter.setFragments(fragmentList);
         binding.vpHome.setAdapter(mPagerAdapter);
 
@@ -262,6 +272,7 @@ public class HomeActivity extends BaseActivity implements TabLayout.OnTabSelecte
                 @Override
                 public void run() {
                     isExit = false;
+                    tExit.cancel();
                 }
             }, 2000);
         } else {
