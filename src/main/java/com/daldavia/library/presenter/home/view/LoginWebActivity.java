@@ -110,14 +110,18 @@ public class LoginWebActivity extends BaseActivity {
         super.onStop();
         // Polling stops when the page is no longer visible and does not resume on return. The user
         // must press login again.
-        if (disposable != null) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
+            viewModel.enableLogin.setValue(true);
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         if (binding != null) {
             binding.unbind();
         }
@@ -128,7 +132,8 @@ public class LoginWebActivity extends BaseActivity {
             return;
         }
         Log.d(TAG, "retro扫码uuid:" + uuid);
-        // The button stays disabled until setting the token fails or polling ends without success.
+        // The button stays disabled until setting the token fails, polling ends without success or
+        // the page stops while polling.
         viewModel.enableLogin.setValue(false);
         setTokenForUuid();
     }
@@ -191,7 +196,7 @@ public class LoginWebActivity extends BaseActivity {
             public void onTick(long millisUntilFinished) { }
             @Override
             public void onFinish() {
-                successDialog.dismiss();
+                successDialog.dismissAllowingStateLoss();
                 finish();
             }
         }.start();
