@@ -218,6 +218,9 @@ public class BaseUploadPicActivity extends BaseActivity implements BottomSelectP
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (null == picIconFile) {
+            initPicIconFile();
+        }
         if (requestCode == TAKE_PHOTO_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The camera wrote the photo to picIconFile through EXTRA_OUTPUT, so data is not read
             // here.
