@@ -27,6 +27,10 @@ public class BottomSelectPicDialog extends DialogFragment {
     private String title = "";
     private DialogSelectPicBinding mBinding;
 
+    public BottomSelectPicDialog() {
+        super();
+    }
+
     public BottomSelectPicDialog(SelectPicListener selectPicListener, String title) {
         super();
         this.selectPicListener = selectPicListener;
