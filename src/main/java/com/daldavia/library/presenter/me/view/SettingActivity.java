@@ -130,6 +130,9 @@ public class SettingActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         PermissionAspect.aspectOf().onActivityDestroy(Factory.makeJP(onDestroyJoinPoint, this, this));
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
         super.onDestroy();
         if (binding != null) {
             binding.unbind();
@@ -199,9 +202,16 @@ public class SettingActivity extends BaseActivity
                 if (content != null && content.values != null &&
                         content.values.size() > 0 && content.values.get(0) != null) {
                     url = content.values.get(0).description;
-                    aboutUsUrl = url;
-                    if (isClick) {
-                        openWebView(getString(R.string.setting_about_us), aboutUsUrl);
+                    if ("APP_H5_PRIVACY-POLICY".equals(fastCode)) {
+                        userArguement = url;
+                        if (isClick) {
+                            openWebView("用户协议", userArguement);
+                        }
+                    } else {
+                        aboutUsUrl = url;
+                        if (isClick) {
+                            openWebView(getString(R.string.setting_about_us), aboutUsUrl);
+                        }
                     }
                 }
             }
@@ -291,6 +301,11 @@ public class SettingActivity extends BaseActivity
 
     @Override
     public void onFail(String errorInfo) {
+        runOnUiThread(() -> {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+        });
         ToastUtils.showShort("下载失败");
     }
 
