@@ -180,6 +180,12 @@ public class MsgFragment extends BaseFragment implements MessageAdapter.OnMsgDet
                 }
             }
 
+            // A load-more that brings nothing keeps the page index, so the same page is asked again.
+            if (isLoadMore && (baseDto == null || baseDto.getContent() == null
+                    || ObjectUtils.isEmpty(baseDto.getContent().alarmBeans))) {
+                page--;
+            }
+
             // The empty state shows whenever nothing has been collected, including when baseDto is
             // null.
             if (dataList.size() > 0) {
@@ -243,7 +249,7 @@ public class MsgFragment extends BaseFragment implements MessageAdapter.OnMsgDet
             return;
         }
         viewModel.getDeviceDetails(deviceSn).observe(this, baseDto -> {
-            DeviceDetailsDto dto = baseDto.getContent();
+            DeviceDetailsDto dto = baseDto == null ? null : baseDto.getContent();
             if (dto != null) {
                 // latitude and longitude are strings parsed below with Double.valueOf, so they
                 // must hold numeric text.
