@@ -164,7 +164,7 @@ public class MessageUtil {
             if (timestamp >= todayStartTimeMilis) { //今天的就只显示时间 示例：21:00
                 result += "";
             } else if (timestamp >= yesterdayStartTimeMilis) { //昨天 示例：昨天 21:00
-                result += "昨天";
+                result += "昨天" + " ";
             } else if (currentYear == YY) { //今年，比如 7月19日 21:00
                 result += MDSpf.format(date) + " ";
             } else { //去年或者其他年，比如2010年7月19日 21:00
