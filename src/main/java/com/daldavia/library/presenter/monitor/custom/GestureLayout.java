@@ -47,4 +47,13 @@ public class GestureLayout extends LinearLayout {
         detector.onTouchEvent(ev);
         return super.onInterceptTouchEvent(ev);
     }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        // ACTION_DOWN has already been passed to the detector in onInterceptTouchEvent
+        if (ev.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            detector.onTouchEvent(ev);
+        }
+        return true;
+    }
 }
