@@ -163,7 +163,8 @@ public class MonitoringActivity extends MapBaseActivity implements IReceiveMessa
         }
         if (track.size() >= 2) {
             trackLine = aMap.addPolyline(new PolylineOptions().addAll(track)
-                    .width(DisplayUtils.dp2px(3f)).color(Color.parseColor("#2FC4B6")));
+                    .width(DisplayUtils.dp2px(Boolean.TRUE.equals(viewModel.openWidth.getValue()) ? 12f : 3f))
+                    .color(Color.parseColor("#2FC4B6")));
         }
     }
 
