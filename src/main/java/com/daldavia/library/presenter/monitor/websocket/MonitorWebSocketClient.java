@@ -57,6 +57,11 @@ public class MonitorWebSocketClient {
             }
 
             @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                socket.close(1000, null);
+            }
+
+            @Override
             public void onClosed(WebSocket socket, int code, String reason) {
                 main.post(receiver::onClose);
             }
