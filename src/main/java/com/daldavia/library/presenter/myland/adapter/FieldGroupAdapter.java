@@ -124,9 +124,11 @@ public class FieldGroupAdapter extends RecyclerView.Adapter<FieldGroupAdapter.Gr
         }
 
         void bind(GroupFieldDto groupFieldDto,int position) {
-            // A null or empty field list leaves the nested adapter's current items unchanged.
+            // A null or empty field list clears the nested adapter's current items.
             if(ObjectUtils.isNotEmpty(groupFieldDto.fieldList)){
                 fieldAdapter.refreshData(groupFieldDto.fieldList);
+            }else {
+                fieldAdapter.refreshData(new ArrayList<>());
             }
 
             // Each bind resets expansion to isSearch, so a manual toggle is undone by
