@@ -56,6 +56,8 @@ public class GroupManageActivity extends BaseActivity implements  OnItemMoveList
 
     private DeleteDialog deleteDialog;
 
+    private boolean groupsLoaded = false;
+
     @Override
     public void initParams(Bundle params) {
 
@@ -162,9 +164,11 @@ public class GroupManageActivity extends BaseActivity implements  OnItemMoveList
     @Override
     protected void onStart() {
         super.onStart();
-        // Reloading on every onStart replaces dataList and deleteList, so unsaved edits are lost
-        // when the page returns from the background.
-        requestData();
+        // Groups are loaded only until one load succeeds, so unsaved edits in dataList and
+        // deleteList survive when the page returns from the background.
+        if (!groupsLoaded) {
+            requestData();
+        }
     }
 
     private void requestData() {
@@ -172,6 +176,7 @@ public class GroupManageActivity extends BaseActivity implements  OnItemMoveList
         viewModel.getGroups().observe(this, groupDtoBaseDto -> {
             List<GroupDto> list = groupDtoBaseDto.getContent();
             if (list != null) {
+                groupsLoaded = true;
                 dataList.clear();
                 // Cleared together with dataList so deletions from before the reload are not sent
                 // again.
