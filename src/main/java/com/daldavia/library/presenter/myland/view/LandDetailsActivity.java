@@ -169,8 +169,8 @@ public class LandDetailsActivity extends MapBaseActivity implements LandDetailPo
             return;
         }
 
-        // The polygon is created once. Later reloads only replace its points, so fill and stroke
-        // colors are fixed at first draw.
+        // The polygon is created once. Later reloads replace its points and its fill and stroke
+        // colors.
         if (polygon == null) {
             PolygonOptions polygonOptions = new PolygonOptions().strokeWidth(DisplayUtils.dp2px(1.0f))
                     .addAll(latLngs);
@@ -195,6 +195,14 @@ public class LandDetailsActivity extends MapBaseActivity implements LandDetailPo
             polygon.setZIndex(999f);
         } else {
             polygon.setPoints(latLngs);
+            try {
+                polygon.setFillColor(ColorUtils.setAlphaComponent(Color.parseColor(color), 0.4f));
+                polygon.setStrokeColor(Color.WHITE);
+            } catch (Exception e) {
+                e.printStackTrace();
+                polygon.setFillColor(Color.parseColor("#33FFC53D"));
+                polygon.setStrokeColor(Color.parseColor("#FFFFC53D"));
+            }
         }
 
         //获取地块中心点
