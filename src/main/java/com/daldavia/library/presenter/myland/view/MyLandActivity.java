@@ -42,6 +42,7 @@ import com.daldavia.library.utils.UserUtil;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -71,6 +72,8 @@ public class MyLandActivity extends BaseActivity implements OnItemLongClickListe
     private List<String> popupMenuItemList = new ArrayList<>();
 
     private List<LatLng> latLngs = new ArrayList<>();
+
+    private Disposable searchDisposable;
 
     private MapView mapView;
     private AMap aMap;
@@ -256,6 +259,9 @@ public class MyLandActivity extends BaseActivity implements OnItemLongClickListe
         super.onDestroy();
 
         dataList.clear();
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         if (mapView != null) {
             mapView.onDestroy();
         }
@@ -288,20 +294,24 @@ public class MyLandActivity extends BaseActivity implements OnItemLongClickListe
      */
     private void searchItem(String text) {
 
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         if (dataList.size() == 0 || TextUtils.isEmpty(text)) {
             return;
         }
         viewModel.setIsShowClear(true);
 
         List<GroupFieldDto> result = new ArrayList<>();
+        List<GroupFieldDto> snapshot = new ArrayList<>(dataList);
 
         // subscribeOn sits below doOnSubscribe, so the filtering runs on the io thread. result is
         // filled before success is delivered, and the adapter is updated on the main thread.
         // Groups with no matching field are dropped. Matches go into new GroupFieldDto objects, so
         // dataList keeps every field.
-        Single.just(dataList)
+        searchDisposable = Single.just(snapshot)
                 .doOnSubscribe(disposable -> {
-                    for (GroupFieldDto dto : dataList) {
+                    for (GroupFieldDto dto : snapshot) {
                         if (dto.fieldList == null || dto.fieldList.size() == 0) {
                             continue;
                         }
