@@ -201,6 +201,9 @@ public class MyLandMapActivity extends MapBaseActivity implements OnDrawLandList
     }
 
     private void movePoints(List<LatLng> points) {
+        if (points.isEmpty()) {
+            return;
+        }
         //包含所有点，并移动地图视角
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         for (LatLng point : points) {
