@@ -70,10 +70,9 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.MyViewHolder> {
     }
 
     /**
-     * This field is static, so every PicAdapter shares one listener and the last setItemClick
-     * wins.
+     * Each PicAdapter holds its own listener; the last setItemClick on it wins.
      */
-    private static ItemClick mItemClick;
+    private ItemClick mItemClick;
 
     public void setItemClick(ItemClick click) {
         mItemClick = click;
