@@ -90,10 +90,9 @@ public class WorkTypeAdapter extends RecyclerView.Adapter<WorkTypeAdapter.MyView
     }
 
     /**
-     * This field is static, so every WorkTypeAdapter shares one listener and the last setItemClick
-     * wins.
+     * Each WorkTypeAdapter holds its own listener, set through setItemClick.
      */
-    private static ItemClick mItemClick;
+    private ItemClick mItemClick;
 
     public void setItemClick(ItemClick click) {
         mItemClick = click;
