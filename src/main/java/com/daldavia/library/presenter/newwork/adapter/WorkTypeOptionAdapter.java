@@ -25,10 +25,9 @@ public class WorkTypeOptionAdapter extends RecyclerView.Adapter<WorkTypeOptionAd
     private Context mContext;
     private List<WorkTypeJson> mList;//数据
     /**
-     * Static, so every instance shares one listener and the last setItemClick call applies to all
-     * of them.
+     * Each instance has its own listener, set by setItemClick.
      */
-    private static WorkTypeOptionAdapter.ItemClick mItemClick;
+    private WorkTypeOptionAdapter.ItemClick mItemClick;
 
 
     public WorkTypeOptionAdapter(Context context) {

@@ -110,8 +110,7 @@ public class BottomWorkOptionDialog extends DialogFragment {
         if (dataList != null && dataList.size() > 0) {
             mAdapter.update(dataList);
         }
-        // The adapter's listener is static, so this replaces the listener of every other option
-        // adapter too. The callback fires before the tapped row is highlighted.
+        // The callback fires before the tapped row is highlighted.
         mAdapter.setItemClick((codeJson, pos) -> {
             if (mClickType != null) {
                 mClickType.click(codeJson, pos);
