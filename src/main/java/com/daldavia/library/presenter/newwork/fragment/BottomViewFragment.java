@@ -39,6 +39,9 @@ public class BottomViewFragment extends BaseFragment {
         this.data = data;
     }
 
+    public BottomViewFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
