@@ -33,6 +33,7 @@ import com.daldavia.library.utils.MapUtils;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -62,6 +63,7 @@ public class LandSearchActivity extends BaseActivity implements TextWatcher, New
 
     private CharacterParserUtil characterParser;
     private PadiCalculationTipDialog padiTipDialog;
+    private Disposable searchDisposable;
 
 
     @Override
@@ -121,7 +123,28 @@ public class LandSearchActivity extends BaseActivity implements TextWatcher, New
     @Override
     protected void onResume() {
         super.onResume();
+        mapView.onResume();
+    }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
 
@@ -208,6 +231,9 @@ public class LandSearchActivity extends BaseActivity implements TextWatcher, New
     private void searchItem(String key) {
         // An empty key returns without touching the results; onTextChanged or clearLandSearch
         // clears them instead.
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         if (dataList.size() == 0 || TextUtils.isEmpty(key)) {
             return;
         }
@@ -215,12 +241,12 @@ public class LandSearchActivity extends BaseActivity implements TextWatcher, New
 
         showDataList.clear();
         // showDataList is cleared first, so each search replaces the last one. The filter runs on
-        // an io thread inside doOnSubscribe and fills showDataList there; the adapter is refreshed
+        // an io thread over a copy of dataList; showDataList is filled and the adapter refreshed
         // on the main thread after success.
-        Single.just(dataList)
-                .doOnSubscribe(disposable -> {
+        List<FieldsBeanJson> source = new ArrayList<>(dataList);
+        searchDisposable = Single.fromCallable(() -> {
                     List<FieldsBeanJson> resultPlots = new ArrayList<>();
-                    for (FieldsBeanJson dto : dataList) {
+                    for (FieldsBeanJson dto : source) {
                         if (dto == null || TextUtils.isEmpty(dto.fieldName)) {
                             continue;
                         }
@@ -228,14 +254,15 @@ public class LandSearchActivity extends BaseActivity implements TextWatcher, New
                             resultPlots.add(dto);
                         }
                     }
-                    if (resultPlots.size() > 0) {
-                        showDataList.addAll(resultPlots);
-                    }
+                    return resultPlots;
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterSuccess(selectFarmDtos -> mLandAdapter.refreshData(showDataList))
-                .subscribe();
+                .subscribe(resultPlots -> {
+                    showDataList.clear();
+                    showDataList.addAll(resultPlots);
+                    mLandAdapter.refreshData(showDataList);
+                });
 
     }
 
@@ -276,7 +303,9 @@ public class LandSearchActivity extends BaseActivity implements TextWatcher, New
     @Override
     public void onClickQuestion() {
         // The same dialog instance is reused for every tap.
-        padiTipDialog.show(getSupportFragmentManager(), null);
+        if (!padiTipDialog.isAdded()) {
+            padiTipDialog.showNow(getSupportFragmentManager(), null);
+        }
     }
 
 }
