@@ -206,6 +206,30 @@ public class NewFiledShowActivity extends BaseActivity implements NewSelectPlotL
         getLandData(currentType);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
     private void queryFastCode() {
         mViewModel.queryFastCode().observe(this, new Observer<BaseDto<LookUpVo>>() {
             @Override
@@ -333,6 +357,8 @@ public class NewFiledShowActivity extends BaseActivity implements NewSelectPlotL
 
     @Override
     public void onClickQuestion() {
-        padiTipDialog.show(getSupportFragmentManager(), null);
+        if (!padiTipDialog.isAdded()) {
+            padiTipDialog.showNow(getSupportFragmentManager(), null);
+        }
     }
 }
