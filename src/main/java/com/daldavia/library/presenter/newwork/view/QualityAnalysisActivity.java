@@ -235,7 +235,7 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
 
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
-
+                QualityAnalysisActivity.this.onCameraChangeFinish(cameraPosition);
             }
         });
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
@@ -474,7 +474,7 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
             return;
         }
         // Handles the image picked on the location screen. It is matched by exact coordinates,
-        // timestamp and url, and index i is then used to pick the marker from imgMarkers.
+        // timestamp and url, and its marker is then found in imgMarkers by position.
         if (openPicture && !imgMarkers.isEmpty() && !imgsBeanJsons.isEmpty()) {
             for (int i = 0; i < imgsBeanJsons.size(); i++) {
                 ImgsBeanJson imgsBeanJson = imgsBeanJsons.get(i);
@@ -484,7 +484,11 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
                         && TextUtils.equals(locImgsBeanJson.url, imgsBeanJson.url)) {
                     LatLng latLng = new LatLng(locImgsBeanJson.latitude, locImgsBeanJson.longitude);
                     String url = locImgsBeanJson.url;
-                    setPicView(url, latLng, imgMarkers.get(i), isBig);
+                    Marker locMarker = findImgMarker(latLng);
+                    if (locMarker == null) {
+                        return;
+                    }
+                    setPicView(url, latLng, locMarker, isBig);
                     // The enlarged case centres the camera and keeps locImgsBeanJson so a later
                     // call can shrink the same marker. The normal-size case ends the cycle by
                     // clearing it.
@@ -498,6 +502,16 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
             }
             return;
         }
+    }
+
+    private Marker findImgMarker(LatLng latLng) {
+        for (Marker marker : imgMarkers) {
+            LatLng position = marker.getPosition();
+            if (position.longitude == latLng.longitude && position.latitude == latLng.latitude) {
+                return marker;
+            }
+        }
+        return null;
     }
 
     private void getTrackData() {
@@ -545,7 +559,7 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
         viewModel.setOpenPicture(openPicture);
         openWidth = SPUtils.getInstance("zhny_library_sp").getBoolean("new_work_track_open_width", true);
         viewModel.setOpenWidth(openWidth);
-        openDeepPoint = SPUtils.getInstance("zhny_library_sp").getBoolean("new_work_track_open_picture", true);
+        openDeepPoint = SPUtils.getInstance("zhny_library_sp").getBoolean("new_work_track_open_deep_point", true);
         viewModel.setOpenDeepPoint(openDeepPoint);
         // Defaults when nothing is stored: standard depth 35, float 5, invalid threshold 20, and 3
         // work times.
@@ -906,7 +920,7 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
         SPUtils.getInstance("zhny_library_sp").put("new_work_track_open_picture", openPicture);
         SPUtils.getInstance("zhny_library_sp").put("new_work_track_open_width", openWidth);
         if (isFanDi) {
-            SPUtils.getInstance("zhny_library_sp").put("new_work_track_open_picture", openDeepPoint);
+            SPUtils.getInstance("zhny_library_sp").put("new_work_track_open_deep_point", openDeepPoint);
         }
     }
 
@@ -967,8 +981,8 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
             return false;
         }
         LatLng position = marker.getPosition();
-        for (int i = 0; i < imgMarkers.size(); i++) {
-            LatLng target = imgMarkers.get(i).getPosition();
+        for (int i = 0; i < imgsBeanJsons.size(); i++) {
+            LatLng target = new LatLng(imgsBeanJsons.get(i).latitude, imgsBeanJsons.get(i).longitude);
             if (position.longitude == target.longitude && position.latitude == target.latitude) {
                 Bundle bundle = new Bundle();
                 bundle.putInt(NewWorkConstants.PIC_INDEX, i);
