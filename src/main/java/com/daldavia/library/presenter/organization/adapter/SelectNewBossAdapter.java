@@ -55,9 +55,17 @@ public class SelectNewBossAdapter extends RecyclerView.Adapter {
 
     @SuppressLint("NotifyDataSetChanged")
     public void refreshData(List<Object> memberDtos) {
-        // mSelectedPos is kept across refreshes. It still indexes into the new list.
+        // mSelectedPos is recomputed from the new list so it never indexes a stale position.
         dataSource.clear();
         dataSource.addAll(memberDtos);
+        mSelectedPos = -1;
+        for (int i = 0; i < dataSource.size(); i++) {
+            Object item = dataSource.get(i);
+            if (item instanceof MemberDto && ((MemberDto) item).isSelected) {
+                mSelectedPos = i;
+                break;
+            }
+        }
 
         notifyDataSetChanged();
     }
