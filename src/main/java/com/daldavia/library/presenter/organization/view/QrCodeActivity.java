@@ -133,6 +133,10 @@ public class QrCodeActivity extends BaseActivity implements TipDialog.OnConfirmL
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
         }
+
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     /**
