@@ -134,14 +134,16 @@ public class RequestListActivity extends BaseActivity implements NewRequestAdapt
             return;
         }
 
-        String applier = "" + selectApplyDto.id;
+        final ApplyDto applyDto = selectApplyDto;
+        final int applyPos = selectPos;
+        String applier = "" + applyDto.id;
         viewModel.handleApply(applier, true, identity).observe(this, deall -> {
             if (deall != null) {
                 // Only a true result marks the request handled (register = 0). The payload form of
                 // notifyItemChanged lets the adapter update just that row.
                 if (deall.getContent()) {
-                    selectApplyDto.register = 0;
-                    adapter.notifyItemChanged(selectPos, selectApplyDto);
+                    applyDto.register = 0;
+                    adapter.notifyItemChanged(applyPos, applyDto);
                 }
             }
         });
