@@ -114,6 +114,8 @@ public class SetOthersActivity extends BaseActivity implements ISetOthersActivit
                     // A null or false result puts the switch back. This programmatic change relies
                     // on the isPressed check so it does not send a second request.
                     buttonView.setChecked(!isChecked);
+                }else{
+                    selectPersonInfo.isBossOrAdmin = isChecked;
                 }
             });
         }
