@@ -15,7 +15,9 @@ public class DataUtil {
     }
     public static  String get1Point(Double value){
         double result = 0.0;
-        result = (double) Math.round(value * 10) / 10;
+        if(value != null){
+            result = (double) Math.round(value * 10) / 10;
+        }
 
         return String.valueOf(result);
     }
