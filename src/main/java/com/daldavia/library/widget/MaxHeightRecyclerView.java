@@ -29,6 +29,9 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST));
+        boolean parentLimitFits = MeasureSpec.getMode(heightSpec) != MeasureSpec.UNSPECIFIED
+                && MeasureSpec.getSize(heightSpec) <= maxHeight;
+        super.onMeasure(widthSpec, parentLimitFits ? heightSpec
+                : MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST));
     }
 }
