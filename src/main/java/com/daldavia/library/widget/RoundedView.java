@@ -42,11 +42,11 @@ public class RoundedView extends AppCompatImageView {
 
     private void initAttr(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundedView);
-        // Read in pixels, with a default of 10.
-        mRadius = typedArray.getDimensionPixelOffset(R.styleable.RoundedView_radius, 10);
+        // Read in pixels, with a default of 10 dp.
+        mRadius = typedArray.getDimensionPixelOffset(R.styleable.RoundedView_radius, dp2px(10));
         typedArray.recycle();
         for (int i = 0; i < rids.length; i++) {
-            rids[i] = dp2px(mRadius);
+            rids[i] = mRadius;
         }
     }
 
@@ -56,6 +56,7 @@ public class RoundedView extends AppCompatImageView {
         int h = getHeight();
         mRect.right = w;
         mRect.bottom = h;
+        path.reset();
         path.addRoundRect(mRect, rids, Path.Direction.CW);
         // Clipping before super.onDraw keeps the image inside the rounded path.
         canvas.clipPath(path);
