@@ -27,6 +27,10 @@ public class TipDialog extends AppCompatDialogFragment {
     private int width;
     private String tip;
 
+    public TipDialog() {
+        this.listener = null;
+    }
+
     public TipDialog(OnConfirmListener listener) {
         this.listener = listener;
     }
