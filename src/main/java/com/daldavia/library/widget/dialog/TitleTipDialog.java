@@ -28,6 +28,10 @@ public class TitleTipDialog extends AppCompatDialogFragment {
     private String title;
     private String tip;
 
+    public TitleTipDialog() {
+        this(null);
+    }
+
     public TitleTipDialog(OnConfirmListener listener) {
         this.listener = listener;
     }
