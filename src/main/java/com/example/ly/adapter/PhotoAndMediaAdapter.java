@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.ly.R;
@@ -64,6 +65,11 @@ public class PhotoAndMediaAdapter extends BaseQuickAdapter<MediaBean, BaseViewHo
                     IntentManager.goShowImage(getContext(), item.getUrl(), "1");
                 }
             });
+        } else {
+            mediaImg.setVisibility(View.GONE);
+            // Cancels a load still pending for the row's previous item and clears its picture.
+            Glide.with(imageView).clear(imageView);
+            imageView.setOnClickListener(null);
         }
     }
 
