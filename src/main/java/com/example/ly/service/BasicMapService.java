@@ -258,6 +258,8 @@ public class BasicMapService extends MapService {
     public void drawLandForChoosedLandGroupId(int landGroupId) {
         //清除地块
         getMap().removePolygon("basic");
+        getMap().removeLablePointByTag("basicLandLabel");
+        mLabeledLandIds.clear();
         // The cache must be emptied as well: drawBasicLand skips cached ids, so lands of the new
         // group that were already cached would otherwise not be redrawn.
         basicLands.clear();
