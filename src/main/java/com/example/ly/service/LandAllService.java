@@ -28,6 +28,7 @@ import com.solmera.amap.cluster.ClusterItem;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -323,6 +324,7 @@ public class LandAllService extends BasicMapService{
                 .title(farmName)
                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.farm_location)));
         marker.setObject("far");
+        mFarMarkers.add(marker);
         marker.setPeriod(i+1);
     }
     /**
@@ -338,6 +340,7 @@ public class LandAllService extends BasicMapService{
                 .title(farmName)
                 .icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
         marker.setObject("far");
+        mFarMarkers.add(marker);
 
         return marker;
     }
@@ -372,6 +375,7 @@ public class LandAllService extends BasicMapService{
                 .title(farmName)
                 .icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
         marker.setObject("far");
+        mFarMarkers.add(marker);
         marker.setClickable(false);
         return marker;
     }
@@ -395,6 +399,7 @@ public class LandAllService extends BasicMapService{
                 .title(length)
                 .icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
         marker.setObject("far");
+        mFarMarkers.add(marker);
         marker.setClickable(false);
         return marker;
     }
@@ -426,6 +431,7 @@ public class LandAllService extends BasicMapService{
                 .title(farmName)
                 .icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
         marker.setObject("far");
+        mFarMarkers.add(marker);
 
         return marker;
     }
@@ -437,6 +443,7 @@ public class LandAllService extends BasicMapService{
         Marker marker = map.aMap.addMarker(new MarkerOptions().position(latlng)
                 .icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
         marker.setObject("far");
+        mFarMarkers.add(marker);
         return marker;
     }
 
@@ -445,6 +452,7 @@ public class LandAllService extends BasicMapService{
                 .title(farmName)
                 .icon(BitmapDescriptorFactory.fromResource(drawableId)));
         marker.setObject("far");
+        mFarMarkers.add(marker);
         return marker;
     }
 
@@ -471,16 +479,27 @@ public class LandAllService extends BasicMapService{
                     .title(farm.getFarmName())
                     .icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
             marker.setObject("far");
+            mFarMarkers.add(marker);
             marker.setPeriod(i+1);
         }
     }
 
+    /** Markers added by this service with the object "far" */
+    private final List<Marker> mFarMarkers = new ArrayList<>();
+
     /**
-     * Only markers that the map reports as on screen are checked. Markers whose object is null are
-     * left alone.
+     * Markers added by this service are checked, as well as those the map reports as on screen.
+     * Markers whose object is null are left alone.
      */
     private void removeMarkerByObject(String object) {
         //删除marker
+        for (Iterator<Marker> it = mFarMarkers.iterator(); it.hasNext(); ) {
+            Marker m = it.next();
+            if (object.equals(m.getObject())) {
+                m.remove();
+                it.remove();
+            }
+        }
         List<Marker> mapScreenMarkers = map.aMap.getMapScreenMarkers();
         if (mapScreenMarkers != null) {
             for (Marker m : mapScreenMarkers) {

@@ -24,6 +24,7 @@ import com.solmera.amap.cluster.ClusterItem;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -349,13 +350,14 @@ public class MapPatrolService extends BasicMapService {
     }
 
     public void showFarmLocation(String farmName, float latitude, float longitude, int index) {
-        // Removes every on-screen marker tagged "far", including those from addPatrolMarker, so
-        // only this farm marker remains.
+        // Removes every marker tagged "far", including those from addPatrolMarker, so only this
+        // farm marker remains.
         removeMarkerByObject("far");
         LatLng markerOption = new LatLng(latitude, longitude);
         Marker marker = map.aMap.addMarker(new MarkerOptions().position(markerOption).
                 title(farmName).icon(BitmapDescriptorFactory.fromResource(R.mipmap.farm_location)));
         marker.setObject("far");
+        mFarMarkers.add(marker);
         // Period carries the index plus one, e.g. index 0 is stored as 1.
         marker.setPeriod(index + 1);
     }
@@ -364,9 +366,21 @@ public class MapPatrolService extends BasicMapService {
         Marker marker = map.aMap.addMarker(new MarkerOptions().position(markerOption).
                 title(farmName).icon(BitmapDescriptorFactory.fromResource(res)));
         marker.setObject("far");
+        mFarMarkers.add(marker);
         return marker;
     }
+
+    /** Markers added by this service with the object "far" */
+    private final List<Marker> mFarMarkers = new ArrayList<>();
+
     private void removeMarkerByObject(String tag) {
+        for (Iterator<Marker> it = mFarMarkers.iterator(); it.hasNext(); ) {
+            Marker m = it.next();
+            if (tag.equals(m.getObject())) {
+                m.remove();
+                it.remove();
+            }
+        }
         List<Marker> markers;
         markers = map.aMap.getMapScreenMarkers();
         if (markers != null) {
