@@ -324,11 +324,11 @@ public class MapService implements MapListener {
 
     // 获取一个区域的中心点
     public LatLng getItemCenter(ArrayList<LatLng> mPoint){
-        // Plain mean of the vertices, summed in float, not an area centroid. For example, (0,0),
+        // Plain mean of the vertices, summed in double, not an area centroid. For example, (0,0),
         // (0,2), (2,0) give about (0.667, 0.667). A null or empty list returns null.
         if(mPoint != null && !mPoint.isEmpty()){
-            float x = 0;
-            float y = 0;
+            double x = 0;
+            double y = 0;
             int size = mPoint.size();
             for (LatLng p :mPoint) {
                 x+=p.latitude;
