@@ -69,6 +69,7 @@ public class ResURLGenerator {
      */
     private static String getFileSuffix(String fileStr) {
         // 资源文件后缀
-        return fileStr.substring(fileStr.lastIndexOf("."));
+        int index = fileStr.lastIndexOf(".");
+        return index < 0 ? "" : fileStr.substring(index);
     }
 }
