@@ -69,6 +69,7 @@ public class LoginActivity extends BaseAbstractActivity {
     CheckBox checkbox;
 
     private boolean isShowKeyBoard = false;
+    private boolean isKeyboardListenerRegistered = false;
     private LoginViewModel viewModel;
     private String isFirst;
     private String isFirstLogin;
@@ -94,6 +95,10 @@ public class LoginActivity extends BaseAbstractActivity {
         } else {
             etPhone.requestFocus();
         }
+        if (isKeyboardListenerRegistered) {
+            return;
+        }
+        isKeyboardListenerRegistered = true;
         // The listener gets the keyboard height, with 0 meaning hidden.
         KeyboardUtils.registerSoftInputChangedListener(this, height -> {
             // Positive heights under 80dp are ignored and leave the stored state unchanged.
@@ -225,7 +230,7 @@ public class LoginActivity extends BaseAbstractActivity {
     public boolean isMobile(String mobile) {
         // Requires 11 digits: a 1, then a digit from 3 to 9, then nine more. For example,
         // 13812345678 passes and 12812345678 fails.
-        String regex = "^[1][3,4,5,6,7,8,9][0-9]{9}$";
+        String regex = "^[1][3-9][0-9]{9}$";
         return Pattern.matches(regex, mobile);
     }
     @OnClick({R.id.btn_login, R.id.tv_apply_use, R.id.tv_user_disclaimer, R.id.tv_password_disclaimer})
