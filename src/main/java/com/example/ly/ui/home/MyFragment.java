@@ -148,15 +148,15 @@ public class MyFragment extends BaseFragment {
                 UserService.saveSysCompanyLat(MyFragment.this.getContext(), myDataBean.getLat());
                 UserService.saveSysCompanyLon(MyFragment.this.getContext(), myDataBean.getLon());
 
+                tv_role.setText(myDataBean.getRole());
+
                 // Lat and lon must be numeric strings. parseDouble throws on null or other text,
-                // and then the address lookup and the role text below are skipped.
+                // and then the address lookup below is skipped.
                 double lat = Double.parseDouble(myDataBean.getLat());
                 double lon = Double.parseDouble(myDataBean.getLon());
 
                 LatLonPoint point = new LatLonPoint(lat, lon);
                 setAdd(point);
-
-                tv_role.setText(myDataBean.getRole());
 
             }
         });
