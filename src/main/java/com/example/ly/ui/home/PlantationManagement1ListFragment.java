@@ -262,8 +262,8 @@ public class PlantationManagement1ListFragment extends BaseFragment {
     public void findOwnPartitionsFroApp(String varietyId, String year) {
 
         // Every returned farm starts checked, and all ids are joined by commas; for example, ids
-        // 12 and 15 give farmId "12,15". An empty result changes nothing: the previous farms, the
-        // previous farmId and the current list all stay.
+        // 12 and 15 give farmId "12,15". An empty result clears the farms, farmId and the current
+        // list.
         FarmService.queryFarmForAppByYearAndVarietyId(varietyId, year, new CommonCallback(getContext()) {
             @Override
             public void onSucess(String data) {
@@ -289,6 +289,12 @@ public class PlantationManagement1ListFragment extends BaseFragment {
                         farmId = "";
                     }
                     setData();
+                } else {
+                    findOwnPartitions.clear();
+                    farmId = "";
+                    list = new ArrayList<>();
+                    mAdapter.setNewData(list);
+                    llEmpty.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -444,6 +450,10 @@ public class PlantationManagement1ListFragment extends BaseFragment {
 
             @Override
             protected void onFail(String status, String rtnInfo) {
+                if (PlantationManagement1ListFragment.this.page == page) {
+                    PlantationManagement1ListFragment.this.page--;
+                }
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
