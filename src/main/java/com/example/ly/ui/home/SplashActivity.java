@@ -33,6 +33,8 @@ public class SplashActivity extends BaseAbstractActivity implements CancelAdapt 
 
     private CompositeDisposable mCompositeDisposable;
 
+    private final Handler mHandler = new Handler();
+
     @Override
     protected void onContentView() {
         setContentView(R.layout.act_splash);
@@ -72,6 +74,10 @@ public class SplashActivity extends BaseAbstractActivity implements CancelAdapt 
     }
 
     private void enterHomeActivity() {
+        // The user info reply can still post this after the user has left the splash.
+        if (isFinishing()) {
+            return;
+        }
         if (UserService.checkToken(this)) {
             Intent intent = new Intent(this, MainActivity.class);
             // Any extras the splash was launched with are passed on to MainActivity. Without
@@ -107,16 +113,16 @@ public class SplashActivity extends BaseAbstractActivity implements CancelAdapt 
                         }
                         // Success and failure both wait 2500 ms. The no-token path below waits
                         // 3000 ms.
-                        new Handler().postDelayed(() -> enterHomeActivity(), 2500);
+                        mHandler.postDelayed(() -> enterHomeActivity(), 2500);
                     }
 
                     @Override
                     protected void onFail(String loadingInfo, String content) {
-                        new Handler().postDelayed(() -> enterHomeActivity(), 2500);
+                        mHandler.postDelayed(() -> enterHomeActivity(), 2500);
                     }
                 });
             } else {
-                new Handler().postDelayed(() -> enterHomeActivity(), 3000);
+                mHandler.postDelayed(() -> enterHomeActivity(), 3000);
             }
         }
     }
@@ -124,6 +130,7 @@ public class SplashActivity extends BaseAbstractActivity implements CancelAdapt 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (mCompositeDisposable != null) {
             mCompositeDisposable.dispose();
         }
