@@ -1,6 +1,7 @@
 package com.example.ly.ui.hometool;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,11 +134,11 @@ public class ToolKitFragment extends BaseFragment {
                     IntentManager.goBaseWeb(getContext(), WebUrlValue.WEATHER_STATION + TokenManager.getInstance().getH5Token(getContext()));
                 } else if ("棉花植保提醒".equals(item.getName())) {
                     UMEventUtil.onEvent(getContext(), "ATool_04");//埋点
-                    // Query values are concatenated as they are, without encoding. getMyLocation()
+                    // The address and user name are URL-encoded before concatenation. getMyLocation()
                     // must not return null here, because getAddress is called on it directly.
                     IntentManager.goBaseWeb(getContext(), WebUrlValue.PLANT_PROTECTION + TokenManager.getInstance()
-                            .getH5Token(getContext()) + "?address=" + CUserService.getMyLocation().getAddress() + "&userName=" +
-                            UserService.getUserName(getActivity()) + "&userPhone=" + UserService.getMobile(getActivity()) + "&userId=" + UserService.getUserId(getActivity()) + "&clientId=" + UserService.getClientId(getActivity()));
+                            .getH5Token(getContext()) + "?address=" + Uri.encode(CUserService.getMyLocation().getAddress()) + "&userName=" +
+                            Uri.encode(UserService.getUserName(getActivity())) + "&userPhone=" + UserService.getMobile(getActivity()) + "&userId=" + UserService.getUserId(getActivity()) + "&clientId=" + UserService.getClientId(getActivity()));
                 } else if ("播期预测".equals(item.getName())) {
                     UMEventUtil.onEvent(getContext(), "ATool_03");//埋点
                     ActivityUtils.startActivity(SowingPeriodForecastActivity.class);
