@@ -295,6 +295,7 @@ public class DrawLandNewFragment extends BaseFragment implements ChexkboxPopList
         }
 
         if (mSensorHelper != null) {
+            mSensorHelper.unRegisterSensorListener();
             mSensorHelper.setCurrentMarker(null);
             mSensorHelper = null;
         }
@@ -316,7 +317,8 @@ public class DrawLandNewFragment extends BaseFragment implements ChexkboxPopList
         if (farmvoBeanList != null && farmvoBeanList.size() > 0) {
             for (int i = 0; i < farmvoBeanList.size(); i++) {
                 LatLng latLng = new LatLng(farmvoBeanList.get(i).getLat(), farmvoBeanList.get(i).getLon());
-                Marker mlocationMarker = addMarker(latLng, "" + farmvoBeanList.get(i).getId(), farmvoBeanList.get(i).getName());
+                String farmName = farmvoBeanList.get(i).getName();
+                Marker mlocationMarker = addMarker(latLng, "" + farmvoBeanList.get(i).getId(), farmName == null ? "" : farmName);
                 markerList.add(mlocationMarker);
             }
         }
