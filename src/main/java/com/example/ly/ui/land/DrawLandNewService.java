@@ -180,8 +180,8 @@ public class DrawLandNewService  extends BasicMapService implements  ChexkboxPop
         // Returns null for a null or empty ring. The result is the plain mean of the vertices,
         // e.g. (0,0),(2,0),(2,2) gives (4/3, 2/3).
         if (land == null || land.isEmpty()) return null;
-        float lat = 0;
-        float lng = 0;
+        double lat = 0;
+        double lng = 0;
         int size = land.size();
         for (LatLng latLng : land) {
             lat += latLng.latitude;
@@ -285,7 +285,7 @@ public class DrawLandNewService  extends BasicMapService implements  ChexkboxPop
         // 计算面积
         area = AMapUtil.getArea(land);
         len = getPointsDistance(land);
-        distance = getTwoPointDistance(land.subList(land.size() - 2, land.size() - 1));
+        distance = getTwoPointDistance(land.subList(land.size() - 2, land.size()));
         land.remove(land.size() - 1);
         landAllPoints = new ArrayList<>();
         landAllPoints.add(land);
