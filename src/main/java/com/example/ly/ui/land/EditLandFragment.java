@@ -1,6 +1,7 @@
 package com.example.ly.ui.land;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -300,7 +301,7 @@ public class EditLandFragment extends BaseFragment {
                 // collected so far as a query parameter. In edit mode the id goes into the path,
                 // before the token.
                 if (TextUtils.isEmpty(id)) {
-                    IntentManager.goBaseWeb(getActivity(), WebUrlValue.EXPANDINFO + TokenManager.getInstance().getH5Token(getContext()) + "?upExpanInfo="+expanInfoJson);
+                    IntentManager.goBaseWeb(getActivity(), WebUrlValue.EXPANDINFO + TokenManager.getInstance().getH5Token(getContext()) + "?upExpanInfo="+Uri.encode(expanInfoJson));
                 } else {
                     IntentManager.goBaseWeb(getActivity(), WebUrlValue.EXPANDINFO + id + "/" + TokenManager.getInstance().getH5Token(getContext()));
                 }
@@ -308,7 +309,7 @@ public class EditLandFragment extends BaseFragment {
                 break;
             case R.id.tv_soil_info:
                 if (TextUtils.isEmpty(id)) {
-                    IntentManager.goBaseWeb(getActivity(), WebUrlValue.SOILCHECK + TokenManager.getInstance().getH5Token(getContext()) + "?upSoilInfo="+soilInfoJson );
+                    IntentManager.goBaseWeb(getActivity(), WebUrlValue.SOILCHECK + TokenManager.getInstance().getH5Token(getContext()) + "?upSoilInfo="+Uri.encode(soilInfoJson) );
                 } else {
                     // Here the token comes before the id, the reverse of the expansion-info
                     // address.
