@@ -153,6 +153,10 @@ public class AddObstaclesActivity extends BaseMapActivity {
                 ToastUtils.showShort("请先选择障碍类型");
                 return true;
             }
+            // Without the parcel outline the inside/outside test cannot run.
+            if (polygon == null) {
+                return true;
+            }
             //获取点击的经纬度
             mLatLng = mapFunctions.getProjection().fromScreenLocation(new Point((int) event.getX(), (int) event.getY()));
             // Only one pending marker is kept: the previous click's marker is removed before the
@@ -221,7 +225,10 @@ public class AddObstaclesActivity extends BaseMapActivity {
         mapManager.addObserver((IMapMarkerClickObserver) (event, marker) -> {
 
             // Here marker is the clicked marker, not the field, so delete and update act on
-            // whichever marker was tapped.
+            // whichever marker was tapped. An unconfirmed marker has no bean, so no details to show.
+            if (marker.getObject() == null) {
+                return true;
+            }
             detailPop = new ObstacleDetailPop(this, (ObstaclesBean) marker.getObject());
             detailPop.showPopupWindow();
             detailPop.setDialogOnClickListener(new ObstacleDetailPop.OnViewClickListener() {
@@ -290,8 +297,8 @@ public class AddObstaclesActivity extends BaseMapActivity {
 
 
     /**
-     * Loads the parcel outline. Any exception while parsing or drawing is only printed, so the
-     * parcel is then not drawn.
+     * Loads the parcel outline. Any exception while parsing or drawing is printed and a short
+     * message is shown, so the parcel is then not drawn.
      */
     private void getLandGroup() {
         LandService.programmeDataById(id, new DialogCallback(this) {
@@ -301,6 +308,7 @@ public class AddObstaclesActivity extends BaseMapActivity {
                     setLandGroupData(data);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("地块数据加载失败");
                 }
             }
         });

@@ -247,7 +247,10 @@ public class AddObstaclesFragment extends BaseMapFragment {
             @Override
             public boolean onMarkerClick(MotionEvent e, Marker marker) {
                 // Loaded markers carry the server bean. A tapped marker whose popup was never
-                // confirmed carries null.
+                // confirmed carries null and has no details to show.
+                if (marker.getObject() == null) {
+                    return true;
+                }
                 detailPop = new ObstacleDetailPop(getActivity(), (ObstaclesBean) marker.getObject());
                 detailPop.showPopupWindow();
                 return true;
