@@ -202,7 +202,7 @@ public class AddObstaclesFragment extends BaseMapFragment {
                 markerList.add(marker);
                 // Decides whether the tapped point lies inside the drawn outline. The popup
                 // receives this flag, and the saved bean sets above to "0" inside and "1" outside.
-                isInOrOut = polygon.contains(mLatLng);
+                isInOrOut = polygon != null && polygon.contains(mLatLng);
                 // The popup is created once and reset on later taps. The listener is set again on
                 // every tap, so each confirm fills the marker from that tap.
                 if (addObstaclePop == null) {
