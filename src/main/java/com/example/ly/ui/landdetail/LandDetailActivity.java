@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -62,6 +63,14 @@ public class LandDetailActivity extends BaseAbstractActivity {
     protected void initData() {
         landId = getIntent().getStringExtra("id");
         farmId = getIntent().getStringExtra("farmId");
+        // Tab fragments restored by the manager are dropped, so each tab is rebuilt with its ids.
+        FragmentTransaction restoredTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.root_fragment_layout) {
+                restoredTransaction.remove(fragment);
+            }
+        }
+        restoredTransaction.commit();
         // Opens on the base info tab.
         clickItem(0);
     }
