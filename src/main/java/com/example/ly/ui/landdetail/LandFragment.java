@@ -72,7 +72,7 @@ public class LandFragment extends BaseFragment {
         PlantationManagementListFragment plantationManagementListFragment = new PlantationManagementListFragment(getIntent().getStringExtra("id"),getIntent().getStringExtra("farmId"));
         LandFarmWorkRecordsListFragment landFarmWorkRecordsListFragment = new LandFarmWorkRecordsListFragment(getIntent().getStringExtra("id"),getIntent().getStringExtra("farmId"));
         // All five fragments are added at once, so every panel is created up front, including
-        // hidden ones. They go to the activity's FragmentManager under fixed tags.
+        // hidden ones. They go to this fragment's child FragmentManager under fixed tags.
         setFragment(landBaseFragment, R.id.fl_base,"landBaseFragment");
         setFragment(landMapObstacleFragment, R.id.fl_map,"landMapObstacleFragment");
         setFragment(landPatrolRecordsFragment, R.id.fl_patrol,"landPatrolRecordsFragment");
@@ -84,10 +84,13 @@ public class LandFragment extends BaseFragment {
      */
     private void setFragment(Fragment fragment, int id,String tag) {
         // 获取FragmentManager对象
-        FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getChildFragmentManager();
+        if (supportFragmentManager.findFragmentByTag(tag) != null) {
+            return;
+        }
         // 拿到FragmentTransaction来管理FragmentManager
         FragmentTransaction ft = supportFragmentManager.beginTransaction();
-        // 把fragment的内容，添加到activity
+        // 把fragment的内容，添加到当前fragment
         ft.add(id, fragment,tag);
         // 提交事务
         ft.commit();
