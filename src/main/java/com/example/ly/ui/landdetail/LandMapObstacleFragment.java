@@ -241,6 +241,9 @@ public class LandMapObstacleFragment extends BaseMapFragment {
             LandService.saveMarker(beanJson, new CommonCallback() {
                 @Override
                 public void onSucess(String data) {
+                    for (int i = 0; i < markerList.size(); i++) {
+                        markerList.get(i).remove();
+                    }
                     getData();
                 }
             });
@@ -567,7 +570,7 @@ public class LandMapObstacleFragment extends BaseMapFragment {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        if (resource != null) {
+                        if (resource != null && llYaogan.isSelected()) {
                             // The cast assumes Glide decoded a BitmapDrawable.
                             BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
 
