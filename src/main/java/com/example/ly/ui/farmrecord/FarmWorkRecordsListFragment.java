@@ -105,7 +105,7 @@ public class FarmWorkRecordsListFragment extends BaseRVFragment<FarmWorkRecordsL
 
         FarmWorkRecordsListBean farmWorkRecordsListBean = JSON.parseObject(data, FarmWorkRecordsListBean.class);
         List<FarmWorkRecordsListBean.DataBean> list = farmWorkRecordsListBean.getData();
-        onLoad(true,list);
+        onLoad(list != null && !list.isEmpty(),list);
       }
     });
   }

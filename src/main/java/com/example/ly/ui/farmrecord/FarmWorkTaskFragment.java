@@ -68,7 +68,7 @@ public class FarmWorkTaskFragment extends BaseRVFragment<FarmWorkTaskBean.DataBe
       public void onSucess(String data) {
         FarmWorkTaskBean surveyBean = JSON.parseObject(data, FarmWorkTaskBean.class);
         List<FarmWorkTaskBean.DataBean> list = surveyBean.getData();
-        onLoad(true, list);
+        onLoad(list != null && !list.isEmpty(), list);
       }
 
       @Override

@@ -73,7 +73,7 @@ public class FarmWorkTaskRecordFragment extends BaseRVFragment<FarmWorkTaskBean.
             public void onSucess(String data) {
                 FarmWorkTaskBean surveyBean = JSON.parseObject(data, FarmWorkTaskBean.class);
                 List<FarmWorkTaskBean.DataBean> list = surveyBean.getData();
-                onLoad(true, list);
+                onLoad(list != null && !list.isEmpty(), list);
             }
 
             @Override

@@ -181,7 +181,7 @@ public class SurveyReportFragment extends BaseRVFragment<SurveyListBean.DataBean
             public void onSucess(String s) {
                 SurveyListBean surveyBean = JSON.parseObject(s, SurveyListBean.class);
                 List<SurveyListBean.DataBean> list = surveyBean.getData();
-                onLoad(true, list);
+                onLoad(list != null && !list.isEmpty(), list);
             }
 
             @Override

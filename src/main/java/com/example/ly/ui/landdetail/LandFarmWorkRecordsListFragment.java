@@ -119,7 +119,7 @@ public class LandFarmWorkRecordsListFragment extends BaseRVFragment<FinaLandSche
             public void onSucess(String data) {
                 FinaLandSchemeExecAppBean finaLandSchemeExecAppBean = JSON.parseObject(data, FinaLandSchemeExecAppBean.class);
                 List<FinaLandSchemeExecAppBean.DataBean> list = finaLandSchemeExecAppBean.getData();
-                onLoad(true,list);
+                onLoad(list != null && !list.isEmpty(),list);
             }
 
             @Override

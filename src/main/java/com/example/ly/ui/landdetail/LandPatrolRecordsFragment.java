@@ -38,7 +38,8 @@ public class LandPatrolRecordsFragment extends BaseRVFragment<PatrollandListBean
             @Override
             public void onSucess(String s) {
                 PatrollandListBean bean = JSON.parseObject(s, PatrollandListBean.class);
-                onLoad(true, bean.getData());
+                List<PatrollandListBean.DataBean> data = bean.getData();
+                onLoad(data != null && !data.isEmpty(), data);
             }
         });
     }

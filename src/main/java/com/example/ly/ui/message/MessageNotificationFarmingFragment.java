@@ -291,7 +291,7 @@ public class MessageNotificationFarmingFragment extends BaseRVFragment<Noticefin
                     list = noticefindListBean.getData();
                 }
 
-                onLoad(true, list);
+                onLoad(list != null && !list.isEmpty(), list);
             }
 
             @Override

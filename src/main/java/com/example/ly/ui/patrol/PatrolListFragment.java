@@ -91,7 +91,7 @@ public class PatrolListFragment extends BaseRVFragment<PatrollandListBean.DataBe
             public void onSucess(String s) {
                 PatrollandListBean patrollandListBean = JSON.parseObject(s, PatrollandListBean.class);
                 List<PatrollandListBean.DataBean> dataBeans = patrollandListBean.getData();
-                PatrolListFragment.this.onLoad(true, dataBeans);
+                PatrolListFragment.this.onLoad(dataBeans != null && !dataBeans.isEmpty(), dataBeans);
             }
 
             @Override
