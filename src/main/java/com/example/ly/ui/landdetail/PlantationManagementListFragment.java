@@ -38,7 +38,7 @@ public class PlantationManagementListFragment extends BaseRVFragment<ListQueryPl
             @Override
             public void onSucess(String data) {
                 ListQueryPlanSchemeForAppBean bean = JSON.parseObject(data, ListQueryPlanSchemeForAppBean.class);
-                onLoad(true, bean.getData());
+                onLoad(bean.getData() != null && !bean.getData().isEmpty(), bean.getData());
             }
         });
     }
