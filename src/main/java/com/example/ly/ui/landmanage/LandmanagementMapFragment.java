@@ -169,7 +169,9 @@ public class LandmanagementMapFragment extends BaseFragment implements LandAllSe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This registration pairs with the unregister in onDestroy.
-        EventBus.getDefault().register(this);//注册事件
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);//注册事件
+        }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
