@@ -246,9 +246,10 @@ public class MessageNotificationFarmingFragment extends BaseRVFragment<Noticefin
 
                     // Only the ll_do_work area navigates. Its path adds planSchemeDetailId and
                     // then the current user id after the token.
-                    ll_do_work.setOnClickListener(v -> IntentManager.goBaseWeb(mContext, WebUrlValue.PUBLISH_FARM_WORK + TokenManager.getInstance().getH5Token(mContext) + "/" + item.getPlanSchemeDetailId() + "/" + UserService.getUserId(mContext)));
-
-                    UMEventUtil.onEvent(getContext(), "ANotice_02");
+                    ll_do_work.setOnClickListener(v -> {
+                        UMEventUtil.onEvent(getContext(), "ANotice_02");
+                        IntentManager.goBaseWeb(mContext, WebUrlValue.PUBLISH_FARM_WORK + TokenManager.getInstance().getH5Token(mContext) + "/" + item.getPlanSchemeDetailId() + "/" + UserService.getUserId(mContext));
+                    });
 
                 }
             });
