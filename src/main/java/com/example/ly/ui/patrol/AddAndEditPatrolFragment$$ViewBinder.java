@@ -87,8 +87,14 @@ public class AddAndEditPatrolFragment$$ViewBinder<T extends AddAndEditPatrolFrag
         target.click(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.ll_executor, "field 'llExecutor'");
+    view = finder.findRequiredView(source, R.id.ll_executor, "field 'llExecutor' and method 'click'");
     target.llExecutor = finder.castView(view, R.id.ll_executor, "field 'llExecutor'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
     view = finder.findRequiredView(source, R.id.tv_createName, "field 'tvCreateName'");
     target.tvCreateName = finder.castView(view, R.id.tv_createName, "field 'tvCreateName'");
     view = finder.findRequiredView(source, R.id.tv_location_add, "field 'tvLocationAdd'");

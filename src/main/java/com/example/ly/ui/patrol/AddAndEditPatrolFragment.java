@@ -187,7 +187,7 @@ public class AddAndEditPatrolFragment extends BaseFragment {
   }
 
   @OnClick({R.id.ll_subarea, R.id.ll_land, R.id.ll_type, R.id.ll_location, R.id.ll_location_add,
-          R.id.ll_result, R.id.bt_save})
+          R.id.ll_executor, R.id.ll_result, R.id.bt_save})
   public void click(View v) {
     // An early return drops taps that come too soon after the previous one, so a double tap cannot
     // open two selection screens or send a save twice.
