@@ -58,11 +58,11 @@ public class AddPatrolActivity extends BaseTitleActivity {
     @Override
     protected void onRightButtonClick(View forwardView) {
         super.onRightButtonClick(forwardView);
-        // Detail mode restarts this screen with the same title and id, then finishes.
+        // Detail mode restarts this screen in edit mode with the same id, then finishes.
         switch (title) {
             case "巡田记录详情":
                 Bundle bundle = new Bundle();
-                bundle.putString("title", "巡田记录详情");
+                bundle.putString("title", "编辑巡田记录");
                 bundle.putString("id", id);
                 IntentManager.go(getContext(), AddPatrolActivity.class, bundle);
                 finish();
