@@ -82,7 +82,7 @@ public class PatrolDetailFragment extends BaseFragment {
     private String subareaId;
     private String landName;
     /**
-     * Holds the points handed to the map screen; each successful detail load appends one entry.
+     * Holds the points handed to the map screen; each successful detail load replaces it with one entry.
      */
     private List<LatLng> latLngs = new ArrayList<>();
     private List<H5SelectPointBean> pointList = new ArrayList<>();
@@ -225,6 +225,7 @@ public class PatrolDetailFragment extends BaseFragment {
                 lat = patrolIdBean.getLat() + "";
                 lon = patrolIdBean.getLon() + "";
                 LatLng latLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(lon));
+                latLngs.clear();
                 latLngs.add(latLng);
                 landId = patrolIdBean.getLandId();
                 subareaId = patrolIdBean.getFarmId();
