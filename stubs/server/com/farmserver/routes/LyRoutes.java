@@ -393,6 +393,8 @@ public class LyRoutes implements FarmServer.Routes {
             JSONObject o = new JSONObject(new java.util.LinkedHashMap<>(p));
             // PatrolIdBean shows "type" as the type's name; its id is in "typeId"
             o.put("type", p.getString("typeName"));
+            // its photos come both as execImages and as urls (url, urlType), which it reads from 3 on
+            o.put("urls", p.get("execImages"));
             o.put("logs", Store.page(logs(p), 1, PAGE_SIZE));
             return Reply.ok(o);
         });

@@ -380,7 +380,7 @@ public class PatrolMapActivity extends BaseAbstractActivity implements LandAllSe
                     tvTime.setText(patrolIdBean.getCreateTime());
                     tvName.setText(patrolIdBean.getCreateName());
                     photo.setVisibility(View.VISIBLE);
-                    // Image count decides the source. 1 or 2 images use growLogUrls(); more than 3
+                    // Image count decides the source. 1 or 2 images use growLogUrls(); 3 or more
                     // use getUrls(); any other count hides the photo view.
                     if (patrolIdBean.getExecImages() != null && patrolIdBean.getExecImages().size() > 0 && patrolIdBean
                             .getExecImages().size() < 3)
@@ -389,7 +389,7 @@ public class PatrolMapActivity extends BaseAbstractActivity implements LandAllSe
 
                     } else
                     {
-                        if (patrolIdBean.getExecImages() != null && patrolIdBean.getExecImages().size() > 3)
+                        if (patrolIdBean.getExecImages() != null && patrolIdBean.getExecImages().size() >= 3)
                         {
                             photo.setData("1", patrolIdBean.getUrls());
                         } else
