@@ -97,6 +97,7 @@ public class SelectMapActivity extends BaseAbstractActivity {
                 }
                 marker = addMarkerOne(latLng, " ");
                 LatLng pl = marker.getPosition();
+                queding.setVisibility(View.INVISIBLE);
 
                 LatLonPoint pll = new LatLonPoint(latLng.latitude, latLng.longitude);
                 setAdd(pll);
@@ -143,7 +144,7 @@ public class SelectMapActivity extends BaseAbstractActivity {
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                 try {
                     // A null result throws here. The catch leaves the coordinates unchanged and
-                    // the confirm button as it was.
+                    // the confirm button hidden after a tap.
                     RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
 
                     setTitle(regeocodeAddress.getProvince() + regeocodeAddress.getCity() + regeocodeAddress.getDistrict());
