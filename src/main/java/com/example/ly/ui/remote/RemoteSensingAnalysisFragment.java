@@ -172,11 +172,15 @@ public class RemoteSensingAnalysisFragment extends BaseFragment implements LandA
                 landAllService.zoomSmall();
                 break;
             case R.id.rl_right:
-                // Either tab just toggles, so the highlight flips whichever side was tapped.
-                setTitle();
+                // A tap toggles only when the tapped tab is not already active.
+                if (view_left.getVisibility() != View.INVISIBLE) {
+                    setTitle();
+                }
                 break;
             case R.id.rl_left:
-                setTitle();
+                if (view_left.getVisibility() == View.INVISIBLE) {
+                    setTitle();
+                }
                 break;
 
         }
@@ -401,7 +405,7 @@ public class RemoteSensingAnalysisFragment extends BaseFragment implements LandA
     @Override
     public void farmClick(int location) {
         // location is treated as 1-based, valid from 1 to landGroupList.size().
-        if (location < 1 || location > landGroupList.size()) {
+        if (landGroupList == null || location < 1 || location > landGroupList.size()) {
             return;
         }
 
