@@ -156,7 +156,7 @@ public class LandAllService extends BasicMapService{
      */
     public void programmeView(List<ProgrammeViewBean.LandvoBean> landList) {
         List<Land> list = new ArrayList<>();
-        for(int i =0;i<landList.size();i++){
+        for(int i =0;landList != null && i<landList.size();i++){
             Land land=new Land();
             land.setLand(true);
             land.setCenter(landList.get(i).getCenter());

@@ -295,7 +295,7 @@ public class DrawLandNewService  extends BasicMapService implements  ChexkboxPop
 
     public void programmeView(List<ProgrammeViewBean.LandvoBean> voBeanList){
         List<Land> lands = new ArrayList<>();
-        for (int i = 0; i < voBeanList.size(); i++){
+        for (int i = 0; voBeanList != null && i < voBeanList.size(); i++){
             Land land = new Land();
             land.setLand(true);
             land.setCenter(voBeanList.get(i).getCenter());

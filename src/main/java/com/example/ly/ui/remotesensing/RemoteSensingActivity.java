@@ -154,7 +154,7 @@ public class RemoteSensingActivity extends BaseMapActivity implements ChexkboxPo
         }
 
         List<Land> landList = new ArrayList<>();
-        for (int i = 0; i < programmeViewBeans.size(); i++) {
+        for (int i = 0; programmeViewBeans != null && i < programmeViewBeans.size(); i++) {
             Land land = new Land();
             land.setLand(true);
             land.setCenter(programmeViewBeans.get(i).getCenter());
