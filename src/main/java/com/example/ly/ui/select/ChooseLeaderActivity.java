@@ -96,7 +96,7 @@ public class ChooseLeaderActivity extends BaseAbstractActivity {
                     if(!TextUtils.isEmpty(leaderId)){
                         // Index i refers to the row just added only while data was empty before
                         // this response. landLeaderFroApp is called once, from initData.
-                        if(leaderId.contains(data.get(i).getId())){
+                        if(("," + leaderId + ",").contains("," + data.get(i).getId() + ",")){
                             data.get(i).setChecked(true);
                         }
                     }
@@ -125,6 +125,7 @@ public class ChooseLeaderActivity extends BaseAbstractActivity {
      * Appends each checked id plus a comma, then cuts the last character: "12,7," becomes "12,7".
      */
     private String getIds() {
+        buffer1.setLength(0);
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).isChecked()) {
                 buffer1.append(data.get(i).getId()).append(",");
@@ -139,6 +140,7 @@ public class ChooseLeaderActivity extends BaseAbstractActivity {
      * "A；B；" becomes "A；B".
      */
     private String getNames() {
+        buffer2.setLength(0);
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).isChecked()) {
                 buffer2.append(data.get(i).getName()).append("；");
