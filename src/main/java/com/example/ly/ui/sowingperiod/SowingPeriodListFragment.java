@@ -51,7 +51,6 @@ public class SowingPeriodListFragment extends BaseRVFragment<SowingPeriodInfo> {
         rvDateRange = header.findViewById(R.id.rv_date_range);
         header.findViewById(R.id.layout_select_date).setOnClickListener(v -> onSelectDate());
         initDateRange();
-        initDateRange();
     }
 
     /**
