@@ -221,6 +221,7 @@ public class WeatherDetailsFragment extends BaseMapFragment {
                     setWvUrl(latLng);
                     marker = mapFunctions.addMarker(createMarkerOptions2(latLng, R.mipmap.grow_point));
                     marker.setPosition(latLng);
+                    setLocation(latLng, 8);
                 }
             });
         }
@@ -331,7 +332,7 @@ public class WeatherDetailsFragment extends BaseMapFragment {
         });
 
         viewModel.historyLiveData.observe(this, historyResource -> {
-            if (historyResource == null || !historyResource.isSuccess()) {
+            if (historyResource == null) {
                 return;
             }
             // The chart needs the forecast that is already loaded. On success it is drawn together
