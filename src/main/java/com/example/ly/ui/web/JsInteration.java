@@ -105,7 +105,7 @@ public class JsInteration {
             ResourceType.H5.setCode(code + "");
             new UploadImageService(mContext, webFragment.getChildFragmentManager(), ResourceType.H5, maxNumber, medias -> {
                 String gsonString = JSON.toJSONString(medias);
-                String code1 = "javascript:getPicRes('" + gsonString + "')";
+                String code1 = "javascript:getPicRes(" + JSON.toJSONString(gsonString) + ")";
                 webFragment.mAgentWeb.getWebCreator().getWebView().loadUrl(code1);
                 LogUtils.logLzg("h5选择结果MediaBean" + gsonString);
             }).showMediaDialog(type.equals("1"));
@@ -118,7 +118,7 @@ public class JsInteration {
             ResourceType.H5.setCode(code + "");
             new UploadImageService(mContext, webFragment.getChildFragmentManager(), ResourceType.H5, maxNumber, medias -> {
                 String gsonString = JSON.toJSONString(medias);
-                String code1 = "javascript:getPicRes('" + gsonString + "')";
+                String code1 = "javascript:getPicRes(" + JSON.toJSONString(gsonString) + ")";
                 webFragment.mAgentWeb.getWebCreator().getWebView().loadUrl(code1);
                 LogUtils.logLzg("h5选择结果MediaBean" + gsonString);
             }).showMediaDialog(code, maxNumber);
@@ -202,7 +202,7 @@ public class JsInteration {
             MyLocationEvent event = CUserService.getMyLocation();
             String gsonString = JSON.toJSONString(event);
             Log.e("myLocationEvent22 =", event.getAddress());
-            String code = "javascript:getMyLocation('" + gsonString + "')";
+            String code = "javascript:getMyLocation(" + JSON.toJSONString(gsonString) + ")";
             webFragment.mAgentWeb.getWebCreator().getWebView().loadUrl(code);
         });
     }
