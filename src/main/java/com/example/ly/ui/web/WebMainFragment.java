@@ -184,22 +184,26 @@ public class WebMainFragment extends BaseFragment {
     @Subscribe
     public void PostLoactionEvent(PostLoactionEvent event) {
         String json = JSON.toJSONString(event);
-        String code = "javascript:getPosition('" + json + "')";
+        String code = "javascript:getPosition('" + escapeJsString(json) + "')";
         mAgentWeb.getWebCreator().getWebView().loadUrl(code);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MyPrecisionMapLocationEvent(MyPrecisionMapLocationEvent event) {
         String s = GsonUtils.toJson(event.getMarkers());
-        String code = "javascript:getMapPosition('" + s + "')";
+        String code = "javascript:getMapPosition('" + escapeJsString(s) + "')";
         mAgentWeb.getWebCreator().getWebView().loadUrl(code);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void GetMapLnglatEvent(GetMapLnglatEvent event) {
         String s = GsonUtils.toJson(event);
-        String code = "javascript:getMapLnglat('" + s + "')";
+        String code = "javascript:getMapLnglat('" + escapeJsString(s) + "')";
         mAgentWeb.getWebCreator().getWebView().loadUrl(code);
+    }
+
+    private static String escapeJsString(String s) {
+        return s.replace("\\", "\\\\").replace("'", "\\'");
     }
 
     private String event = "";
