@@ -72,7 +72,7 @@ public class RegisterService {
         sendRegisterCode(mobile, new DialogCallback(context) {
             @Override
             public void onSucess(String data) {
-                ToastUtil.showShort(context, R.string.server_error);
+                ToastUtil.showShort(context, "验证码已发送");
             }
 
             @Override
