@@ -45,6 +45,10 @@ public class BlurBitmap {
         blurScript.forEach(tmpOut);
         //将输出内存中的数据复制回Bitmap
         tmpOut.copyTo(image);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
 
         // The drawable wraps the caller's own bitmap, so both show the blurred pixels.
         return new BitmapDrawable(context.getResources(), image);
