@@ -283,8 +283,8 @@ public class LandAllService extends BasicMapService{
         if (null == list || list.isEmpty()) {
             return null;
         }
-        float lngSum = 0;
-        float latSum = 0;
+        double lngSum = 0;
+        double latSum = 0;
         int size = list.size();
         for (LatLng latLng : list) {
             // The first sum collects latitudes and the second collects longitudes, and the LatLng

@@ -310,7 +310,7 @@ public class MapUtils {
     public static LatLng getItemCenter(ArrayList<LatLng> land) {
 
         if (land != null && !land.isEmpty()) {
-            float lat = 0, lng = 0;
+            double lat = 0, lng = 0;
             LatLng centerLatlng;
             int size = land.size();
             for (LatLng latLng : land) {
