@@ -63,6 +63,8 @@ public class ChoiceFarmLandPop extends SlideFromTopPopup {
         }
         if (keys != null && !keys.isEmpty()) {
             firstChildBean = keys.get(firstChildBeanId);
+        } else {
+            firstChildBean = null;
         }
         // An empty child value is passed when no child bean has been set.
         popTwoListView.setDefaultSelectByValue(mParentLists.get(mParentListsId).getValue(), firstChildBean == null ? "" : firstChildBean.getValue());
