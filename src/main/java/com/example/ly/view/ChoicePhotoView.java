@@ -61,6 +61,7 @@ public class ChoicePhotoView extends ViewBase implements OnRecyclerViewItemClick
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ChoicePhotoView, 0, 0);
         photoCount = attributes.getInt(0, DEFAULT_COUNT);
         mimeType = attributes.getInt(1, PictureMimeType.ofImage());
+        attributes.recycle();
         // imgRv must already be bound here, because initViews uses it immediately.
         initViews();
     }
@@ -138,14 +139,13 @@ public class ChoicePhotoView extends ViewBase implements OnRecyclerViewItemClick
 
 
     /**
-     * Appends rather than replaces. The listener receives only the new batch, because the
-     * parameter shadows the field here.
+     * Appends rather than replaces. The listener receives the whole current list.
      */
     public void setData(List<MediaBean> mediaList) {
         this.mediaList.addAll(mediaList);
         imagePickAdapter.setImages(this.mediaList);
         if (onMediaListListener != null) {
-            onMediaListListener.onMediaListSuccess(mediaList);
+            onMediaListListener.onMediaListSuccess(this.mediaList);
         }
     }
 
