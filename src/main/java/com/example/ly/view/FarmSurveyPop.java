@@ -90,6 +90,7 @@ public class FarmSurveyPop extends SlideFromTopPopup implements View.OnClickList
      */
     public void setData(List<SurveyBean> data){
         this.data = data;
+        isChoice_all = 0;
         for (int i = 0; i < this.data.size(); i++) {
             if (this.data.get(i).isChecked()){
                 isChoice_all++;
@@ -97,6 +98,8 @@ public class FarmSurveyPop extends SlideFromTopPopup implements View.OnClickList
         }
         if (isChoice_all == this.data.size()){
             checkboxAll.setImageResource(R.mipmap.checked);
+        } else {
+            checkboxAll.setImageResource(R.mipmap.no_check);
         }
         adapter.setNewData(data);
     }
