@@ -47,6 +47,7 @@ public class MediaAdapterView extends RecyclerView {
         maxCount = typedArray.getInt(0, 3);
         mimeType = typedArray.getInt(2, PictureMimeType.ofImage());
         editEnable = typedArray.getBoolean(1, true);
+        typedArray.recycle();
 
         setNestedScrollingEnabled(false);
         // A layout manager given in XML is kept. The 3-column grid is used only when none is set.
