@@ -212,10 +212,12 @@ public class ModuleView extends ViewBase implements OnItemClickListener {
                     rl_message.setVisibility(View.VISIBLE);
                     tv_amount.setVisibility(View.VISIBLE);
                     tv_amount.setText("" + moduleEnum.messageCount);
+                    iv_findPest.setVisibility(View.INVISIBLE);
                 } else {
                     rl_message.setVisibility(View.VISIBLE);
                     tv_amount.setVisibility(View.VISIBLE);
                     tv_amount.setText("99+");
+                    iv_findPest.setVisibility(View.INVISIBLE);
                 }
             }
 
