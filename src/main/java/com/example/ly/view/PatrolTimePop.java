@@ -77,7 +77,7 @@ public class PatrolTimePop extends BasePopupWindow implements View.OnClickListen
         tvStartTime.setOnClickListener(v -> {
             DatePickerUtil.chooseDate(getContext(), date -> {
                 //根据endDate判断,时间
-                if (endDate != null && TimeUtils.string2Millis(date, TimeTool.getDefaultFormat()) > TimeUtils.string2Millis(endDate, TimeTool.getDefaultFormat())) {
+                if (!TextUtils.isEmpty(endDate) && TimeUtils.string2Millis(date, TimeTool.getDefaultFormat()) > TimeUtils.string2Millis(endDate, TimeTool.getDefaultFormat())) {
                     ToastUtils.showShort("开始时间不能大于结束时间！");
                     return;
                 }
