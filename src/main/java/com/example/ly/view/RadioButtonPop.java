@@ -123,8 +123,8 @@ public class RadioButtonPop extends SlideFromTopPopup {
 
             // Re-set on every bind so that i matches the recycled row's current position.
             h.tiem.setOnClickListener(v -> {
-                // datas keeps every id clicked since the last setData, so the listener receives
-                // all of them, not only this one.
+                // datas holds only the id of this click, so the listener receives just this one.
+                datas.clear();
                 datas.add(String.valueOf(cropsTypeListBeans.get(i).getId()));//添加id
                 UMEventUtil.onEvent(getContext(), "Afarm_record_01");
                 // The listener that matches title must be set first; a null one throws on the
