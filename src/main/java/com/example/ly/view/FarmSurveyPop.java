@@ -125,7 +125,7 @@ public class FarmSurveyPop extends SlideFromTopPopup implements View.OnClickList
         switch (v.getId()){
             case R.id.ll_title:
                 // isCheckAll means the next title tap selects everything. It flips on every title
-                // tap, and item taps and clear leave it alone.
+                // tap and clear sets it again; item taps leave it alone.
                 if (isCheckAll){
                     getAllList();
                     checkboxAll.setImageResource(R.mipmap.checked);
@@ -143,6 +143,7 @@ public class FarmSurveyPop extends SlideFromTopPopup implements View.OnClickList
             case R.id.tv_clear:
                 checkboxAll.setImageResource(R.mipmap.no_check);
                 setAllListNo();
+                isCheckAll = true;
                 break;
         }
     }

@@ -92,6 +92,7 @@ public class SurveyPop extends SlideFromTopPopup implements View.OnClickListener
         data = data1;
         // Counts items that arrive already checked so the all-selected icon matches the incoming
         // state.
+        isChoice_all = 0;
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).isChecked()) {
                 isChoice_all++;
@@ -99,6 +100,8 @@ public class SurveyPop extends SlideFromTopPopup implements View.OnClickListener
         }
         if (isChoice_all == data.size()) {
             checkboxAll.setImageResource(R.mipmap.checked);
+        } else {
+            checkboxAll.setImageResource(R.mipmap.no_check);
         }
         adapter.setNewData(data);
     }
@@ -125,6 +128,7 @@ public class SurveyPop extends SlideFromTopPopup implements View.OnClickListener
             case R.id.tv_clear:
                 checkboxAll.setImageResource(R.mipmap.no_check);
                 setAllListNo();
+                isCheckAll = true;
                 break;
             case R.id.tv_sure:
                 // The type given at construction travels with the ids, so receivers can tell which
@@ -134,8 +138,8 @@ public class SurveyPop extends SlideFromTopPopup implements View.OnClickListener
                 break;
 
             case R.id.ll_title:
-                // isCheckAll true means the next title tap selects every item. It flips only on
-                // title taps, not on row taps.
+                // isCheckAll true means the next title tap selects every item. It flips on title
+                // taps and clear sets it again, not on row taps.
                 if (isCheckAll) {
                     getAllList();
                     checkboxAll.setImageResource(R.mipmap.checked);
