@@ -62,7 +62,7 @@ public class SurveyTimePop extends SlideFromTopPopup implements View.OnClickList
                 // A start date later than the chosen end is rejected with a toast. Equal dates are
                 // accepted. The check is skipped while no end date is set. Both strings are parsed
                 // with TimeTool.getDefaultFormat(), so picked dates must use that format.
-                if (endDate != null && TimeUtils.string2Millis(date, TimeTool.getDefaultFormat()) > TimeUtils.string2Millis(endDate, TimeTool.getDefaultFormat())) {
+                if (!TextUtils.isEmpty(endDate) && TimeUtils.string2Millis(date, TimeTool.getDefaultFormat()) > TimeUtils.string2Millis(endDate, TimeTool.getDefaultFormat())) {
                     ToastUtils.showShort("开始时间不能大于结束时间！");
                 } else {
 
