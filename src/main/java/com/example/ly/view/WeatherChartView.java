@@ -329,6 +329,7 @@ public class WeatherChartView extends LinearLayout {
         rvWeather.post(() -> {
             ViewGroup.LayoutParams params = chart.getLayoutParams();
             params.height = rvWeather.getMeasuredHeight();
+            chart.setLayoutParams(params);
 
             View childView = rvWeather.getChildAt(0);
             if (childView != null) {
