@@ -221,7 +221,7 @@ public class WeatherHeadView extends ViewBase {
             firstVo = weatherForecastVoList.get(1);
             secVo = weatherForecastVoList.get(2);
             // 显示日期
-            dateAndWeekTv.setText(dateAndWeekTv.getText() + "    " + weatherForecastVoList.get(0).getWeek());
+            dateAndWeekTv.setText(dateAndWeekTv.getText().toString().split("    ")[0] + "    " + weatherForecastVoList.get(0).getWeek());
 
             // 显示今天温度范围
             tv_temperature_three.setText(
