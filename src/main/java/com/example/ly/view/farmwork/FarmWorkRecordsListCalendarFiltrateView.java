@@ -146,7 +146,9 @@ public class FarmWorkRecordsListCalendarFiltrateView extends ViewBase implements
             @Override
             public void onDataClick(@NonNull CalendarView view, int year, int month, int day) {
                 List<String> data = new ArrayList();
-                data.add(""+(month+1+year+day));
+                Calendar clicked = Calendar.getInstance(Locale.CHINA);
+                clicked.set(year, month, day);
+                data.add(new SimpleDateFormat(calendarView.getDateFormatPattern(), Locale.CHINA).format(clicked.getTime()));
                 calendarView.setSelectDate(data);
                 UMEventUtil.onEvent(getContext(),"Afarm_record_02");
             }
