@@ -85,6 +85,9 @@ public class FarmWorkRecordsListFiltrateView extends ViewBase implements Chexkbo
                 // partitions again. The first partition becomes the default selection.
                 List<FindOwnPartitionsFroAppBean> mList = JSON.parseArray(data, FindOwnPartitionsFroAppBean.class);
                 findOwnPartitions.addAll(mList);
+                if (findOwnPartitions.isEmpty()) {
+                    return;
+                }
                 tv_farm.setText(findOwnPartitions.get(0).getName());
                 List<String> name = new ArrayList();
                 name.add("" + findOwnPartitions.get(0).getId());
