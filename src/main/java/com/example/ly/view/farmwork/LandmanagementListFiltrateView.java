@@ -135,7 +135,7 @@ public class LandmanagementListFiltrateView extends ViewBase implements Chexkbox
             @Override
             public void onSucess(String data) {
                 List<CropForFarmBean> mList = JSON.parseArray(data, CropForFarmBean.class);
-                if (!mList.isEmpty()) {
+                if (mList != null && !mList.isEmpty()) {
                     List<FindOwnPartitionsFroAppBean> lands = new ArrayList<>();
                     for (int i = 0; i < mList.size(); i++) {
                         // The response may hold rows for other farms. Only rows whose id matches
@@ -144,7 +144,8 @@ public class LandmanagementListFiltrateView extends ViewBase implements Chexkbox
                         if (id.equals("" + mList.get(i).getId())) {
                             FindOwnPartitionsFroAppBean findOwnPartitionsFroAppBean = new FindOwnPartitionsFroAppBean();
                             findOwnPartitionsFroAppBean.setId("" + mList.get(i).getVarietyId());
-                            if (mList.get(i).getCropsName().contains("(")) {
+                            if (mList.get(i).getCropsName().contains("(")
+                                    && mList.get(i).getCropsName().indexOf(")") > mList.get(i).getCropsName().indexOf("(")) {
                                 String cropss = mList.get(i).getCropsName();
                                 // Only the text between the first "(" and the first ")" is kept,
                                 // e.g. "Corn(Sweet)" becomes "Sweet". Names without "(" are used
@@ -206,7 +207,6 @@ public class LandmanagementListFiltrateView extends ViewBase implements Chexkbox
     @Override
     public void getValue(List<String> id, String landName) {
         // Called by the farm picker. Only the first id is used to load crops.
-        findFarmAndCrop(id.get(0));
         if (pop != null) {
             pop.dismiss();
         }

@@ -132,13 +132,14 @@ public class PlantationManagementListFiltrateView extends ViewBase implements Ch
             public void onSucess(String data) {
                 List<CropForFarmBean> cropForFarmBeanList = JSON.parseArray(data, CropForFarmBean.class);
                 List<FindOwnPartitionsFroAppBean> list = new ArrayList<>();
-                for (int i = 0; i < cropForFarmBeanList.size(); i++) {
+                for (int i = 0; cropForFarmBeanList != null && i < cropForFarmBeanList.size(); i++) {
                     // The match compares strings, so "12" matches an id of 12 but "012" does not.
                     if (id.equals(cropForFarmBeanList.get(i).getId() + "")) {
                         FindOwnPartitionsFroAppBean findOwnPartitionsFroAppBean = new FindOwnPartitionsFroAppBean();
                         findOwnPartitionsFroAppBean.setId(cropForFarmBeanList.get(i).getVarietyId()+"");
                         // Use the text inside parentheses as the crop name when present
-                        if (cropForFarmBeanList.get(i).getCropsName().contains("(")) {
+                        if (cropForFarmBeanList.get(i).getCropsName().contains("(")
+                                && cropForFarmBeanList.get(i).getCropsName().indexOf(")") > cropForFarmBeanList.get(i).getCropsName().indexOf("(")) {
                             String crops = cropForFarmBeanList.get(i).getCropsName();
                             // For example, "Rice(Early)" becomes "Early".
                             String crop = crops.substring(crops.indexOf("(") + 1, crops.indexOf(")"));
