@@ -228,7 +228,8 @@ public class FarmWorkRecordsListCalendarFiltrateView extends ViewBase implements
                         findOwnPartitionsFroAppBean.setName(userFarmsBeans.get(i).getFarmName());
                         findOwnPartitions.add(findOwnPartitionsFroAppBean);
                     }
-                    // Appends to the field, so entries from earlier calls are kept.
+                    // Replaces the entries of any earlier call.
+                    FarmWorkRecordsListCalendarFiltrateView.this.findOwnPartitions.clear();
                     FarmWorkRecordsListCalendarFiltrateView.this.findOwnPartitions.addAll(findOwnPartitions);
                     tv_farm.setText(FarmWorkRecordsListCalendarFiltrateView.this.findOwnPartitions.get(0).getName());
 

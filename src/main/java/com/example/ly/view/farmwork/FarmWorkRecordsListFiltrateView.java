@@ -81,9 +81,9 @@ public class FarmWorkRecordsListFiltrateView extends ViewBase implements Chexkbo
         FarmService.partitionSelectOptions(new CommonCallback(getContext()) {
             @Override
             public void onSucess(String data) {
-                // Results are appended, not replacing earlier ones, so each call adds the
-                // partitions again. The first partition becomes the default selection.
+                // Results replace earlier ones. The first partition becomes the default selection.
                 List<FindOwnPartitionsFroAppBean> mList = JSON.parseArray(data, FindOwnPartitionsFroAppBean.class);
+                findOwnPartitions.clear();
                 findOwnPartitions.addAll(mList);
                 if (findOwnPartitions.isEmpty()) {
                     return;

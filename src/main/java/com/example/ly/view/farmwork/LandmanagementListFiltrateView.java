@@ -108,7 +108,8 @@ public class LandmanagementListFiltrateView extends ViewBase implements Chexkbox
                         findOwnPartitionsFroAppBean.setName(mList.get(i).getFarmName());
                         findOwnPartitionsBeanList.add(findOwnPartitionsFroAppBean);
                     }
-                    // Results are appended without clearing, so repeated calls repeat the entries.
+                    // Results replace those of any earlier call.
+                    findOwnPartitions.clear();
                     findOwnPartitions.addAll(findOwnPartitionsBeanList);
                     tv_farm.setText(findOwnPartitions.get(0).getName());
                     List<String> name = new ArrayList();

@@ -95,8 +95,8 @@ public class LandmanagementMapFiltrateView extends ViewBase implements ChexkboxP
                         findOwnPartitionsFroAppBeans.setName(mList.get(i).getFarmName());
                         findOwnPartitionsBeanList.add(findOwnPartitionsFroAppBeans);
                     }
-                    // Entries are appended, so a second load duplicates them and can move the
-                    // matched position.
+                    // Entries replace any earlier load, so the matched position stays stable.
+                    findOwnPartitions.clear();
                     findOwnPartitions.addAll(findOwnPartitionsBeanList);
                     if (!TextUtils.isEmpty(titleName)){
                         tv_farm.setText(titleName);

@@ -95,8 +95,7 @@ public class PatrolMapFiltrateView extends ViewBase implements ChexkboxPopListen
 
 
     /**
-     * Appends without clearing, so repeated calls duplicate the farms. Entry 0 is always the "全部"
-     * item with an empty id.
+     * Replaces the farms of any earlier call. Entry 0 is always the "全部" item with an empty id.
      */
     public void findOwnPartitionsFroApp() { //农田
         FarmService.findOwnPartitionsFroApp(new CommonCallback(getActivity()) {
@@ -117,6 +116,7 @@ public class PatrolMapFiltrateView extends ViewBase implements ChexkboxPopListen
                         list.add(findOwnPartitionsFroAppBean1);
                     }
 
+                    findOwnPartitions.clear();
                     findOwnPartitions.addAll(list);
                     tv_farm.setText(findOwnPartitions.get(0).getName());
                     ArrayList<String> strings = new ArrayList<>();

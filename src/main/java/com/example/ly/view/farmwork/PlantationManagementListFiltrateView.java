@@ -83,8 +83,7 @@ public class PlantationManagementListFiltrateView extends ViewBase implements Ch
 
     /**
      * Loads the user's farms and selects the first one: shows its name, reports its id to the
-     * listener, then loads its crops. Results are appended to findOwnPartitions, which is never
-     * cleared here.
+     * listener, then loads its crops. Results replace those of any earlier call.
      */
     public void findOwnPartitionsFroApp() {
         FarmService.findOwnPartitionsFroApp(new CommonCallback(getContext()) {
@@ -102,6 +101,7 @@ public class PlantationManagementListFiltrateView extends ViewBase implements Ch
                         findOwnPartitionsFroAppBean.setName(userFarmsBeans.get(i).getFarmName());
                         list.add(findOwnPartitionsFroAppBean);
                     }
+                    PlantationManagementListFiltrateView.this.findOwnPartitions.clear();
                     PlantationManagementListFiltrateView.this.findOwnPartitions.addAll(list);
                     PlantationManagementListFiltrateView.this.tv_farm.setText(findOwnPartitions.get(0).getName());
                     ArrayList<String> name = new ArrayList<>();

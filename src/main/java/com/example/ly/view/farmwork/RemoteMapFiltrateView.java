@@ -69,7 +69,7 @@ public class RemoteMapFiltrateView extends ViewBase implements ChexkboxPopListen
     }
 
     /**
-     * Loads the user's farms, appends them to findOwnPartitions and reports one selected farm.
+     * Loads the user's farms, replaces findOwnPartitions with them and reports one selected farm.
      * With no farms nothing is shown or reported.
      */
     public void findOwnPartitionsFroApp() {
@@ -86,6 +86,7 @@ public class RemoteMapFiltrateView extends ViewBase implements ChexkboxPopListen
                         findOwnPartitionsFroAppBean.setName(userFarmsBeans.get(i).getFarmName());
                         list.add(findOwnPartitionsFroAppBean);
                     }
+                    RemoteMapFiltrateView.this.findOwnPartitions.clear();
                     RemoteMapFiltrateView.this.findOwnPartitions.addAll(list);
                     // The label shows titleName as given even if no farm has that name, while the
                     // reported farm then falls back to the first.
