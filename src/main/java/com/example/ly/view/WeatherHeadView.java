@@ -2,6 +2,7 @@ package com.example.ly.view;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -179,7 +180,7 @@ public class WeatherHeadView extends ViewBase {
                             WebUrlValue.INSECT_PEST_DIS_DETAIL + TokenManager.getInstance().getH5Token(getContext()) + "/" +
                                     UserService.getSysCompanyLon(getContext()) + "/" +
                                     UserService.getSysCompanyLat(getContext()) + "?address=" +
-                                    UserService.getSysCompanyAddress(getContext())));
+                                    Uri.encode(UserService.getSysCompanyAddress(getContext()))));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.example.ly.ui.home;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -390,9 +391,9 @@ public class HomeFragment extends BaseFragment implements ModuleListener {
     public void findPest() {
         if (!TextUtils.isEmpty(UserService.getSysCompanyLon(getContext()))
                 && (!TextUtils.isEmpty(UserService.getSysCompanyLat(getContext())) || myLocationEvent == null)) {
-            IntentManager.goBaseWeb(getContext(), WebUrlValue.INSECT_PEST_DIS_DETAIL + TokenManager.getInstance().getH5Token(getContext()) + "/" + UserService.getSysCompanyLon(getContext()) + "/" + UserService.getSysCompanyLat(getContext()) + "?address=" + UserService.getSysCompanyAddress(getContext()));
+            IntentManager.goBaseWeb(getContext(), WebUrlValue.INSECT_PEST_DIS_DETAIL + TokenManager.getInstance().getH5Token(getContext()) + "/" + UserService.getSysCompanyLon(getContext()) + "/" + UserService.getSysCompanyLat(getContext()) + "?address=" + Uri.encode(UserService.getSysCompanyAddress(getContext())));
         } else {
-            IntentManager.goBaseWeb(getContext(), WebUrlValue.INSECT_PEST_DIS_DETAIL + TokenManager.getInstance().getH5Token(getContext()) + "/" + myLocationEvent.getLatLng().longitude + "/" + myLocationEvent.getLatLng().latitude + "?address=" + myLocationEvent.getAddress());
+            IntentManager.goBaseWeb(getContext(), WebUrlValue.INSECT_PEST_DIS_DETAIL + TokenManager.getInstance().getH5Token(getContext()) + "/" + myLocationEvent.getLatLng().longitude + "/" + myLocationEvent.getLatLng().latitude + "?address=" + Uri.encode(myLocationEvent.getAddress()));
         }
     }
 

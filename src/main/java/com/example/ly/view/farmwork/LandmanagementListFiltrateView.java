@@ -170,10 +170,14 @@ public class LandmanagementListFiltrateView extends ViewBase implements Chexkbox
                     }
                 } else {
                     List<FindOwnPartitionsFroAppBean> cropsBeanList = new ArrayList<>();
-                    // An empty response clears the options and the selection but does not reset
-                    // the label or notify the listener.
+                    // An empty response clears the options and the selection, resets the label
+                    // and tells the listener, as a new crop list does.
                     land.clear();
                     landIdsList.clear();
+                    tv_farm2.setText("全部作物");
+                    if (chooseFarmListener != null) {
+                        chooseFarmListener.getValue(landIdsList, "作物");
+                    }
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.example.ly.view.farmwork;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -136,7 +137,7 @@ public class PatrolListFiltrateView extends ViewBase implements ChexkboxPopListe
                                             UserService.getSysCompanyLon(PatrolListFiltrateView.this.getContext()) + "/" +
                                             UserService.getSysCompanyLat(PatrolListFiltrateView.this.getContext())
                                             + "?address="
-                                            + UserService.getSysCompanyAddress(PatrolListFiltrateView.this.getContext())));
+                                            + Uri.encode(UserService.getSysCompanyAddress(PatrolListFiltrateView.this.getContext()))));
                 }
             }
 
@@ -148,7 +149,7 @@ public class PatrolListFiltrateView extends ViewBase implements ChexkboxPopListe
     }
 
     /**
-     * Appends to findOwnPartitions without clearing it, so a second call lists every farm twice.
+     * Refills findOwnPartitions whenever farms are returned, so repeated calls do not duplicate them.
      * Entry 0 is always the "全部" item with an empty id.
      */
     public void findOwnPartitionsFroApp() { //农田
@@ -170,6 +171,7 @@ public class PatrolListFiltrateView extends ViewBase implements ChexkboxPopListe
                         list.add(findOwnPartitionsFroAppBean1);
                     }
 
+                    findOwnPartitions.clear();
                     findOwnPartitions.addAll(list);
                     // The "all" entry is reported to the listener at once as ids [""] with the
                     // name "全部". The land picker stays disabled because no single farm is
@@ -220,6 +222,10 @@ public class PatrolListFiltrateView extends ViewBase implements ChexkboxPopListe
                     List<FindOwnPartitionsFroAppBean> list = new ArrayList();
                     land.clear();
                     landIdsList.clear();
+                    tv_farm2.setText("全部地块");
+                    if (chooseFarmListener != null) {
+                        chooseFarmListener.getValue(landIdsList, "地块");
+                    }
                 }
             }
         });
