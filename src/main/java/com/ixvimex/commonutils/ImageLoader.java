@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -74,7 +75,17 @@ public class ImageLoader {
                 Glide.with(context).asBitmap().load(string).submit();
         Bitmap bitmap = futureTarget.get();
         // PNG is lossless, so the quality value 100 has no effect.
-        boolean result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
+        FileOutputStream out = new FileOutputStream(file);
+        boolean result = false;
+        try {
+            result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } finally {
+            try {
+                out.close();
+            } catch (IOException e) {
+                result = false;
+            }
+        }
         // Cleared only after compress, because clearing lets Glide reuse this bitmap.
         Glide.with(context).clear(futureTarget);
         return result;
