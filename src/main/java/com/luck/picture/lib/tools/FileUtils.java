@@ -11,8 +11,8 @@ public class FileUtils {
 
     /**
      * Copies the whole stream into outFile. A null input returns without touching the file. Input
-     * is closed in every case, and IOExceptions are only printed, so callers cannot detect a
-     * failed or partial copy.
+     * is closed in every case. On an IOException while writing, the exception is printed and
+     * outFile is deleted, so a failed copy leaves no partial file behind.
      */
     public static void copyFile(InputStream input, File outFile) {
         if (input == null) {
@@ -30,6 +30,7 @@ public class FileUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            outFile.delete();
         } finally {
             try {
                 input.close();
@@ -41,6 +42,7 @@ public class FileUtils {
                     output.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    outFile.delete();
                 }
             }
         }
