@@ -190,8 +190,9 @@ class FormInputView @JvmOverloads constructor(var mContext: Context, attrs: Attr
         @InverseBindingAdapter(attribute = "inputText", event = "inputTextAttrChanged")
         @JvmStatic
         fun getInputText(itemView: FormInputView): String {
-            // Returns the displayed text, including grouping commas on money fields.
-            return itemView.getInputView().text.toString()
+            // Returns the displayed text, with grouping commas removed on money fields.
+            val text = itemView.getInputView().text.toString()
+            return if (itemView.isMoney) text.replace(",", "") else text
         }
 
         @BindingAdapter("inputText")
@@ -201,7 +202,7 @@ class FormInputView @JvmOverloads constructor(var mContext: Context, attrs: Attr
             if (str.isNullOrEmpty()) return
             // Skipping unchanged text keeps setText from re-triggering the change listener and
             // moving the cursor.
-            if (itemView.getInputView().text.toString() != str) {
+            if (getInputText(itemView) != str) {
                 if (itemView.isMoney) {
                     // Non-numeric text throws here, e.g. "1234567.5" shows as "1,234,567.5".
                     itemView.getInputView().setText(DecimalFormatUtils.format(str.toDouble()))
