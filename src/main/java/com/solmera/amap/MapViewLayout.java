@@ -225,8 +225,11 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
 
                     //判断是否在某一片区域
                     if (tag != null) {
-                        // The group for tag must exist in polygons.
+                        // A tag with no group in polygons matches no land.
                         List<Polygon> l = polygons.get(tag);
+                        if (l == null) {
+                            l = new ArrayList<>();
+                        }
                         for (Polygon p : l) {
                             if (p.contains(latLng)) {
                                 HashMap map = new HashMap();
@@ -430,6 +433,9 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
                     //判断是否在某一片区域
                     if (tag != null) {
                         List<Polygon> l = polygons.get(tag);
+                        if (l == null) {
+                            l = new ArrayList<>();
+                        }
                         for (Polygon p : l) {
                             if (p.contains(latLng)) {
                                 HashMap map = new HashMap();
@@ -1660,10 +1666,10 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
             tp.setAntiAlias(true);
             tp.setTextAlign(Paint.Align.CENTER);
             String text = jinwei;
-            // Text wraps at 400 px and is centred on x 200.
-            StaticLayout layout = new StaticLayout(text, tp, 400, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
+            // Text wraps at the bitmap width and is centred on it.
+            StaticLayout layout = new StaticLayout(text, tp, width, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
             canvas.save();
-            canvas.translate(200, 0);
+            canvas.translate(width / 2f, 0);
             layout.draw(canvas);
             canvas.restore();
         }
@@ -1815,6 +1821,9 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
     private void saveEditPolygon() {
         // 保存当前编辑地块
         ArrayList<Polygon> drawInfoPolygons = drawInfo.getPolygons();
+        if (drawInfo.polygon == null) {
+            return;
+        }
         // The edited polygon is written back into slot currentPolygonIndex, or appended as the
         // first entry when the list is empty.
         if (drawInfoPolygons.size() > 0) {
@@ -1902,9 +1911,9 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
 
 
     /**
-     * Removes every on-screen marker with an empty title, except farmer-show clusters and markers
-     * tagged "basicLandLabel". A marker that must survive a cluster refresh needs a title or one
-     * of these two exemptions.
+     * Removes every on-screen marker with an empty title, except farmer-show clusters, markers
+     * tagged "basicLandLabel", and the drawing, handle, tap and point markers. A marker that must
+     * survive a cluster refresh needs a title or one of these exemptions.
      */
     public void hideClusterMarkers() {
         List<Marker> list = aMap.getMapScreenMarkers();
@@ -1912,7 +1921,7 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
             for (int i = 0; i < list.size(); i++) {
                 Marker marker = list.get(i);
                 if (TextUtils.isEmpty(marker.getTitle())) {
-                    if (isFarmerShowCluster(marker)) {
+                    if (isFarmerShowCluster(marker) || isEditOrTapMarker(marker)) {
                         continue;
                     }
                     if (!isLandLabelMarker(marker)) {
@@ -1933,6 +1942,13 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
     private boolean isLandLabelMarker(Marker marker) {
         Object tag = marker.getObject();
         return "basicLandLabel".equals(tag);
+    }
+
+    private boolean isEditOrTapMarker(Marker marker) {
+        return marker.equals(handleMarker) || marker.equals(touchMarker)
+                || drawInfo.getMarkers().contains(marker)
+                || drawInfo.getMiddleMarkers().contains(marker)
+                || markers.contains(marker);
     }
 
     /**
@@ -2062,7 +2078,7 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
 
     @Override
     public void setZoomEnable(boolean b) {
-        aMap.getUiSettings().setScrollGesturesEnabled(b);
+        aMap.getUiSettings().setZoomGesturesEnabled(b);
     }
 
     public void setPanEnable(boolean b) {
@@ -2428,7 +2444,6 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
 
     public void removeLine(int itemCount) {
         for (Polyline polyline : polylines) {
-            polyline.remove();
             int indexpolyline = polylines.indexOf(polyline);
             if (indexpolyline >= itemCount) {
                 polyline.remove();
@@ -2511,12 +2526,12 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
         ids.put("" + polygon.getId(), "" + landid);
         ArrayList<Polygon> list;
 
+        // A null tag is filed under the empty string.
+        if (tag == null) {
+            tag = "";
+        }
         if (!polygons.containsKey(tag)) {
             list = new ArrayList<>();
-            // A null tag is filed under the empty string.
-            if (tag == null) {
-                tag = "";
-            }
             polygons.put(tag, list);
         } else {
             list = polygons.get(tag);
@@ -2937,6 +2952,7 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
 
         mSensorHelper = null;
 
+        clearClient();
         mlocationClient = null;
         mLocationOption = null;
         mClusterOverlayForWatchLand = null;
