@@ -2950,6 +2950,9 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
 
         ids = null;
 
+        if (mSensorHelper != null) {
+            mSensorHelper.unregisterSensorListener();
+        }
         mSensorHelper = null;
 
         clearClient();

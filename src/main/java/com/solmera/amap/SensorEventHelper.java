@@ -35,6 +35,12 @@ public class SensorEventHelper implements SensorEventListener {
         }
     }
 
+    public void unregisterSensorListener() {
+        if (sensor != null) {
+            sensorManager.unregisterListener(this, sensor);
+        }
+    }
+
     public void setCurrentMarker(Marker marker) {
         this.marker = marker;
     }
