@@ -77,7 +77,7 @@ public class UnionPolygon {
             String p = polygon.toJSONString();
             geometries.add(jsonToGeometry(p));
         }
-        geometryCollection = (GeometryCollection) geometryFactory.buildGeometry(geometries);
+        geometryCollection = geometryFactory.createGeometryCollection(GeometryFactory.toGeometryArray(geometries));
         String geojson = geoToJson(geometryCollection.union());
         JSONObject jpolygon = JSON.parseObject(geojson);
         double areas = geometryCollection.union().getArea();
