@@ -288,7 +288,9 @@ public class MapViewLayout extends ViewBase implements LocationSource, AMapLocat
         if (rCode == 1000) {
             // A result without a formatted address is dropped without notice.
             if (result != null && result.getRegeocodeAddress() != null
-                    && result.getRegeocodeAddress().getFormatAddress() != null) {
+                    && result.getRegeocodeAddress().getFormatAddress() != null
+                    && result.getRegeocodeQuery() != null && searchLatlonPoint != null
+                    && searchLatlonPoint.equals(result.getRegeocodeQuery().getPoint())) {
                 RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
                 onlyTouchUpdateList(regeocodeAddress);
 
