@@ -101,6 +101,8 @@ public class PermissionAspect {
             try {
                 if (DEBUG) Log.i(TAG, "call annotated method: " + joinPoint.getSignature());
                 joinPoint.proceed();
+            } catch (RuntimeException | Error e) {
+                throw e;
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
             }
