@@ -286,8 +286,8 @@ public class BindingAdapters {
 
     @BindingAdapter(value = {"positionText"})
     public static void positionText(TextView view, PoiItem poiItem) {
-        // The view is hidden when there is no item or all three names are empty. This adapter
-        // never sets it back to VISIBLE.
+        // The view is hidden when there is no item or all three names are empty, and shown
+        // otherwise.
         if (poiItem == null
                 || (TextUtils.isEmpty(poiItem.getProvinceName())
                 && TextUtils.isEmpty(poiItem.getCityName())
@@ -296,20 +296,25 @@ public class BindingAdapters {
             return;
         }
 
+        view.setVisibility(View.VISIBLE);
         StringBuilder builder = new StringBuilder();
         // The province is skipped when it equals the city, so province "A", city "A" and district
         // "B" give "A·B".
-        if (poiItem.getProvinceName() != null && !poiItem.getProvinceName().equals(poiItem.getCityName())) { // 不考虑直辖市
+        if (!TextUtils.isEmpty(poiItem.getProvinceName()) && !poiItem.getProvinceName().equals(poiItem.getCityName())) { // 不考虑直辖市
             builder.append(poiItem.getProvinceName());
-            builder.append("·");
         }
 
         if (!TextUtils.isEmpty(poiItem.getCityName())) {
+            if (builder.length() > 0) {
+                builder.append("·");
+            }
             builder.append(poiItem.getCityName());
-            builder.append("·");
         }
 
         if (!TextUtils.isEmpty(poiItem.getAdName())) {
+            if (builder.length() > 0) {
+                builder.append("·");
+            }
             builder.append(poiItem.getAdName());
         }
 
@@ -321,6 +326,10 @@ public class BindingAdapters {
         // When true, a new limiter is attached and stored under the tag so that a later false can
         // detach it.
         if (close) {
+            Object oldTag = tv.getTag(R.id.argclib_common_tag_input_limiter);
+            if (oldTag instanceof TextWatcher) {
+                tv.removeTextChangedListener((TextWatcher) oldTag);
+            }
             TextInputLimiter limiter = new TextInputLimiter();
 
             if (!TextUtils.isEmpty(allowedRegex)) {
