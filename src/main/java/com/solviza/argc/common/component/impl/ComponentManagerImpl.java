@@ -31,6 +31,8 @@ import com.solviza.map.impl.MapManager;
 import com.solviza.map.locate.Locate;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import retrofit2.Call;
@@ -72,10 +74,11 @@ public class ComponentManagerImpl implements ComponentManager {
     private List<IArgcComponent<?>> mComponents = new CopyOnWriteArrayList<>();
     private String envName;
     /**
-     * Holds at most two environments. An entry pushed out is read again from its file by
-     * findEnvConfig.
+     * Holds at most two environments. An entry pushed out is taken again from mAddedConfigs, or
+     * read again from its file, by findEnvConfig.
      */
     private final LruCache<String, InitConfig> mConfigs = new LruCache<>(CACHE_ENV_CFG_MAX_CNT);
+    private final Map<String, InitConfig> mAddedConfigs = new ConcurrentHashMap<>();
     private final LruCache<String, BaseConfig<?>> mCmpConfigs = new LruCache<>(CACHE_CMP_ENV_CFG_MIN_CNT);
     private boolean mCustMaxSize;
     private Context context;
@@ -107,6 +110,7 @@ public class ComponentManagerImpl implements ComponentManager {
      */
     @Override
     public void addEnvironment(@NonNull String env, @NonNull InitConfig infoConfig) {
+        mAddedConfigs.put(env, infoConfig);
         mConfigs.put(env, infoConfig);
     }
 
@@ -156,7 +160,7 @@ public class ComponentManagerImpl implements ComponentManager {
      */
     @Override
     public InitConfig findEnvConfig(String env) {
-        InitConfig config = mConfigs.get(env);
+        InitConfig config = cachedEnvConfig(env);
         if (config != null) {
             // Callers get a clone, so changing it never alters the cached entry.
             return config.clone();
@@ -168,6 +172,17 @@ public class ComponentManagerImpl implements ComponentManager {
             mConfigs.put(env, applyCfg);
         }
         return applyCfg == null ? null : applyCfg.clone();
+    }
+
+    private InitConfig cachedEnvConfig(String env) {
+        InitConfig config = mConfigs.get(env);
+        if (config == null) {
+            config = mAddedConfigs.get(env);
+            if (config != null) {
+                mConfigs.put(env, config);
+            }
+        }
+        return config;
     }
 
     @Override
@@ -269,7 +284,10 @@ public class ComponentManagerImpl implements ComponentManager {
 
     private synchronized void updateConfig(MutableConfig update, String env) {
         // If the environment has already been dropped from the cache, the update is discarded.
-        InitConfig config = mConfigs.get(env);
+        if (env == null) {
+            return;
+        }
+        InitConfig config = cachedEnvConfig(env);
         if (config == null) {
             return;
         }
