@@ -163,9 +163,11 @@ public class SwipeDismissDialog implements LifecycleObserver {
                 super.onHandRelease(layout, xvel, yvel);
                 if (mHandler != null) {
                     // This re-arms auto-dismiss with the duration from the last show(long). It is
-                    // 0 if only show() was ever used. onStartClose clears pending callbacks, this
-                    // one included.
-                    mHandler.postDelayed(() -> dismiss(), duration);
+                    // 0 if only show() was ever used, and then nothing is re-armed. onStartClose
+                    // clears pending callbacks, this one included.
+                    if (duration > 0) {
+                        mHandler.postDelayed(() -> dismiss(), duration);
+                    }
                 }
             }
 
@@ -308,7 +310,9 @@ public class SwipeDismissDialog implements LifecycleObserver {
         }
 
         if (!noMessage) {
-            binding.tvMsg.measure(0, 0);
+            int outerWidth = width > 0 ? width : context.getResources().getDisplayMetrics().widthPixels;
+            binding.tvMsg.measure(View.MeasureSpec.makeMeasureSpec(availableWidth(binding.tvMsg, outerWidth), View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             contentHeight += binding.tvMsg.getMeasuredHeight();
         }
 
@@ -347,6 +351,20 @@ public class SwipeDismissDialog implements LifecycleObserver {
             e.printStackTrace();
         }
         return dialog;
+    }
+
+    private int availableWidth(View view, int outerWidth) {
+        int w = outerWidth;
+        View v = view;
+        while (v != binding.getRoot() && v.getParent() instanceof View) {
+            ViewGroup.LayoutParams lp = v.getLayoutParams();
+            if (lp instanceof ViewGroup.MarginLayoutParams) {
+                w -= ((ViewGroup.MarginLayoutParams) lp).leftMargin + ((ViewGroup.MarginLayoutParams) lp).rightMargin;
+            }
+            v = (View) v.getParent();
+            w -= v.getPaddingLeft() + v.getPaddingRight();
+        }
+        return Math.max(w, 0);
     }
 
     public SwipeDismissDialog setButtonTextSize(float size) {
