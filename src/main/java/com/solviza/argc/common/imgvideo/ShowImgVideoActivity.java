@@ -69,7 +69,7 @@ public class ShowImgVideoActivity extends AppCompatActivity implements ViewPager
             mBinding.viewPager.setCurrentItem(currentIndex);
         }
 
-        mBinding.setIndex(currentIndex + 1);
+        mBinding.setIndex(mBinding.viewPager.getCurrentItem() + 1);
         mBinding.setTotal(urls.size());
         // The "index / total" label is shown only when there is more than one item.
         mBinding.setShowIndex(urls.size() > 1);
@@ -105,6 +105,9 @@ public class ShowImgVideoActivity extends AppCompatActivity implements ViewPager
     private void onSave(View view) {
         // The pager position is a valid index into mViews because the adapter serves mViews in the
         // same order.
+        if (mViews == null) {
+            return;
+        }
         ImgVideoPlayer player = mViews.get(mBinding.viewPager.getCurrentItem());
         if (player != null) {
             player.saveLocal();
