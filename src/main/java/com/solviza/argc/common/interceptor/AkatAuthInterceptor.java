@@ -93,6 +93,8 @@ public class AkatAuthInterceptor implements IArgcInterceptor {
                 authData = JSON.parseObject(res, AuthData.class);
             }
         } catch (Exception e) {
+        } finally {
+            response.close();
         }
         // Parse errors are swallowed above, so non-2xx responses, empty bodies and unreadable JSON
         // all end up here.
