@@ -22,7 +22,7 @@ public class CommonParamsInterceptor implements IArgcInterceptor {
         Headers.Builder builder = header.newBuilder();
         InitConfig config = ComponentManager.getInstance().getConfig();
         builder.set("X-Requested-With", "XMLHttpRequest")
-                .set("Connection", "Closed")
+                .set("Connection", "close")
                 .set("version", AppUtils.getAppVersionName())
                 .set("from", "Android");
         // config is dereferenced without a check, so it must exist before the first request. gt is
