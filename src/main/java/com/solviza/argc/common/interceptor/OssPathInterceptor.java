@@ -55,6 +55,8 @@ public class OssPathInterceptor implements IArgcInterceptor {
                             mgr.updateConfig(config);
                         }
                     }
+                } else {
+                    rsp.close();
                 }
             }
             // 替换占位符
