@@ -51,6 +51,7 @@ public class ArgcPositionSearchView extends FrameLayout implements View.OnClickL
             };
     private OnTipItemClickListener onTipItemClick;
     private OnVisibleChangeListener onVisibleChange;
+    private int mSearchSeq;
 
     public ArgcPositionSearchView(Context context) {
         this(context, null);
@@ -77,13 +78,18 @@ public class ArgcPositionSearchView extends FrameLayout implements View.OnClickL
 
     private void search(Editable s) {
         String keyword = s.toString().trim();
+        final int seq = ++mSearchSeq;
         mView.setHasKeyword(!TextUtils.isEmpty(keyword));
         if (TextUtils.isEmpty(keyword)) {
             showTips(null);
             return;
         }
         Inputtips inputtips = new Inputtips(getContext(), new InputtipsQuery(keyword, ""));
-        inputtips.setInputtipsListener((list, code) -> showTips(list));
+        inputtips.setInputtipsListener((list, code) -> {
+            if (seq == mSearchSeq) {
+                showTips(list);
+            }
+        });
         inputtips.requestInputtipsAsyn();
     }
 
