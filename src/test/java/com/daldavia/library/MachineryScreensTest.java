@@ -39,6 +39,7 @@ import com.daldavia.library.databinding.BottomPopLandDetailBinding;
 import com.daldavia.library.databinding.DrawerMapMonitorBaseDataBinding;
 import com.daldavia.library.databinding.FragmentAlarmBinding;
 import com.daldavia.library.databinding.FragmentJobTypeBinding;
+import com.daldavia.library.presenter.data.fragment.DeviceTypeFragment;
 import com.daldavia.library.presenter.data.fragment.JobTypeFragment;
 import com.daldavia.library.presenter.data.model.dto.JobTypeDto;
 import com.daldavia.library.presenter.data.model.vo.CheckFieldVo;
@@ -46,12 +47,14 @@ import com.daldavia.library.presenter.data.view.FieldListActivtiy;
 import com.daldavia.library.presenter.data.view.JobAccountActivity;
 import com.daldavia.library.presenter.data.view.PkActivity;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
 import com.daldavia.library.databinding.ItemWorkTimeRecordsBinding;
 import com.daldavia.library.presenter.device.fragment.AlarmFragment;
 import com.daldavia.library.presenter.device.fragment.WorkRecordsFragment;
 import com.daldavia.library.presenter.newwork.NewWorkConstants;
 import com.daldavia.library.presenter.newwork.view.QualityAnalysisActivity;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.daldavia.library.databinding.MainFragmentBinding;
 import com.daldavia.library.databinding.MapFragmentBinding;
@@ -99,6 +102,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -342,6 +346,28 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals("SN0001", ((CheckFieldVo) fields.getSerializableExtra("checkFieldVo")).getSn());
         screen.findViewById(R.id.rb_week).performClick();
         waitFor(() -> jobTypeNames(types).contains("播种"));
+    }
+
+    /** D55: a job type's pie chart writes its centre text at 12sp; by machine, pulling for more on the only page adds no rows and stops. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void jobStatisticsChartTextAndMachinePages() throws InterruptedException {
+        JobAccountActivity screen = Robolectric.buildActivity(JobAccountActivity.class).setup().get();
+        screen.findViewById(R.id.rb_week).performClick();
+        ExpandableListView types = DataBindingUtil.<FragmentJobTypeBinding>getBinding(fragment(screen, JobTypeFragment.class).getView()).expandLv;
+        waitFor(() -> jobTypeNames(types).contains("深松"));
+        View last = types.getExpandableListAdapter().getChildView(jobTypeNames(types).indexOf("深松"), 0, true, null, types);
+        PieChart pie = last.findViewById(R.id.piechart);
+        assertEquals(screen.getResources().getDimension(R.dimen.sp_12), pie.getCenterTextSize(), 0.01f);
+        screen.findViewById(R.id.rb_machine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View machines = fragment(screen, DeviceTypeFragment.class).getView();
+        RecyclerView rows = machines.findViewById(R.id.rv_device);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        SmartRefreshLayout refresh = machines.findViewById(R.id.smooth_refresh_layout);
+        refresh.autoLoadMore();
+        waitFor(() -> !refresh.isLoading());
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     /** D58: the PK chart has a bar a machine, whatever job types it worked. */
