@@ -370,6 +370,22 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 
+    /** D56: each field of a machine's list shows its map; pulling for more on the only page adds no rows and stops. */
+    @Test
+    public void fieldListShowsMapsAndLoadsItsOnlyPageOnce() throws InterruptedException {
+        CheckFieldVo vo = new CheckFieldVo("", "2026-12-01", "2026-12-31", "1", "深松", "SN0001", "1号拖拉机", new Long[]{1L});
+        FieldListActivtiy screen = Robolectric.buildActivity(FieldListActivtiy.class, new Intent().putExtra("checkFieldVo", vo)).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.fieldlist_recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertTrue(rows.getChildAt(0).findViewById(R.id.map) instanceof MapView);
+        SmartRefreshLayout refresh = screen.findViewById(R.id.smooth_refresh_layout);
+        refresh.autoLoadMore();
+        waitFor(() -> !refresh.isLoading());
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
     /** D58: the PK chart has a bar a machine, whatever job types it worked. */
     @Test
     public void pkChartHasABarPerMachine() throws InterruptedException {
