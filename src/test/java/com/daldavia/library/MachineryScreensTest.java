@@ -103,6 +103,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -451,6 +452,32 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         bind.findViewById(R.id.toolbar_complete).performClick();
         waitFor(bind::isFinishing);
         assertEquals(Arrays.asList("W1", "W2"), server.store.first("zhnyDevices", "sn", "SN0002").get("workerCodes"));
+    }
+
+    /** D34 and D28: a bound driver unticked after the list reloads is unbound, and the details then name no driver. */
+    @Test
+    public void untickedDriverIsUnboundAndLeavesTheDetails() throws InterruptedException {
+        DeviceDto device = new Gson().fromJson(server.store.first("zhnyDevices", "sn", "SN0001").toJSONString(), DeviceDto.class);
+        ActivityController<MachineDetailsActivity> controller = Robolectric.buildActivity(MachineDetailsActivity.class,
+                new Intent().putExtra("deviceDto", device)).setup();
+        MachineDetailsActivity details = controller.get();
+        DeviceViewModel model = ViewModelProviders.of(details, null).get(DeviceViewModel.class);
+        waitFor(() -> "王师傅".equals(model.workerNames.getValue()));
+        details.findViewById(R.id.cl_driver).performClick();
+        BindDriverActivity bind = Robolectric.buildActivity(BindDriverActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        ActivityBindDriverBinding view = DataBindingUtil.findBinding(bind.findViewById(R.id.cl_add_driver));
+        waitFor(() -> view.driverList.getAdapter().getItemCount() == 1);
+        view.smoothRefreshLayout.autoRefresh();
+        waitFor(() -> !view.smoothRefreshLayout.isRefreshing());
+        view.driverList.measure(0, 0);
+        view.driverList.layout(0, 0, 1080, 1920);
+        view.driverList.getChildAt(0).performClick();
+        bind.findViewById(R.id.toolbar_complete).performClick();
+        waitFor(bind::isFinishing);
+        assertEquals(Arrays.asList(), server.store.first("zhnyDevices", "sn", "SN0001").get("workerCodes"));
+        controller.pause().stop().restart().start().resume();
+        waitFor(() -> "".equals(model.workerNames.getValue()));
     }
 
     /** D26: saving with only a name is refused and sends nothing; a machine picked by brand, type and model is added. */
