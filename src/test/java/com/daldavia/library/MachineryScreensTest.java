@@ -633,6 +633,38 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals("1号拖拉机", ((TextView) pairs.getChildAt(0).findViewById(R.id.tv_sn_name)).getText().toString());
     }
 
+    /** D39: OK with nothing picked leaves the sheet open; a sheet kept open over a pause still closes once the terminal is bound. */
+    @Test
+    public void bindSheetWaitsForAPickAndClosesAfterAPause() throws InterruptedException {
+        DeviceBindListActivity screen = Robolectric.buildActivity(DeviceBindListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_device_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        ActivityController<BindHistoryActivity> controller = Robolectric.buildActivity(BindHistoryActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        BindHistoryActivity history = controller.get();
+        history.findViewById(R.id.toolbar_right_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomBindDeviceDialog pick = fragment(history, BottomBindDeviceDialog.class);
+        RecyclerView machines = pick.getView().findViewById(R.id.rv_device);
+        waitFor(() -> machines.getAdapter().getItemCount() == 2);
+        pick.getView().findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pick.isAdded());
+        assertFalse(history.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DeviceBindDialog));
+        controller.pause().resume();
+        waitFor(() -> machines.getAdapter().getItemCount() == 2);
+        machines.measure(0, 0);
+        machines.layout(0, 0, 1080, 1920);
+        machines.getChildAt(0).performClick();
+        pick.getView().findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(history, DeviceBindDialog.class).getView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> !pick.isAdded());
+    }
+
     /** D68 and D69: the message list shows the alarms, 30 a page; an abnormal-machine alarm opens live monitoring. */
     @Test
     public void alarmMessageOpensMonitoring() throws InterruptedException {
