@@ -149,7 +149,7 @@ public class FieldJobScreensTest extends DaldaviaServerTest {
         assertEquals("F0001", analysis.getStringExtra(com.daldavia.library.presenter.newwork.NewWorkConstants.FIELD_CODE));
     }
 
-    /** D51 and D54: a field's 深松 job draws its track with widths and grades the depths; the width switch hides the widths; a wider tolerance passes more. */
+    /** D51 and D54: a field's 深松 job draws its track with widths and grades the depths; the width switch hides the widths; a wider tolerance passes more; the photo switch stays as set. */
     @Test
     public void ploughJobShowsTrackAndPassRate() throws Exception {
         ActivityController<QualityAnalysisActivity> controller = openAnalysis();
@@ -161,10 +161,12 @@ public class FieldJobScreensTest extends DaldaviaServerTest {
         assertEquals(2, lines.size());
         assertEquals(4, lines.get(0).getPoints().size());
         assertTrue(lines.get(0).isVisible());
-        binding(root, LayoutShenfanMenuBinding.class).clWidth.performClick();
+        LayoutShenfanMenuBinding menu = binding(root, LayoutShenfanMenuBinding.class);
+        menu.clWidth.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(lines.get(0).isVisible());
         assertTrue(lines.get(1).isVisible());
+        menu.clPhoto.performClick();
 
         binding.drawerShenfan.clHgl.performClick();
         controller.pause().stop();
@@ -175,6 +177,8 @@ public class FieldJobScreensTest extends DaldaviaServerTest {
         setting.pause().stop().destroy();
         controller.restart().resume();
         waitFor(() -> "100.00%".contentEquals(binding.drawerShenfan.tvHglContent.getText()));
+        // the photo switch stays off on return (the depth points' setting is kept apart from it)
+        assertEquals(screen.getColor(R.color.color_B3FFFFFF), ((TextView) find(menu.clPhoto, TextView.class)).getCurrentTextColor());
     }
 
     /** D52: the analysis' photo icon lists the job's photos; one opens full screen, where a swipe moves the index. */
