@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The organisation screens (D71 to D77) as the app opens them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +104,7 @@ public class OrganisationScreensTest extends DaldaviaServerTest {
         assertEquals("已同意", ((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
     }
 
-    /** D71, D75 and D76: the members' group is named; a member's page shows the phone and offers the boss its settings; there the member is made admin, then removed. */
+    /** D71, D75 and D76: the members' group is named; a member's page shows the phone and offers the boss its settings; there the member is made admin, which the switch still shows on return, then removed. */
     @Test
     public void memberIsMadeAdminThenRemoved() throws InterruptedException {
         JSONObject other = account("13600000002", 1);
@@ -121,12 +122,18 @@ public class OrganisationScreensTest extends DaldaviaServerTest {
         View gear = person.findViewById(R.id.toolbar_right_img);
         assertEquals(View.VISIBLE, gear.getVisibility());
         gear.performClick();
-        SetOthersActivity screen = Robolectric.buildActivity(SetOthersActivity.class,
-                shadowOf(person).getNextStartedActivityForResult().intent).setup().get();
+        Intent settings = shadowOf(person).getNextStartedActivityForResult().intent;
+        MemberDto selected = (MemberDto) settings.getSerializableExtra("selectPersonInfo");
+        ActivityController<SetOthersActivity> controller = Robolectric.buildActivity(SetOthersActivity.class, settings).setup();
+        SetOthersActivity screen = controller.get();
         CompoundButton admin = screen.findViewById(R.id.sw_admin_set);
         admin.setPressed(true);
         admin.setChecked(true);
+        admin.setPressed(false);
         waitFor(() -> "platformAdmin".equals(other.getString("zhnyIdentity")));
+        waitFor(() -> selected.isBossOrAdmin); // the screen has the answer
+        controller.pause().stop().restart().resume(); // left briefly: the switch keeps the new state
+        assertTrue(admin.isChecked());
         TextView remove = screen.findViewById(R.id.tv_remove_member);
         assertEquals(View.VISIBLE, remove.getVisibility());
         remove.performClick();
