@@ -1,6 +1,7 @@
 package com.example.ly.ui.farmrecord;
 
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCanvas;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -96,6 +98,17 @@ public class FarmRecordsTest {
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         waitFor(() -> names(list).equals(Arrays.asList("播种")));
+
+        // The picked day is the one drawn marked, with the calendar's round mark.
+        Canvas canvas = new Canvas();
+        calendar.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        boolean marked = false;
+        for (int i = 0; i < drawn.getCirclePaintHistoryCount(); i++) {
+            ShadowCanvas.CirclePaintHistoryEvent circle = drawn.getDrawnCircle(i);
+            marked |= circle.radius > row / 4 && circle.centerX == x && circle.centerY == y;
+        }
+        assertTrue(marked);
     }
 
     /** L25: 任务 opens the open tasks; the records tab lists the done ones. */
