@@ -78,6 +78,26 @@ public class GrowthSurveyFilterTest {
         waitFor(() -> lands(list).equals(Arrays.asList("东一号地", "东一号地", "东一号地", "东一号地")));
     }
 
+    /** The farm picker's 全部 row selects every farm again after 清空. */
+    @Test
+    public void selectAllAfterClearPicksEveryFarm() throws Exception {
+        GrowthSurveyActivity activity = Robolectric.buildActivity(GrowthSurveyActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        Fragment reports = activity.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> list.getAdapter().getItemCount() == 5
+                && !ReflectionHelpers.<List<?>>getField(reports, "farmList").isEmpty());
+
+        activity.findViewById(R.id.ll_all_farm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.ll_title).performClick();
+        pop.findViewById(R.id.tv_clear).performClick();
+        pop.findViewById(R.id.ll_title).performClick();
+        pop.findViewById(R.id.tv_sure).performClick();
+        // Both farms of the user are picked, so the report of the other farm goes.
+        waitFor(() -> lands(list).equals(Arrays.asList("东一号地", "东一号地", "东一号地", "东一号地")));
+    }
+
     private static List<String> lands(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
