@@ -1,7 +1,10 @@
 package com.example.ly.ui.patrol;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +43,7 @@ import static com.example.ly.service.StaffSession.waitFor;
 import static com.example.ly.service.StaffSession.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** L27/L28/L30: the patrol screen lists records; a record saved with a photo shows first, photo included; one added on the form opens filled. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +94,36 @@ public class PatrolListTest {
         RecyclerView photos = row.findViewById(R.id.view_photo).findViewById(R.id.rv_image);
         assertEquals(1, photos.getAdapter().getItemCount());
         assertTrue(row.findViewById(R.id.view_photo).getVisibility() == View.VISIBLE);
+    }
+
+    /** L27: a farm without lands drops the land picked before. */
+    @Test
+    public void farmWithoutLandsDropsThePickedLand() throws Exception {
+        PatrolActivity activity = Robolectric.buildActivity(PatrolActivity.class).setup().get();
+        settle();
+        pick(R.id.ll_farm, activity, "一分场");
+        settle();
+        pick(R.id.ll_farm2, activity, "东一号地");
+        TextView land = activity.findViewById(R.id.tv_farm2);
+        assertEquals("东一号地", land.getText().toString());
+        pick(R.id.ll_farm, activity, "二分场");
+        settle();
+        assertEquals("全部地块", land.getText().toString());
+    }
+
+    /** Opens the picker and taps the row that shows name. */
+    private static void pick(int picker, Activity activity, String name) throws Exception {
+        StaffSession.forgetEarlierTaps();
+        activity.findViewById(picker).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 2000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (name.equals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) {
+                rows.getChildAt(i).findViewById(R.id.tiem).performClick();
+            }
+        }
     }
 
     /** L28/L30: the add form names the land only in the picked points; the record is listed with it, marked at its point, and opens filled to edit. */
