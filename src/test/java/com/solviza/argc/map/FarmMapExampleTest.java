@@ -87,6 +87,18 @@ public class FarmMapExampleTest extends ArgcServerTest {
         assertEquals(View.GONE, page.findViewById(R.id.video_player).getVisibility());
     }
 
+    /** A23: a media page given no URLs says so, and its save button then does nothing. */
+    @Test
+    public void mediaPageWithNoUrlsSaysSoAndSaveDoesNothing() {
+        Intent none = new Intent(RuntimeEnvironment.getApplication(), ShowImgVideoActivity.class)
+                .putStringArrayListExtra("urls", new java.util.ArrayList<>());
+        ShowImgVideoActivity page = Robolectric.buildActivity(ShowImgVideoActivity.class, none).setup().visible().get();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("未发现媒体数据", find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString());
+        page.findViewById(R.id.save).performClick();
+        assertFalse(page.isFinishing());
+    }
+
     @Test
     public void eachDeviceSwitchHidesAndShowsItsMarkers() {
         FarmMapExampleActivity host = Robolectric.buildActivity(FarmMapExampleActivity.class).setup().visible().get();
