@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
@@ -17,6 +19,7 @@ import com.example.ly.bean.PatrolMarkerListBean;
 import com.example.ly.bean.PatrolSaveBean;
 import com.example.ly.service.FarmService;
 import com.example.ly.service.StaffSession;
+import com.example.ly.view.PhotoAndMediaView;
 import com.solmera.amap.MapViewLayout;
 
 import org.junit.After;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 
@@ -95,5 +99,33 @@ public class PatrolMapTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(PatrolDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(id, detail.getStringExtra("id"));
+    }
+
+    /** A record with three photos shows all three in its panel. */
+    @Test
+    public void panelShowsARecordsThreePhotos() throws Exception {
+        PatrolSaveBean record = new PatrolSaveBean();
+        record.setFarmId("1");
+        record.setLandId("1");
+        record.setType("2");
+        record.setContent("三张照片");
+        record.setLat("39.9115");
+        record.setLon("116.3115");
+        List<PatrolSaveBean.ImagesBean> images = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            PatrolSaveBean.ImagesBean image = new PatrolSaveBean.ImagesBean();
+            image.setUrl("/files/p" + i + ".jpg");
+            image.setUrlType("0");
+            images.add(image);
+        }
+        record.setImages(images);
+        String id = String.valueOf(JSON.parse(call(cb -> FarmService.patrolSave(JSON.toJSONString(record), cb))));
+
+        PatrolMapActivity activity = Robolectric.buildActivity(PatrolMapActivity.class).setup().get();
+        ReflectionHelpers.callInstanceMethod(activity, "getPatrolDetail", ReflectionHelpers.ClassParameter.from(String.class, id));
+        waitFor(() -> "三张照片".contentEquals(((TextView) activity.findViewById(R.id.tv_content)).getText()));
+        PhotoAndMediaView photo = activity.findViewById(R.id.photo);
+        assertEquals(View.VISIBLE, photo.getVisibility());
+        assertEquals(3, ((RecyclerView) photo.findViewById(R.id.rv_image)).getAdapter().getItemCount());
     }
 }
