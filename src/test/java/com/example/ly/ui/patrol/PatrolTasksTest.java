@@ -124,6 +124,28 @@ public class PatrolTasksTest {
         assertEquals("已防治", session.server().store.get("patrols", id).getString("content"));
     }
 
+    /** L30/L33: the edit form picks the executor again from the farm's staff and saves the pick. */
+    @Test
+    public void editedRecordTakesAnotherExecutor() throws Exception {
+        PatrolSaveBean record = new PatrolSaveBean();
+        record.setFarmId("1");
+        record.setLandId("1");
+        record.setType("1");
+        record.setResultType("1");
+        record.setExecutorId("3");
+        record.setLat("39.911");
+        record.setLon("116.311");
+        String id = call(cb -> FarmService.patrolSave(JSON.toJSONString(record), cb));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPatrolActivity.class).putExtra("title", "编辑巡田记录").putExtra("id", id);
+        AddPatrolActivity form = Robolectric.buildActivity(AddPatrolActivity.class, intent).setup().get();
+        waitFor(() -> "赵机手".equals(text(form, R.id.tv_executor_name)));
+        pick(form, R.id.ll_executor, "张工");
+        assertEquals("张工", text(form, R.id.tv_executor_name));
+        tap(form, R.id.bt_save);
+        waitFor(() -> "保存成功".equals(toast()));
+        assertEquals("1", session.server().store.get("patrols", id).getString("executorId"));
+    }
+
     /** L36: the record's point, shown on the map, offers navigation; without the AMap app the user is told. */
     @Test
     public void recordPointOffersNavigation() throws Exception {
