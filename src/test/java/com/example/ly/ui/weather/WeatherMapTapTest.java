@@ -58,6 +58,17 @@ public class WeatherMapTapTest {
                 .allMatch(i -> ((ImageView) days.getChildAt(i).findViewById(R.id.iv_weather_state)).getDrawable() != null));
     }
 
+    /** Without a position the map is moved to the company, as the toast says. */
+    @Test
+    public void withoutAPositionTheMapShowsTheCompany() throws Exception {
+        WeatherDetailsActivity activity = Robolectric.buildActivity(WeatherDetailsActivity.class).setup().get();
+        waitFor(() -> "定位失败，已为您切换到公司所在位置".contentEquals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText()));
+        LatLng target = ((AmapView) activity.findViewById(R.id.map)).getMapManager().getMapFunctions().getCameraPosition().target;
+        assertEquals(39.9, target.latitude, 1e-6);
+        assertEquals(116.3, target.longitude, 1e-6);
+    }
+
     @Test
     public void tapOnTheMapShowsThatPointsWeather() throws Exception {
         WeatherDetailsActivity activity = Robolectric.buildActivity(WeatherDetailsActivity.class).setup().get();
