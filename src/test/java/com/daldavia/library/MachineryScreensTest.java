@@ -29,7 +29,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.daldavia.library.databinding.ActivityBindDriverBinding;
@@ -55,6 +57,7 @@ import com.daldavia.library.presenter.newwork.NewWorkConstants;
 import com.daldavia.library.presenter.newwork.view.QualityAnalysisActivity;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.daldavia.library.databinding.MainFragmentBinding;
 import com.daldavia.library.databinding.MapFragmentBinding;
@@ -158,6 +161,39 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         sheet.tvAlarmUnbind.performClick();
         waitFor(() -> "解除报警成功".equals(toast()));
         assertTrue(server.store.first("zhnyAlarms", "sn", "SN0001").getBooleanValue("released"));
+    }
+
+    /** D4: a second machine's marker, tapped while the sheet shows the first, keeps the sheet up with that machine. */
+    @Test
+    public void secondMarkerTapShowsThatMachine() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        MapFragment map = fragment(home, MapFragment.class);
+        MapView mapView = map.getView().findViewById(R.id.monitor_map_view);
+        waitFor(() -> markerOf(mapView, 39.902) != null && markerOf(mapView, 39.91) != null);
+        CameraPosition all = mapView.getMap().getCameraPosition();
+        DrawerMapMonitorBaseDataBinding sheet = DataBindingUtil.<MapFragmentBinding>getBinding(map.getView()).drawerMonitorBaseData;
+        BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(sheet.llMapMonitorBaseDataRoot);
+        tap(mapView, markerOf(mapView, 39.902));
+        waitFor(() -> behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+        mapView.getMap().moveCamera(CameraUpdateFactory.newCameraPosition(all));
+        waitFor(() -> markerOf(mapView, 39.91) != null);
+        tap(mapView, markerOf(mapView, 39.91));
+        waitFor(() -> "雷沃-GK120".contentEquals(sheet.brandModel.getText()));
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, behavior.getState());
+    }
+
+    /** The marker of the single machine at that latitude, or null. */
+    private static Marker markerOf(MapView mapView, double latitude) {
+        return mapView.getMap().getMapScreenMarkers().stream().filter(m -> m.getObject() instanceof Cluster
+                && ((Cluster) m.getObject()).clusterItems.size() == 1
+                && ((Cluster) m.getObject()).clusterItems.get(0).getPosition().latitude == latitude).findFirst().orElse(null);
+    }
+
+    private static void tap(MapView mapView, Marker marker) {
+        Point at = mapView.getMap().getProjection().toScreenLocation(marker.getPosition());
+        long now = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
     }
 
     /** D2: the home tab builds its menu from my permissions and shows the weather and the message icon. */
