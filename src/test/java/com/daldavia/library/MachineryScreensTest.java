@@ -631,6 +631,19 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals("东一号地", lands.get(0).fieldList.get(0).fieldName);
     }
 
+    /** D47: a group added but not yet saved is still there when the page comes back from the background. */
+    @Test
+    public void unsavedGroupSurvivesBackground() throws InterruptedException {
+        ActivityController<GroupManageActivity> controller = Robolectric.buildActivity(GroupManageActivity.class).setup();
+        RecyclerView groups = controller.get().findViewById(R.id.rv_group_list);
+        waitFor(() -> groups.getAdapter().getItemCount() == 1);
+        controller.get().addGroup(groups);
+        controller.pause().stop().restart().start().resume();
+        await(new GroupManageViewModel(app).getGroups());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, groups.getAdapter().getItemCount());
+    }
+
     /** D38 and D39: the binding screen lists the terminals by name; a terminal is bound to a picked machine (named, with brand and model), which its history then shows. */
     @Test
     public void terminalIsBoundToPickedMachine() throws InterruptedException {
