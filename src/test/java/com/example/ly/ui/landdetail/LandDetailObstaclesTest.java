@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.example.ly.R;
+import com.example.ly.bean.ObstaclesBean;
 import com.example.ly.manager.access.AccessManager;
 import com.example.ly.service.AccessService;
 import com.example.ly.service.StaffSession;
@@ -31,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 
 import static com.example.ly.service.StaffSession.waitFor;
@@ -117,6 +122,38 @@ public class LandDetailObstaclesTest {
         assertEquals(LandActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1", details.getStringExtra("id"));
         assertEquals("1", details.getStringExtra("farmId"));
+    }
+
+    @Test
+    public void editedObstacleIsDrawnOnce() throws Exception {
+        LandActivity land = Robolectric.buildActivity(LandActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LandActivity.class).putExtra("id", "1").putExtra("farmId", "1")).setup().get();
+        land.findViewById(R.id.tv_map).performClick();
+        waitFor(() -> obstacleMarkers(land.findViewById(R.id.map)).size() == 1);
+        AmapView tab = land.findViewById(R.id.map);
+        Marker drawn = obstacleMarkers(tab).get(0);
+        Point p = tab.getMapManager().getMapFunctions().getProjection().toScreenLocation(drawn.getPosition());
+        tap(tab, p.x, p.y - 5);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.yes_but).performClick();
+        waitFor(() -> obstacleMarkers(tab).stream().anyMatch(m -> m != drawn)); // the reload drawn
+        assertEquals(1, obstacleMarkers(tab).size());
+    }
+
+    private static void tap(View map, int x, int y) {
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<Marker> obstacleMarkers(AmapView map) {
+        List<Marker> found = new ArrayList<>();
+        for (Marker m : map.getMapManager().getMapFunctions().getMapScreenMarkers()) {
+            if (m.getObject() instanceof ObstaclesBean) {
+                found.add(m);
+            }
+        }
+        return found;
     }
 
     private static String text(LandActivity land, int id) {
