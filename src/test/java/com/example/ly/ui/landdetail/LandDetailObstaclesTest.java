@@ -40,7 +40,9 @@ import java.util.List;
 
 import static com.example.ly.service.StaffSession.waitFor;
 import static com.example.ly.service.StaffSession.call;
+import static com.example.ly.service.StaffSession.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +139,25 @@ public class LandDetailObstaclesTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.yes_but).performClick();
         waitFor(() -> obstacleMarkers(tab).stream().anyMatch(m -> m != drawn)); // the reload drawn
         assertEquals(1, obstacleMarkers(tab).size());
+    }
+
+    @Test
+    public void tapOnAnUnconfirmedObstacleOpensNothing() throws Exception {
+        AddObstaclesActivity add = Robolectric.buildActivity(AddObstaclesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddObstaclesActivity.class).putExtra("id", "1")).setup().get();
+        waitFor(() -> ReflectionHelpers.getField(add, "polygon") != null);
+        settle(); // the map centred on the land
+        AmapView map = add.findViewById(R.id.map);
+        int x = map.getWidth() * 3 / 4;
+        int y = map.getHeight() * 3 / 4;
+        tap(map, x, y);
+        Marker unconfirmed = ReflectionHelpers.getField(add, "marker");
+        PopupWindow placed = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        placed.getContentView().findViewById(R.id.iv_close).performClick(); // closed without confirming
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(map, x, y - 5); // on its icon
+        assertSame(unconfirmed, ReflectionHelpers.getField(add, "marker"));
+        assertSame(placed, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     private static void tap(View map, int x, int y) {
