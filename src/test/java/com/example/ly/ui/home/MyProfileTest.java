@@ -59,6 +59,16 @@ public class MyProfileTest {
     }
 
     @Test
+    public void roleShowsForACompanyWithoutAPlace() throws Exception {
+        session.server().store.get("organisations", 1).remove("lat");
+        session.server().store.get("organisations", 1).remove("lon");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((CommonTabLayout) main.findViewById(R.id.tab)).getTitleView(2).performClick();
+        waitFor(() -> "张工".equals(text(main, R.id.tv_name)));
+        assertEquals("农技员", text(main, R.id.tv_role));
+    }
+
+    @Test
     public void pickedPhotoBecomesTheAvatar() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((CommonTabLayout) main.findViewById(R.id.tab)).getTitleView(2).performClick();
