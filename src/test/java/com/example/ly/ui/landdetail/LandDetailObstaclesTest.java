@@ -68,13 +68,15 @@ public class LandDetailObstaclesTest {
     public void baseInfoAndAPlacedObstacle() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandActivity.class).putExtra("id", "1").putExtra("farmId", "1");
         LandActivity land = Robolectric.buildActivity(LandActivity.class, intent).setup().get();
+        RecyclerView imageDates = land.findViewById(R.id.recyclerView);
+        // The image dates come by their own request, which may answer after the base info.
         waitFor(() -> "东一号地".equals(text(land, R.id.tv_name)) && "玉米(郑单958)".equals(text(land, R.id.tv_cropName))
-                && "3/5".equals(text(land, R.id.tv_expan_info)) && "1".equals(text(land, R.id.tv_jf)));
+                && "3/5".equals(text(land, R.id.tv_expan_info)) && "1".equals(text(land, R.id.tv_jf))
+                && imageDates.getAdapter().getItemCount() > 0);
         assertEquals("东一号地", text(land, R.id.tv_name));
         assertEquals("玉米(郑单958)", text(land, R.id.tv_cropName));
         assertEquals("3/5", text(land, R.id.tv_expan_info));
         assertEquals("张工；李农户", text(land, R.id.tv_leaderName));
-        RecyclerView imageDates = land.findViewById(R.id.recyclerView);
         assertEquals(session.server().store.find("remoteSensing", "fieldId", "1").size(), imageDates.getAdapter().getItemCount());
         assertEquals("1", text(land, R.id.tv_jf));
         assertEquals("0", text(land, R.id.tv_dxg));
