@@ -29,7 +29,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.daldavia.library.databinding.ActivityBindDriverBinding;
@@ -39,6 +41,7 @@ import com.daldavia.library.databinding.BottomPopLandDetailBinding;
 import com.daldavia.library.databinding.DrawerMapMonitorBaseDataBinding;
 import com.daldavia.library.databinding.FragmentAlarmBinding;
 import com.daldavia.library.databinding.FragmentJobTypeBinding;
+import com.daldavia.library.presenter.data.fragment.DeviceTypeFragment;
 import com.daldavia.library.presenter.data.fragment.JobTypeFragment;
 import com.daldavia.library.presenter.data.model.dto.JobTypeDto;
 import com.daldavia.library.presenter.data.model.vo.CheckFieldVo;
@@ -46,12 +49,15 @@ import com.daldavia.library.presenter.data.view.FieldListActivtiy;
 import com.daldavia.library.presenter.data.view.JobAccountActivity;
 import com.daldavia.library.presenter.data.view.PkActivity;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
 import com.daldavia.library.databinding.ItemWorkTimeRecordsBinding;
 import com.daldavia.library.presenter.device.fragment.AlarmFragment;
 import com.daldavia.library.presenter.device.fragment.WorkRecordsFragment;
 import com.daldavia.library.presenter.newwork.NewWorkConstants;
 import com.daldavia.library.presenter.newwork.view.QualityAnalysisActivity;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.daldavia.library.databinding.MainFragmentBinding;
 import com.daldavia.library.databinding.MapFragmentBinding;
@@ -99,6 +105,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -144,7 +152,8 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertTrue(sheet.updateTime.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d .*"));
         sheet.tvDrivers.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CallPhoneDialog dialog = (CallPhoneDialog) map.getChildFragmentManager().getFragments().get(0);
+        CallPhoneDialog dialog = (CallPhoneDialog) map.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CallPhoneDialog).findFirst().orElseThrow(AssertionError::new);
         ((ViewGroup) dialog.getView().findViewById(R.id.ll_phone_list)).getChildAt(0).performClick();
         Intent dial = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -152,6 +161,39 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         sheet.tvAlarmUnbind.performClick();
         waitFor(() -> "解除报警成功".equals(toast()));
         assertTrue(server.store.first("zhnyAlarms", "sn", "SN0001").getBooleanValue("released"));
+    }
+
+    /** D4: a second machine's marker, tapped while the sheet shows the first, keeps the sheet up with that machine. */
+    @Test
+    public void secondMarkerTapShowsThatMachine() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        MapFragment map = fragment(home, MapFragment.class);
+        MapView mapView = map.getView().findViewById(R.id.monitor_map_view);
+        waitFor(() -> markerOf(mapView, 39.902) != null && markerOf(mapView, 39.91) != null);
+        CameraPosition all = mapView.getMap().getCameraPosition();
+        DrawerMapMonitorBaseDataBinding sheet = DataBindingUtil.<MapFragmentBinding>getBinding(map.getView()).drawerMonitorBaseData;
+        BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(sheet.llMapMonitorBaseDataRoot);
+        tap(mapView, markerOf(mapView, 39.902));
+        waitFor(() -> behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+        mapView.getMap().moveCamera(CameraUpdateFactory.newCameraPosition(all));
+        waitFor(() -> markerOf(mapView, 39.91) != null);
+        tap(mapView, markerOf(mapView, 39.91));
+        waitFor(() -> "雷沃-GK120".contentEquals(sheet.brandModel.getText()));
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, behavior.getState());
+    }
+
+    /** The marker of the single machine at that latitude, or null. */
+    private static Marker markerOf(MapView mapView, double latitude) {
+        return mapView.getMap().getMapScreenMarkers().stream().filter(m -> m.getObject() instanceof Cluster
+                && ((Cluster) m.getObject()).clusterItems.size() == 1
+                && ((Cluster) m.getObject()).clusterItems.get(0).getPosition().latitude == latitude).findFirst().orElse(null);
+    }
+
+    private static void tap(MapView mapView, Marker marker) {
+        Point at = mapView.getMap().getProjection().toScreenLocation(marker.getPosition());
+        long now = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
     }
 
     /** D2: the home tab builds its menu from my permissions and shows the weather and the message icon. */
@@ -343,6 +385,44 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         waitFor(() -> jobTypeNames(types).contains("播种"));
     }
 
+    /** D55: a job type's pie chart writes its centre text at 12sp; by machine, pulling for more on the only page adds no rows and stops. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void jobStatisticsChartTextAndMachinePages() throws InterruptedException {
+        JobAccountActivity screen = Robolectric.buildActivity(JobAccountActivity.class).setup().get();
+        screen.findViewById(R.id.rb_week).performClick();
+        ExpandableListView types = DataBindingUtil.<FragmentJobTypeBinding>getBinding(fragment(screen, JobTypeFragment.class).getView()).expandLv;
+        waitFor(() -> jobTypeNames(types).contains("深松"));
+        View last = types.getExpandableListAdapter().getChildView(jobTypeNames(types).indexOf("深松"), 0, true, null, types);
+        PieChart pie = last.findViewById(R.id.piechart);
+        assertEquals(screen.getResources().getDimension(R.dimen.sp_12), pie.getCenterTextSize(), 0.01f);
+        screen.findViewById(R.id.rb_machine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View machines = fragment(screen, DeviceTypeFragment.class).getView();
+        RecyclerView rows = machines.findViewById(R.id.rv_device);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        SmartRefreshLayout refresh = machines.findViewById(R.id.smooth_refresh_layout);
+        refresh.autoLoadMore();
+        waitFor(() -> !refresh.isLoading());
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    /** D56: each field of a machine's list shows its map; pulling for more on the only page adds no rows and stops. */
+    @Test
+    public void fieldListShowsMapsAndLoadsItsOnlyPageOnce() throws InterruptedException {
+        CheckFieldVo vo = new CheckFieldVo("", "2026-12-01", "2026-12-31", "1", "深松", "SN0001", "1号拖拉机", new Long[]{1L});
+        FieldListActivtiy screen = Robolectric.buildActivity(FieldListActivtiy.class, new Intent().putExtra("checkFieldVo", vo)).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.fieldlist_recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertTrue(rows.getChildAt(0).findViewById(R.id.map) instanceof MapView);
+        SmartRefreshLayout refresh = screen.findViewById(R.id.smooth_refresh_layout);
+        refresh.autoLoadMore();
+        waitFor(() -> !refresh.isLoading());
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
     /** D58: the PK chart has a bar a machine, whatever job types it worked. */
     @Test
     public void pkChartHasABarPerMachine() throws InterruptedException {
@@ -408,6 +488,32 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         bind.findViewById(R.id.toolbar_complete).performClick();
         waitFor(bind::isFinishing);
         assertEquals(Arrays.asList("W1", "W2"), server.store.first("zhnyDevices", "sn", "SN0002").get("workerCodes"));
+    }
+
+    /** D34 and D28: a bound driver unticked after the list reloads is unbound, and the details then name no driver. */
+    @Test
+    public void untickedDriverIsUnboundAndLeavesTheDetails() throws InterruptedException {
+        DeviceDto device = new Gson().fromJson(server.store.first("zhnyDevices", "sn", "SN0001").toJSONString(), DeviceDto.class);
+        ActivityController<MachineDetailsActivity> controller = Robolectric.buildActivity(MachineDetailsActivity.class,
+                new Intent().putExtra("deviceDto", device)).setup();
+        MachineDetailsActivity details = controller.get();
+        DeviceViewModel model = ViewModelProviders.of(details, null).get(DeviceViewModel.class);
+        waitFor(() -> "王师傅".equals(model.workerNames.getValue()));
+        details.findViewById(R.id.cl_driver).performClick();
+        BindDriverActivity bind = Robolectric.buildActivity(BindDriverActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        ActivityBindDriverBinding view = DataBindingUtil.findBinding(bind.findViewById(R.id.cl_add_driver));
+        waitFor(() -> view.driverList.getAdapter().getItemCount() == 1);
+        view.smoothRefreshLayout.autoRefresh();
+        waitFor(() -> !view.smoothRefreshLayout.isRefreshing());
+        view.driverList.measure(0, 0);
+        view.driverList.layout(0, 0, 1080, 1920);
+        view.driverList.getChildAt(0).performClick();
+        bind.findViewById(R.id.toolbar_complete).performClick();
+        waitFor(bind::isFinishing);
+        assertEquals(Arrays.asList(), server.store.first("zhnyDevices", "sn", "SN0001").get("workerCodes"));
+        controller.pause().stop().restart().start().resume();
+        waitFor(() -> "".equals(model.workerNames.getValue()));
     }
 
     /** D26: saving with only a name is refused and sends nothing; a machine picked by brand, type and model is added. */
@@ -525,6 +631,19 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals("东一号地", lands.get(0).fieldList.get(0).fieldName);
     }
 
+    /** D47: a group added but not yet saved is still there when the page comes back from the background. */
+    @Test
+    public void unsavedGroupSurvivesBackground() throws InterruptedException {
+        ActivityController<GroupManageActivity> controller = Robolectric.buildActivity(GroupManageActivity.class).setup();
+        RecyclerView groups = controller.get().findViewById(R.id.rv_group_list);
+        waitFor(() -> groups.getAdapter().getItemCount() == 1);
+        controller.get().addGroup(groups);
+        controller.pause().stop().restart().start().resume();
+        await(new GroupManageViewModel(app).getGroups());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, groups.getAdapter().getItemCount());
+    }
+
     /** D38 and D39: the binding screen lists the terminals by name; a terminal is bound to a picked machine (named, with brand and model), which its history then shows. */
     @Test
     public void terminalIsBoundToPickedMachine() throws InterruptedException {
@@ -561,6 +680,38 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         pairs.measure(0, 0);
         pairs.layout(0, 0, 1080, 1920);
         assertEquals("1号拖拉机", ((TextView) pairs.getChildAt(0).findViewById(R.id.tv_sn_name)).getText().toString());
+    }
+
+    /** D39: OK with nothing picked leaves the sheet open; a sheet kept open over a pause still closes once the terminal is bound. */
+    @Test
+    public void bindSheetWaitsForAPickAndClosesAfterAPause() throws InterruptedException {
+        DeviceBindListActivity screen = Robolectric.buildActivity(DeviceBindListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_device_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        ActivityController<BindHistoryActivity> controller = Robolectric.buildActivity(BindHistoryActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        BindHistoryActivity history = controller.get();
+        history.findViewById(R.id.toolbar_right_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomBindDeviceDialog pick = fragment(history, BottomBindDeviceDialog.class);
+        RecyclerView machines = pick.getView().findViewById(R.id.rv_device);
+        waitFor(() -> machines.getAdapter().getItemCount() == 2);
+        pick.getView().findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pick.isAdded());
+        assertFalse(history.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DeviceBindDialog));
+        controller.pause().resume();
+        waitFor(() -> machines.getAdapter().getItemCount() == 2);
+        machines.measure(0, 0);
+        machines.layout(0, 0, 1080, 1920);
+        machines.getChildAt(0).performClick();
+        pick.getView().findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(history, DeviceBindDialog.class).getView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> !pick.isAdded());
     }
 
     /** D68 and D69: the message list shows the alarms, 30 a page; an abnormal-machine alarm opens live monitoring. */

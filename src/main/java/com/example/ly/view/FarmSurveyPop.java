@@ -90,6 +90,7 @@ public class FarmSurveyPop extends SlideFromTopPopup implements View.OnClickList
      */
     public void setData(List<SurveyBean> data){
         this.data = data;
+        isChoice_all = 0;
         for (int i = 0; i < this.data.size(); i++) {
             if (this.data.get(i).isChecked()){
                 isChoice_all++;
@@ -97,6 +98,8 @@ public class FarmSurveyPop extends SlideFromTopPopup implements View.OnClickList
         }
         if (isChoice_all == this.data.size()){
             checkboxAll.setImageResource(R.mipmap.checked);
+        } else {
+            checkboxAll.setImageResource(R.mipmap.no_check);
         }
         adapter.setNewData(data);
     }
@@ -122,7 +125,7 @@ public class FarmSurveyPop extends SlideFromTopPopup implements View.OnClickList
         switch (v.getId()){
             case R.id.ll_title:
                 // isCheckAll means the next title tap selects everything. It flips on every title
-                // tap, and item taps and clear leave it alone.
+                // tap and clear sets it again; item taps leave it alone.
                 if (isCheckAll){
                     getAllList();
                     checkboxAll.setImageResource(R.mipmap.checked);
@@ -140,6 +143,7 @@ public class FarmSurveyPop extends SlideFromTopPopup implements View.OnClickList
             case R.id.tv_clear:
                 checkboxAll.setImageResource(R.mipmap.no_check);
                 setAllListNo();
+                isCheckAll = true;
                 break;
         }
     }

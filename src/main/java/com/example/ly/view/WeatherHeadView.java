@@ -2,6 +2,7 @@ package com.example.ly.view;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -179,7 +180,7 @@ public class WeatherHeadView extends ViewBase {
                             WebUrlValue.INSECT_PEST_DIS_DETAIL + TokenManager.getInstance().getH5Token(getContext()) + "/" +
                                     UserService.getSysCompanyLon(getContext()) + "/" +
                                     UserService.getSysCompanyLat(getContext()) + "?address=" +
-                                    UserService.getSysCompanyAddress(getContext())));
+                                    Uri.encode(UserService.getSysCompanyAddress(getContext()))));
         }
     }
 
@@ -221,7 +222,7 @@ public class WeatherHeadView extends ViewBase {
             firstVo = weatherForecastVoList.get(1);
             secVo = weatherForecastVoList.get(2);
             // 显示日期
-            dateAndWeekTv.setText(dateAndWeekTv.getText() + "    " + weatherForecastVoList.get(0).getWeek());
+            dateAndWeekTv.setText(dateAndWeekTv.getText().toString().split("    ")[0] + "    " + weatherForecastVoList.get(0).getWeek());
 
             // 显示今天温度范围
             tv_temperature_three.setText(

@@ -202,7 +202,7 @@ public class AddObstaclesFragment extends BaseMapFragment {
                 markerList.add(marker);
                 // Decides whether the tapped point lies inside the drawn outline. The popup
                 // receives this flag, and the saved bean sets above to "0" inside and "1" outside.
-                isInOrOut = polygon.contains(mLatLng);
+                isInOrOut = polygon != null && polygon.contains(mLatLng);
                 // The popup is created once and reset on later taps. The listener is set again on
                 // every tap, so each confirm fills the marker from that tap.
                 if (addObstaclePop == null) {
@@ -247,7 +247,10 @@ public class AddObstaclesFragment extends BaseMapFragment {
             @Override
             public boolean onMarkerClick(MotionEvent e, Marker marker) {
                 // Loaded markers carry the server bean. A tapped marker whose popup was never
-                // confirmed carries null.
+                // confirmed carries null and has no details to show.
+                if (marker.getObject() == null) {
+                    return true;
+                }
                 detailPop = new ObstacleDetailPop(getActivity(), (ObstaclesBean) marker.getObject());
                 detailPop.showPopupWindow();
                 return true;

@@ -146,7 +146,9 @@ public class FarmWorkRecordsListCalendarFiltrateView extends ViewBase implements
             @Override
             public void onDataClick(@NonNull CalendarView view, int year, int month, int day) {
                 List<String> data = new ArrayList();
-                data.add(""+(month+1+year+day));
+                Calendar clicked = Calendar.getInstance(Locale.CHINA);
+                clicked.set(year, month, day);
+                data.add(new SimpleDateFormat(calendarView.getDateFormatPattern(), Locale.CHINA).format(clicked.getTime()));
                 calendarView.setSelectDate(data);
                 UMEventUtil.onEvent(getContext(),"Afarm_record_02");
             }
@@ -226,7 +228,8 @@ public class FarmWorkRecordsListCalendarFiltrateView extends ViewBase implements
                         findOwnPartitionsFroAppBean.setName(userFarmsBeans.get(i).getFarmName());
                         findOwnPartitions.add(findOwnPartitionsFroAppBean);
                     }
-                    // Appends to the field, so entries from earlier calls are kept.
+                    // Replaces the entries of any earlier call.
+                    FarmWorkRecordsListCalendarFiltrateView.this.findOwnPartitions.clear();
                     FarmWorkRecordsListCalendarFiltrateView.this.findOwnPartitions.addAll(findOwnPartitions);
                     tv_farm.setText(FarmWorkRecordsListCalendarFiltrateView.this.findOwnPartitions.get(0).getName());
 

@@ -108,7 +108,8 @@ public class LandmanagementListFiltrateView extends ViewBase implements Chexkbox
                         findOwnPartitionsFroAppBean.setName(mList.get(i).getFarmName());
                         findOwnPartitionsBeanList.add(findOwnPartitionsFroAppBean);
                     }
-                    // Results are appended without clearing, so repeated calls repeat the entries.
+                    // Results replace those of any earlier call.
+                    findOwnPartitions.clear();
                     findOwnPartitions.addAll(findOwnPartitionsBeanList);
                     tv_farm.setText(findOwnPartitions.get(0).getName());
                     List<String> name = new ArrayList();
@@ -135,7 +136,7 @@ public class LandmanagementListFiltrateView extends ViewBase implements Chexkbox
             @Override
             public void onSucess(String data) {
                 List<CropForFarmBean> mList = JSON.parseArray(data, CropForFarmBean.class);
-                if (!mList.isEmpty()) {
+                if (mList != null && !mList.isEmpty()) {
                     List<FindOwnPartitionsFroAppBean> lands = new ArrayList<>();
                     for (int i = 0; i < mList.size(); i++) {
                         // The response may hold rows for other farms. Only rows whose id matches
@@ -144,7 +145,8 @@ public class LandmanagementListFiltrateView extends ViewBase implements Chexkbox
                         if (id.equals("" + mList.get(i).getId())) {
                             FindOwnPartitionsFroAppBean findOwnPartitionsFroAppBean = new FindOwnPartitionsFroAppBean();
                             findOwnPartitionsFroAppBean.setId("" + mList.get(i).getVarietyId());
-                            if (mList.get(i).getCropsName().contains("(")) {
+                            if (mList.get(i).getCropsName().contains("(")
+                                    && mList.get(i).getCropsName().indexOf(")") > mList.get(i).getCropsName().indexOf("(")) {
                                 String cropss = mList.get(i).getCropsName();
                                 // Only the text between the first "(" and the first ")" is kept,
                                 // e.g. "Corn(Sweet)" becomes "Sweet". Names without "(" are used
@@ -168,10 +170,14 @@ public class LandmanagementListFiltrateView extends ViewBase implements Chexkbox
                     }
                 } else {
                     List<FindOwnPartitionsFroAppBean> cropsBeanList = new ArrayList<>();
-                    // An empty response clears the options and the selection but does not reset
-                    // the label or notify the listener.
+                    // An empty response clears the options and the selection, resets the label
+                    // and tells the listener, as a new crop list does.
                     land.clear();
                     landIdsList.clear();
+                    tv_farm2.setText("全部作物");
+                    if (chooseFarmListener != null) {
+                        chooseFarmListener.getValue(landIdsList, "作物");
+                    }
                 }
             }
 
@@ -206,7 +212,6 @@ public class LandmanagementListFiltrateView extends ViewBase implements Chexkbox
     @Override
     public void getValue(List<String> id, String landName) {
         // Called by the farm picker. Only the first id is used to load crops.
-        findFarmAndCrop(id.get(0));
         if (pop != null) {
             pop.dismiss();
         }

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.example.ly.R;
+import com.example.ly.bean.ObstaclesBean;
 import com.example.ly.manager.access.AccessManager;
 import com.example.ly.service.AccessService;
 import com.example.ly.service.StaffSession;
@@ -32,10 +34,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
+
 
 import static com.example.ly.service.StaffSession.waitFor;
 import static com.example.ly.service.StaffSession.call;
+import static com.example.ly.service.StaffSession.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,13 +68,15 @@ public class LandDetailObstaclesTest {
     public void baseInfoAndAPlacedObstacle() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandActivity.class).putExtra("id", "1").putExtra("farmId", "1");
         LandActivity land = Robolectric.buildActivity(LandActivity.class, intent).setup().get();
+        RecyclerView imageDates = land.findViewById(R.id.recyclerView);
+        // The image dates come by their own request, which may answer after the base info.
         waitFor(() -> "东一号地".equals(text(land, R.id.tv_name)) && "玉米(郑单958)".equals(text(land, R.id.tv_cropName))
-                && "3/5".equals(text(land, R.id.tv_expan_info)) && "1".equals(text(land, R.id.tv_jf)));
+                && "3/5".equals(text(land, R.id.tv_expan_info)) && "1".equals(text(land, R.id.tv_jf))
+                && imageDates.getAdapter().getItemCount() > 0);
         assertEquals("东一号地", text(land, R.id.tv_name));
         assertEquals("玉米(郑单958)", text(land, R.id.tv_cropName));
         assertEquals("3/5", text(land, R.id.tv_expan_info));
         assertEquals("张工；李农户", text(land, R.id.tv_leaderName));
-        RecyclerView imageDates = land.findViewById(R.id.recyclerView);
         assertEquals(session.server().store.find("remoteSensing", "fieldId", "1").size(), imageDates.getAdapter().getItemCount());
         assertEquals("1", text(land, R.id.tv_jf));
         assertEquals("0", text(land, R.id.tv_dxg));
@@ -117,6 +126,57 @@ public class LandDetailObstaclesTest {
         assertEquals(LandActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1", details.getStringExtra("id"));
         assertEquals("1", details.getStringExtra("farmId"));
+    }
+
+    @Test
+    public void editedObstacleIsDrawnOnce() throws Exception {
+        LandActivity land = Robolectric.buildActivity(LandActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LandActivity.class).putExtra("id", "1").putExtra("farmId", "1")).setup().get();
+        land.findViewById(R.id.tv_map).performClick();
+        waitFor(() -> obstacleMarkers(land.findViewById(R.id.map)).size() == 1);
+        AmapView tab = land.findViewById(R.id.map);
+        Marker drawn = obstacleMarkers(tab).get(0);
+        Point p = tab.getMapManager().getMapFunctions().getProjection().toScreenLocation(drawn.getPosition());
+        tap(tab, p.x, p.y - 5);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.yes_but).performClick();
+        waitFor(() -> obstacleMarkers(tab).stream().anyMatch(m -> m != drawn)); // the reload drawn
+        assertEquals(1, obstacleMarkers(tab).size());
+    }
+
+    @Test
+    public void tapOnAnUnconfirmedObstacleOpensNothing() throws Exception {
+        AddObstaclesActivity add = Robolectric.buildActivity(AddObstaclesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddObstaclesActivity.class).putExtra("id", "1")).setup().get();
+        waitFor(() -> ReflectionHelpers.getField(add, "polygon") != null);
+        settle(); // the map centred on the land
+        AmapView map = add.findViewById(R.id.map);
+        int x = map.getWidth() * 3 / 4;
+        int y = map.getHeight() * 3 / 4;
+        tap(map, x, y);
+        Marker unconfirmed = ReflectionHelpers.getField(add, "marker");
+        PopupWindow placed = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        placed.getContentView().findViewById(R.id.iv_close).performClick(); // closed without confirming
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(map, x, y - 5); // on its icon
+        assertSame(unconfirmed, ReflectionHelpers.getField(add, "marker"));
+        assertSame(placed, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    private static void tap(View map, int x, int y) {
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<Marker> obstacleMarkers(AmapView map) {
+        List<Marker> found = new ArrayList<>();
+        for (Marker m : map.getMapManager().getMapFunctions().getMapScreenMarkers()) {
+            if (m.getObject() instanceof ObstaclesBean) {
+                found.add(m);
+            }
+        }
+        return found;
     }
 
     private static String text(LandActivity land, int id) {
