@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
+import com.amap.api.maps.model.Marker;
 import com.example.ly.bean.land.Land;
 import com.example.ly.bean.land.MultiPolygon;
 import com.example.ly.util.PolygonCenterFinder;
@@ -17,6 +18,7 @@ import com.solmera.amap.MapViewLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -43,6 +45,8 @@ public class BasicMapService extends MapService {
     private long timeLast = 0;
     /** 已经添加标签的地块ID集合（避免重复添加） */
     private Set<String> mLabeledLandIds = new HashSet<>();
+    /** Markers that LandAllService and MapPatrolService add with the object "far" */
+    final List<Marker> mFarMarkers = new ArrayList<>();
     //为true，代表是查群组地图情况，或查地块地图情况
     private boolean needAll = true;
     private int remoteWidth = 6;
@@ -75,6 +79,17 @@ public class BasicMapService extends MapService {
 
     public void center() {
 
+    }
+
+    /** Removes the markers of mFarMarkers with that object, on the screen or off it. */
+    void removeFarMarkers(String object) {
+        for (Iterator<Marker> it = mFarMarkers.iterator(); it.hasNext(); ) {
+            Marker m = it.next();
+            if (object.equals(m.getObject())) {
+                m.remove();
+                it.remove();
+            }
+        }
     }
 
     /**

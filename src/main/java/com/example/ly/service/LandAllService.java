@@ -28,7 +28,6 @@ import com.solmera.amap.cluster.ClusterItem;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -484,22 +483,13 @@ public class LandAllService extends BasicMapService{
         }
     }
 
-    /** Markers added by this service with the object "far" */
-    private final List<Marker> mFarMarkers = new ArrayList<>();
-
     /**
      * Markers added by this service are checked, as well as those the map reports as on screen.
      * Markers whose object is null are left alone.
      */
     private void removeMarkerByObject(String object) {
         //删除marker
-        for (Iterator<Marker> it = mFarMarkers.iterator(); it.hasNext(); ) {
-            Marker m = it.next();
-            if (object.equals(m.getObject())) {
-                m.remove();
-                it.remove();
-            }
-        }
+        removeFarMarkers(object);
         List<Marker> mapScreenMarkers = map.aMap.getMapScreenMarkers();
         if (mapScreenMarkers != null) {
             for (Marker m : mapScreenMarkers) {

@@ -24,7 +24,6 @@ import com.solmera.amap.cluster.ClusterItem;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -369,18 +368,8 @@ public class MapPatrolService extends BasicMapService {
         mFarMarkers.add(marker);
         return marker;
     }
-
-    /** Markers added by this service with the object "far" */
-    private final List<Marker> mFarMarkers = new ArrayList<>();
-
     private void removeMarkerByObject(String tag) {
-        for (Iterator<Marker> it = mFarMarkers.iterator(); it.hasNext(); ) {
-            Marker m = it.next();
-            if (tag.equals(m.getObject())) {
-                m.remove();
-                it.remove();
-            }
-        }
+        removeFarMarkers(tag);
         List<Marker> markers;
         markers = map.aMap.getMapScreenMarkers();
         if (markers != null) {
