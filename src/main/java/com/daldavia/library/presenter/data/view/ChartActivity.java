@@ -166,8 +166,7 @@ public class ChartActivity extends BaseActivity implements OnTableDataListener, 
                     bundle.putString("startDate", startDate);
                     bundle.putString("endDate", endDate);
                     deviceTableFragment.setArguments(bundle);
-                    String sort = binding.tvTableDataSort.getText().toString();
-                    String sortType = sort.equals("作业面积正排") ? "workArea" : sort.equals("作业时间正排") ? "workTime" : null;
+                    String sortType = orderTypeOf(binding.tvTableDataSort.getText().toString());
                     if (sortType != null) {
                         bundle.putString("orderType", sortType);
                     }
@@ -246,20 +245,13 @@ public class ChartActivity extends BaseActivity implements OnTableDataListener, 
         binding.tvTableDataSort.setText(item);
         // Matching is on the exact label text, so it has to stay in step with the data_table_sort
         // array. Any other item only changes the label.
-        if (item.equals("作业面积正排")) {
+        String orderType = orderTypeOf(item);
+        if (orderType != null) {
             if (jobTypeTableFragment != null) {
-                jobTypeTableFragment.setTypeData("workArea");
+                jobTypeTableFragment.setTypeData(orderType);
             }
             if (deviceTableFragment != null) {
-                deviceTableFragment.setTypeData("workArea");
-            }
-
-        } else if (item.equals("作业时间正排")) {
-            if (jobTypeTableFragment != null) {
-                jobTypeTableFragment.setTypeData("workTime");
-            }
-            if (deviceTableFragment != null) {
-                deviceTableFragment.setTypeData("workTime");
+                deviceTableFragment.setTypeData(orderType);
             }
         }
 
@@ -267,5 +259,10 @@ public class ChartActivity extends BaseActivity implements OnTableDataListener, 
         if (orderPopWin.isShowing()) {
             orderPopWin.dismiss();
         }
+    }
+
+    /** The order type of a sort label, or null for a label it doesn't know. */
+    private static String orderTypeOf(String label) {
+        return label.equals("作业面积正排") ? "workArea" : label.equals("作业时间正排") ? "workTime" : null;
     }
 }
