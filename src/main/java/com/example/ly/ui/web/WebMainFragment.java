@@ -184,26 +184,22 @@ public class WebMainFragment extends BaseFragment {
     @Subscribe
     public void PostLoactionEvent(PostLoactionEvent event) {
         String json = JSON.toJSONString(event);
-        String code = "javascript:getPosition('" + escapeJsString(json) + "')";
+        String code = "javascript:getPosition(" + JSON.toJSONString(json) + ")";
         mAgentWeb.getWebCreator().getWebView().loadUrl(code);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MyPrecisionMapLocationEvent(MyPrecisionMapLocationEvent event) {
         String s = GsonUtils.toJson(event.getMarkers());
-        String code = "javascript:getMapPosition('" + escapeJsString(s) + "')";
+        String code = "javascript:getMapPosition(" + JSON.toJSONString(s) + ")";
         mAgentWeb.getWebCreator().getWebView().loadUrl(code);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void GetMapLnglatEvent(GetMapLnglatEvent event) {
         String s = GsonUtils.toJson(event);
-        String code = "javascript:getMapLnglat('" + escapeJsString(s) + "')";
+        String code = "javascript:getMapLnglat(" + JSON.toJSONString(s) + ")";
         mAgentWeb.getWebCreator().getWebView().loadUrl(code);
-    }
-
-    private static String escapeJsString(String s) {
-        return s.replace("\\", "\\\\").replace("'", "\\'");
     }
 
     private String event = "";
