@@ -141,10 +141,7 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         TabLayout tabs = screen.llMonitorDrawerView.tabLayoutMonitorDrawer;
         assertEquals("3", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_num)).getText().toString());
         assertEquals("1", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_num)).getText().toString());
-        Point at = mapView.getMap().getProjection().toScreenLocation(marker.getPosition());
-        long now = SystemClock.uptimeMillis();
-        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
-        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+        tap(mapView, marker);
         DrawerMapMonitorBaseDataBinding sheet = screen.drawerMonitorBaseData;
         waitFor(() -> "王师傅".contentEquals(sheet.tvDrivers.getText()));
         assertEquals("东方红-LX904", sheet.brandModel.getText().toString());
