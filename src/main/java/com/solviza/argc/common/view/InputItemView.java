@@ -201,7 +201,7 @@ public class InputItemView extends LinearLayout {
 
     public void setDividerGoneLeftMargin(int marginDp) {
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) view.viewDivider.getLayoutParams();
-        lp.goneLeftMargin = marginDp;
+        lp.goneLeftMargin = SizeUtils.dp2px(marginDp);
         view.viewDivider.setLayoutParams(lp);
 
     }
