@@ -27,6 +27,7 @@ public class LocalVideoPlayer extends FrameLayout implements LifecycleObserver, 
     private ImageView mIvCover;
     private int resId;
     private boolean mStartOnSurfaceAvailable;
+    private Surface mSurface;
 
     public LocalVideoPlayer(Context context) {
         super(context);
@@ -71,6 +72,11 @@ public class LocalVideoPlayer extends FrameLayout implements LifecycleObserver, 
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            player = null;
+        }
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
         }
         SurfaceTexture surface = mTextureView.getSurfaceTexture();
         if (surface == null) {
@@ -82,7 +88,8 @@ public class LocalVideoPlayer extends FrameLayout implements LifecycleObserver, 
             // A failure here is only logged, and playback does not start.
             player = MediaPlayer.create(Utils.getApp(), resId);
             player.setLooping(true);
-            player.setSurface(new Surface(surface));
+            mSurface = new Surface(surface);
+            player.setSurface(mSurface);
             player.start();
         } catch (Exception e) {
             e.printStackTrace();
@@ -131,6 +138,11 @@ public class LocalVideoPlayer extends FrameLayout implements LifecycleObserver, 
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
+            player = null;
+        }
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
         }
 
     }
