@@ -56,8 +56,8 @@ public class PagedRefreshLayout extends SmartRefreshLayout implements OnRefreshL
         if (mOnRefreshListener != null) {
             mOnRefreshListener.onRefresh(refreshLayout);
         }
-        // For example, mCurrentPage 3 requests page 2, and 0 or 1 requests page 1.
-        mLoadPage = Math.max(mCurrentPage - 1, 1);
+        // Refresh always requests page 1, whatever the current page is.
+        mLoadPage = 1;
         pagedState.setPageAndState(PagedStateLiveData.STATE_REFRESH, mLoadPage);
     }
 
