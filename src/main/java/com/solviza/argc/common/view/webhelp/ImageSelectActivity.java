@@ -213,8 +213,11 @@ public class ImageSelectActivity extends AppCompatActivity {
      * The listener takes precedence over setResult, and the activity finishes either way.
      */
     private void callCancel() {
-        if (listener != null) {
-            listener.onCancel();
+        OnResultCallbackListener<LocalMedia> callback = listener;
+        listener = null;
+        selectListener = null;
+        if (callback != null) {
+            callback.onCancel();
         } else {
             setResult(RESULT_CANCELED);
         }
@@ -222,8 +225,11 @@ public class ImageSelectActivity extends AppCompatActivity {
     }
 
     private void callResult(List<LocalMedia> result) {
-        if (listener != null) {
-            listener.onResult(result);
+        OnResultCallbackListener<LocalMedia> callback = listener;
+        listener = null;
+        selectListener = null;
+        if (callback != null) {
+            callback.onResult(result);
         } else {
             setResult(RESULT_OK, PictureSelector.putIntentResult(result));
         }
