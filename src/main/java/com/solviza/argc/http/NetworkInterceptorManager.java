@@ -41,7 +41,9 @@ class NetworkInterceptorManager implements Interceptor {
     @Override
     public Response intercept(@NonNull Chain chain) throws IOException {
         Request request = chain.request();
+        int lastIndex = -1;
         for (IArgcInterceptor interceptor : mInterceptors) {
+            lastIndex++;
             request = interceptor.beforeProceed(chain, request);
             // A null request aborts the call before the network is reached.
             if (request == null) {
@@ -54,9 +56,9 @@ class NetworkInterceptorManager implements Interceptor {
 
         Response response = chain.proceed(request);
 
-        // This loop always starts at the last interceptor, not at the terminal one. With orders 1,
-        // 2 (terminal) and 3, the before loop runs 1 and 2, and the after loop runs 3 and 2.
-        for (int i = mInterceptors.size() - 1; i >= 0; i--) {
+        // This loop starts at the last interceptor whose beforeProceed ran. With orders 1,
+        // 2 (terminal) and 3, the before loop runs 1 and 2, and the after loop runs 2.
+        for (int i = lastIndex; i >= 0; i--) {
             IArgcInterceptor interceptor = mInterceptors.get(i);
             response = interceptor.afterProceed(response);
             if (response == null) {
