@@ -78,9 +78,10 @@ public class LandAdapter extends BaseDataBindingAdapter<Pair<LandGroupVo, LandVo
 
     @Override
     protected boolean areItemsTheSame(Pair<LandGroupVo, LandVo> oldItem, Pair<LandGroupVo, LandVo> newItem) {
-        // Rows count as the same item when either the group or the land compares equal.
+        // Rows count as the same item when either a non-null group or a non-null land compares equal.
         // Land.equals matches on landId or originId.
-        return ObjectUtils.equals(oldItem.first, newItem.first) || ObjectUtils.equals(oldItem.second, newItem.second);
+        return (oldItem.first != null && ObjectUtils.equals(oldItem.first, newItem.first))
+                || (oldItem.second != null && ObjectUtils.equals(oldItem.second, newItem.second));
     }
 
     @Override

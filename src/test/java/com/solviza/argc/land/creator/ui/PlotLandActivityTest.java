@@ -129,10 +129,11 @@ public class PlotLandActivityTest extends ArgcServerTest {
         assertEquals("1", String.valueOf(stored.get("farmId")));
         assertTrue(Double.parseDouble(String.valueOf(stored.get("landArea"))) > 0);
 
-        // The opener's list then shows it.
+        // The opener's list then shows it, as its last row (scrolled to: the list is short here).
         RecyclerView rv = listActivity.findViewById(R.id.rv_land);
         end = System.currentTimeMillis() + 60000;
         while (!shows(rv, "南地") && System.currentTimeMillis() < end) {
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
             shadowOf(Looper.getMainLooper()).idle();
             SystemClock.sleep(20);
         }
