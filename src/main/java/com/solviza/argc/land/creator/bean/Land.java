@@ -140,6 +140,9 @@ public class Land implements Parcelable {
         landColor = in.readString();
         token = in.readString();
         originId = in.readString();
+        serviceHost = in.readString();
+        syncFailed = in.readInt();
+        polygonChanged = in.readByte() != 0;
     }
 
     @Override
@@ -177,6 +180,9 @@ public class Land implements Parcelable {
         dest.writeString(landColor);
         dest.writeString(token);
         dest.writeString(originId);
+        dest.writeString(serviceHost);
+        dest.writeInt(syncFailed);
+        dest.writeByte((byte) (polygonChanged ? 1 : 0));
     }
 
     @Override
