@@ -323,11 +323,11 @@ public class LandItemViewImpl extends LandItemView implements com.solviza.argc.l
         }
         if ((dirtyFlags & 0x23L) != 0) {
             // read pairSecondNotNull ? selectable : false
-            pairSecondNotNullAndSelectable = pairSecondNotNull ? selectable.booleanValue() : false;
+            pairSecondNotNullAndSelectable = pairSecondNotNull ? ViewDataBinding.safeUnbox(selectable) : false;
         }
         if ((dirtyFlags & 0x39L) != 0) {
             // read safeUnbox(mGroupEditable) ? mGroupVisible : false
-            groupEditableAndGroupVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(groupEditableUnboxed ? groupVisible.booleanValue() : false));
+            groupEditableAndGroupVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(groupEditableUnboxed ? ViewDataBinding.safeUnbox(groupVisible) : false));
             if ((dirtyFlags & 0x39L) != 0) {
                 if (groupEditableAndGroupVisible) {
                         dirtyFlags |= 0x2000L;
