@@ -187,9 +187,7 @@ public class LandListRootViewImpl extends LandListRootView  {
             this.tvLandCount.setText(selectInfo.containsKey("count") ? "已选" + selectInfo.getIntValue("count") + "块" : null);
             this.tvLandArea.setText(selectInfo.containsKey("area") ? selectInfo.getString("area") + "亩" : null);
             com.solviza.argc.land.creator.bean.LandGroupVo landGroup = viewModel.landGroup.getValue();
-            if (landGroup != null) {
-                this.btnGroup.setText(landGroup.name);
-            }
+            this.btnGroup.setText(landGroup != null ? landGroup.name : "全部分组");
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // the fixed toolbar title, set on a full rebind as the other land creator screens do
