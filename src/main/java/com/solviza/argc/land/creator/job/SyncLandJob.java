@@ -183,9 +183,8 @@ public class SyncLandJob extends Worker {
                     });
                 } catch (InterruptedIOException e) {
                     e.printStackTrace();
-                    // An interrupted call ends the job as a success, so WorkManager does not run
-                    // it again.
-                    return Result.success();
+                    // An interrupted call keeps the record and is retried by WorkManager.
+                    return Result.retry();
                 } catch (IOException e) {
                     e.printStackTrace();
                     return Result.retry();
@@ -219,8 +218,8 @@ public class SyncLandJob extends Worker {
                 req.put("district", location.getDistrict());
                 req.put("address", location.getAddress());
             } catch (InterruptedException e) {
-                // An interrupted wait ends as a success and nothing is uploaded.
-                return Result.success();
+                // An interrupted wait keeps the record and is retried, like the calls below.
+                return Result.retry();
             } catch (ExecutionException e) {
                 return Result.retry();
             }
@@ -285,10 +284,9 @@ public class SyncLandJob extends Worker {
         } catch (InterruptedIOException e) {
             e.printStackTrace();
 
-            // An interrupted upload drops the local record and fails. This differs from the group
-            // call above, which keeps the record and returns success.
-            landDao.delete(mLandLocalId);
-            return Result.failure();
+            // An interrupted upload keeps the local record and is retried, like the group call
+            // above.
+            return Result.retry();
         } catch (IOException e) {
             e.printStackTrace();
             return Result.retry();
