@@ -137,6 +137,7 @@ public class FarmLandFun implements IMapLoadObserver, IMapCameraChangeObserver, 
 
     public void clearLandsAsync() {
         lands.clear();
+        mLandsBounds = null;
         if (mHandler != null) {
             mHandler.cleanLandsAsync();
         }
@@ -153,6 +154,7 @@ public class FarmLandFun implements IMapLoadObserver, IMapCameraChangeObserver, 
         // lands rejected by the filter, lands without geometry, and duplicates. Before onCreate
         // only the copy changes.
         this.lands = lands == null?new ArrayList<>():new ArrayList<>(lands);
+        mLandsBounds = null;
         if (mHandler != null) {
             List<Land> landList = Stream.ofNullable(lands).withoutNulls().filter(filter).filter(it -> it.geometry != null).distinct().collect(Collectors.toList());
             mHandler.setLandsAsync(landList);
@@ -246,6 +248,7 @@ public class FarmLandFun implements IMapLoadObserver, IMapCameraChangeObserver, 
                 // invalidate any queued work for the previous data set
                 mDataToken.incrementAndGet();
                 mHandler.removeCallbacksAndMessages(null);
+                mHandler.updatePolygonActiveStatusAsync();
                 break;
             case SUCCESS:
                 setLandsAsync(resource.data);
@@ -258,7 +261,7 @@ public class FarmLandFun implements IMapLoadObserver, IMapCameraChangeObserver, 
     }
 
     public void showGlobalLands() {
-        // The bounds are computed once and reused by later calls. With no lands yet, the pending
+        // The bounds are computed once per data set and reused by later calls. With no lands yet, the pending
         // flag stays set so the next SUCCESS calls this again.
         if (mLandsBounds == null) {
             mPendingShowGlobalLands = true;
@@ -500,6 +503,9 @@ public class FarmLandFun implements IMapLoadObserver, IMapCameraChangeObserver, 
                         it.setStyle(polygonStyle);
                     }
                 });
+            }
+            if (map == null) {
+                return;
             }
             LatLngBounds bounds = map.getProjection().getVisibleRegion().latLngBounds;
             LandNameUtils.setLandNameVisible(polygones, bounds, isLandNameVisible());
