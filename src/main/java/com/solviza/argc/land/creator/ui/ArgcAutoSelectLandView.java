@@ -289,7 +289,7 @@ public class ArgcAutoSelectLandView extends FrameLayout implements
                             .of(mPlotter.getPolygons())
                             .map(it -> (LayoutPolygon)it.getTag(TAG_POLYGON))
                             .withoutNulls()
-                            .collect(Collectors.toMap(it -> it.id));
+                            .collect(Collectors.toMap(it -> it.id, it -> it, (a, b) -> a));
 
                     Stream.ofNullable(resource.data)
                             .filter(it -> it.geometry != null && !existData.containsKey(it.id))
