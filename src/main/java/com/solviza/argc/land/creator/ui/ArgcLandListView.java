@@ -391,6 +391,16 @@ public class ArgcLandListView
                             it.landGroupName = defaultGroup.name;
                         }
                     });
+            mMap.runAfterMapLoad(() -> {
+                List<Pair<LandGroupVo, LandVo>> data = mAdapter.getData();
+                for (int i = 0; i < data.size(); i++) {
+                    LandGroupVo group = data.get(i).first;
+                    if (group != null && ObjectUtils.equals(defaultGroup.id, group.id)) {
+                        group.name = defaultGroup.name;
+                    }
+                }
+                mAdapter.notifyDataSetChanged();
+            });
         }
     }
 
