@@ -427,7 +427,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                     copy.landGroupName = item.name;
 
                     collectLandData(copy);
-                    SyncLandJob.execute(copy, 8, NetworkUtils.isConnected());
+                    SyncLandJob.execute(copy, 8, !NetworkUtils.isConnected());
                 }
             } else {
                 mViewModel.setLandGroup(item);
@@ -533,7 +533,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
     public PolygonStyle createPolygonStyle(Land land) {
         PolygonStyle style = new PolygonStyle();
         if (land != null) {
-            String landColor = land.landColor;
+            String landColor = land.getLandColorOrDefault();
             // landColor must be a string Color.parseColor accepts, such as "#FF3FB33D". It is
             // drawn at 40% alpha.
             int fillColor = ColorUtils.setAlphaComponent(Color.parseColor(landColor), 0.4f);
@@ -1244,9 +1244,10 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
         }
 
         // Online, the loading dialog stays up until onLandCreate or onLandUpdate reports the
-        // result for this same land. Offline there is no server reply to wait for, so the
-        // observable is notified at once instead.
-        if (online) {
+        // result for this same land. Offline, or for a local land written straight to the
+        // database, there is no server reply to wait for, so the observable is notified at once
+        // instead.
+        if (online && !(mViewModel.isEditMode() && land.isLocal())) {
             mLoadingDialog.show();
         } else {
             LandObservable observable = LandCreatorComponent.getInstance().getLandObservable();
