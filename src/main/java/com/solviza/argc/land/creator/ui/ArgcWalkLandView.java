@@ -209,6 +209,11 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
         }
         // 结束围地
         else if (status == 3) {
+            if (mStartTime != 0) {
+                mTotalTime += SystemClock.elapsedRealtime() - mStartTime;
+                mStartTime = 0;
+            }
+            mView.tvTime.stop();
             // Only the positive button saves. The negative button just closes the dialog, and the
             // status stays at 3 until start is pressed.
             mFinishDialog = new CommonDialog(getContext())
@@ -261,12 +266,14 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
         // 暂停
         else if (status == 2) {
             mTotalTime += SystemClock.elapsedRealtime() - mStartTime;
+            mStartTime = 0;
             mView.tvTime.stop();
         }
     }
     
     @SuppressLint("SetTextI18n")
     private void reset() {
+        mView.tvTime.stop();
         mStartTime = 0;
         mTotalTime = 0;
         mViewModel.setStatus(0);
