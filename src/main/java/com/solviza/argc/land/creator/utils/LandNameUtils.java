@@ -23,7 +23,10 @@ import com.solviza.map.polygon.callback.OnStatusChangeListener;
 import com.solviza.map.polygon.core.IPolygone;
 import com.solviza.map.polygon.impl.PolygonPlotter;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Every label is drawn through one static paint, canvas and bitmap, so calls must come from a
@@ -42,6 +45,7 @@ public class LandNameUtils {
     private static final int LABEL_WIDTH;
     private static final Bitmap LABEL_BITMAP;
     private static final int MAX_LAND_NAME_LENGTH = 7;
+    private static final Set<IPolygone> LISTENED_POLYGONS = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     static {
         LABEL_PAINT = new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
@@ -108,6 +112,9 @@ public class LandNameUtils {
         BitmapDescriptor bitmapDescriptor = createLandNameIcon(ellipsize, scale);
         marker.setIcon(bitmapDescriptor);
         polygon.setTag(TAG_LAND_NAME, marker);
+        if (!LISTENED_POLYGONS.add(polygon)) {
+            return;
+        }
         // Both listeners read the marker through the tag when they fire, so they follow a replaced
         // marker and do nothing once it is removed.
         polygon.addOnChangeListener((obj, type) -> {
