@@ -170,7 +170,7 @@ public class LandListViewModel extends BaseViewModel {
         if (showOfflineLands && !NetworkUtils.isConnected()) {
             LandDao landDao = LandCreatorComponent.getInstance().getDatabase().landDao();
             List<Land> localLands;
-            if (group == allGroup || group == null) {
+            if (group == null || ObjectUtils.equals(group, allGroup)) {
                 localLands = landDao.getAll(farm.id);
             } else {
                 localLands = landDao.getAll(farm.id, group.name);
@@ -252,7 +252,7 @@ public class LandListViewModel extends BaseViewModel {
     public void updateSelectState(LandVo land, boolean updateSelectInfo) {
         // 未选具体分组时，按地块自身的分组记录选中状态
         LandGroupVo group = landGroup.getValue();
-        if (group == null || group == allGroup) {
+        if (group == null || Objects.equals(group.id, allGroup.id)) {
             // This freshly built group is used as a map key, so it only finds an existing entry if
             // LandGroupVo's equals and hashCode match by value.
             group = new LandGroupVo();
