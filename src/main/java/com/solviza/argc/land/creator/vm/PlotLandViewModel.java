@@ -90,17 +90,18 @@ public class PlotLandViewModel extends FarmLandViewModel {
             } else if (resource.status == Status.SUCCESS) {
                 List<LandGroup> groups = resource.data;
                 if (groups != null) {
-                    // The loop stops at the first group the land belongs to. Groups after it are
-                    // neither renamed nor checked.
+                    // Every default group is renamed. Only the first group the land belongs to
+                    // is selected.
+                    boolean found = false;
                     for (LandGroup group : groups) {
                         if (group.landDefault) {
                             LandCreatorConfig config = (LandCreatorConfig) LandCreatorComponent.getInstance().getConfig();
                             group.name = config.defaultGroupName;
                         }
-                        if (land.isInGroup(group)) {
+                        if (!found && land.isInGroup(group)) {
                             land.landGroupId = group.id;
                             group.selected = true;
-                            break;
+                            found = true;
                         }
                     }
                 }
