@@ -195,12 +195,15 @@ public class LandRemoteFun implements IMapCameraChangeObserver, Observer<Resourc
 
     /**
      * Bumping the token first makes Glide results and queued messages from the old data get
-     * dropped. Purging the queue also discards pending removals and visibility changes.
+     * dropped. Purging the queue also discards pending removals; the current visibility is posted
+     * again.
      */
     public void clearImagesAsync() {
         mDataToken.incrementAndGet();
         mHandler.removeCallbacksAndMessages(null);
         mHandler.sendEmptyMessage(RemoteHandler.MSG_CLEAR_IMAGES);
+        mHandler.obtainMessage(RemoteHandler.MSG_SET_OVERLAYS_VISIBLE, mVisibleToken.get(), 0)
+                .sendToTarget();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -244,7 +247,9 @@ public class LandRemoteFun implements IMapCameraChangeObserver, Observer<Resourc
         public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
                                        DataSource dataSource, boolean isFirstResource) {
             if (dataToken == mDataToken.get()) {
-                BitmapDescriptor image = BitmapDescriptorFactory.fromBitmap(resource);
+                // The overlay gets its own copy: the handler clears the finished request, which gives
+                // this bitmap back to Glide's pool for reuse.
+                BitmapDescriptor image = BitmapDescriptorFactory.fromBitmap(resource.copy(resource.getConfig(), false));
                 // Bytes are stored in MMKV keyed by URL, so the next setImageData for this URL
                 // decodes them instead of downloading.
                 mMmkv.encode(url, ImageUtils.bitmap2Bytes(resource));
@@ -336,8 +341,11 @@ public class LandRemoteFun implements IMapCameraChangeObserver, Observer<Resourc
                         RemoteDetailImageBean bean = pair.first;
                         BitmapDescriptor image = pair.second;
 
-                        // The request has finished, so its target is no longer tracked.
-                        mTargets.remove(bean.imageUrl);
+                        // The request has finished, so its target is untracked and cleared.
+                        Target<?> doneTarget = mTargets.remove(bean.imageUrl);
+                        if (doneTarget != null) {
+                            Glide.with(context).clear(doneTarget);
+                        }
                         GroundOverlay overlay = mOverlays.get(bean.fieldId);
                         // One overlay per fieldId: created once, then only its image is swapped.
                         if (overlay == null) {
