@@ -55,7 +55,7 @@ public class ArgcMapTileFun extends BaseMapTileFun {
             }
         }
         // Placeholders are filled in z, y, x order, e.g. x=3, y=5, z=12 gives 12, 5, 3.
-        return String.format(Locale.getDefault(), baseTileUrl, z, y, x);
+        return String.format(Locale.US, baseTileUrl, z, y, x);
     }
 
     public void setBaseTileUrl(String baseTileUrl) {
