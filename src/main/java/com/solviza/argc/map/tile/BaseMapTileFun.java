@@ -234,8 +234,9 @@ public abstract class BaseMapTileFun implements IMapCameraChangeObserver, TilePr
                 .submit()
                 ;
         Pair<int[], FutureTarget<?>> pair = new Pair<int[], FutureTarget<?>>(new int[]{x, y, z}, submit);
-        if (!finished.get()) {
-            mLoadingTasks.put(url, pair);
+        mLoadingTasks.put(url, pair);
+        if (finished.get()) {
+            mLoadingTasks.remove(url);
         }
     }
 
