@@ -1191,7 +1191,7 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
         Activity activity = ActivityUtils.getActivityByContext(getContext());
-        if (activity == null) {
+        if (activity == null || activity.isFinishing()) {
             if (mLandRemoteFun != null) {
                 mLandRemoteFun.onDestroy();
             }
