@@ -2,6 +2,7 @@ package com.solviza.argc.map.ui;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -73,8 +74,9 @@ public class RemoteCropAnalysisDialog extends AlertDialog implements LifecycleOb
         mView.close.setOnClickListener(v -> {
             onDismiss();
         });
-        if (getContext() instanceof LifecycleOwner) {
-            ((LifecycleOwner) getContext()).getLifecycle().addObserver(this);
+        LifecycleOwner owner = findLifecycleOwner(getContext());
+        if (owner != null) {
+            owner.getLifecycle().addObserver(this);
         }
 
     }
@@ -90,8 +92,18 @@ public class RemoteCropAnalysisDialog extends AlertDialog implements LifecycleOb
         }
     }
 
+    private static LifecycleOwner findLifecycleOwner(Context context) {
+        while (context != null) {
+            if (context instanceof LifecycleOwner) {
+                return (LifecycleOwner) context;
+            }
+            context = context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+        }
+        return null;
+    }
+
     /**
-     * Runs only if the context was a LifecycleOwner when onCreate registered this.
+     * Runs only if the context, or a context it wraps, was a LifecycleOwner when onCreate registered this.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
