@@ -145,8 +145,8 @@ public class RemoteCropLoopShowView extends FrameLayout {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         ToastUtils.showShort("获取当前遥感图片异常");
-                        // Returning true consumes the result. The request has no target, so the
-                        // bitmap reaches the view only through onResourceReady. In a loop a
+                        // Returning true consumes the result. The target does not set the image, so
+                        // the bitmap reaches the view only through onResourceReady. In a loop a
                         // failing image toasts once per tick.
                         return true;
                     }
@@ -156,7 +156,7 @@ public class RemoteCropLoopShowView extends FrameLayout {
                         mView.loopShow.setImageBitmap(resource);
                         return true;
                     }
-                }).submit();
+                }).into(mView.loopShow);
         String cloudValue = getCloudValue(remoteImageBean.cloud);
         if (type_view_show == TYPE_VIEW_SHOW_REMOTE_GROWTH) {
             // This drops the first five characters of imageDate. A shorter string throws.
