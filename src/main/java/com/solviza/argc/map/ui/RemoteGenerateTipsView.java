@@ -46,6 +46,7 @@ public class RemoteGenerateTipsView extends FrameLayout implements View.OnClickL
     private int indicatorSpace = 5;
     private Drawable unSelectedDrawable, selectedDrawable;
     private ViewPagerAdapter viewPagerAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private int itemCount;
     private List<String> urls;
 
@@ -140,6 +141,9 @@ public class RemoteGenerateTipsView extends FrameLayout implements View.OnClickL
      * @param views 显示的view
      */
     private void setViews(final List<ImgVideoPlayer> views) {
+        if (pageChangeListener != null) {
+            mView.vp.removeOnPageChangeListener(pageChangeListener);
+        }
         viewPagerAdapter = new ViewPagerAdapter(views);
         mView.vp.setAdapter(viewPagerAdapter);
         // Paging starts deep inside the Integer.MAX_VALUE range so the user can swipe both ways.
@@ -154,7 +158,7 @@ public class RemoteGenerateTipsView extends FrameLayout implements View.OnClickL
             mView.indicatorContainer.addView(point);
         }
         switchIndicator(initDisplayPosition % itemCount);
-        mView.vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // 暂停所有视频播放
@@ -169,7 +173,8 @@ public class RemoteGenerateTipsView extends FrameLayout implements View.OnClickL
                 switchIndicator(relPosition);
                 views.get(relPosition).load(urls.get(relPosition));
             }
-        });
+        };
+        mView.vp.addOnPageChangeListener(pageChangeListener);
         // The listener is added before this call so that moving from page 0 to initDisplayPosition
         // fires onPageSelected, which loads the first url.
         mView.vp.setCurrentItem(initDisplayPosition);
