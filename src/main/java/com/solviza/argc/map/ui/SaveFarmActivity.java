@@ -37,6 +37,9 @@ public class SaveFarmActivity extends ChooseLocationActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mUploadFarm = savedInstanceState.getParcelable("state_upload_farm");
+        }
 
         mViewModel = ViewModelProviders.of(this).get(FarmViewModel.class);
         mViewModel.saveFarm.observe(this, this::onSaveFarm);
@@ -86,6 +89,12 @@ public class SaveFarmActivity extends ChooseLocationActivity {
 
             mChooseView.init(config);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("state_upload_farm", mUploadFarm);
     }
 
     private void onSaveFarm(Resource<String> stringResource) {
