@@ -45,7 +45,7 @@ public final class RemoteUtils {
      * An area with two decimals (half up), with the unit 亩 when {@code withUnit}.
      */
     public static String formatTwoDigitsAreaTo(double area, boolean withUnit) {
-        String text = new BigDecimal(area).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        String text = BigDecimal.valueOf(area).setScale(2, RoundingMode.HALF_UP).toPlainString();
         return withUnit ? text + "亩" : text;
     }
 }
