@@ -35,7 +35,7 @@ public class WeatherPictureTransformation extends BitmapTransformation {
         Canvas canvas = new Canvas(result);
         canvas.drawBitmap(inBitmap, 0, 0, null);
 
-        canvas.drawBitmap(marker, imageWidth - waterMarkerWidth, imageHeight - waterMarkerHeight, null);
+        canvas.drawBitmap(marker, imageWidth - width, imageHeight - height, null);
         return result;
     }
 
