@@ -118,6 +118,8 @@ public class MapViewModel extends BaseLandViewModel implements RadioGroup.OnChec
     @Bindable
     public MediatorLiveData<Resource<List<RemoteDetailImageBean>>> remoteImageSingle = new MediatorLiveData<>();
 
+    private LiveData<Resource<List<RemoteDetailImageBean>>> remoteImagesSource;
+
     public MutableLiveData<Land> selectLand = new MutableLiveData<>();
     public String remoteDate;
     public LiveData<Resource<List<NitrogenCropReferenceBean>>> nitrogenCropReferenceList;
@@ -310,8 +312,13 @@ public class MapViewModel extends BaseLandViewModel implements RadioGroup.OnChec
                 obj.toJSONString());
         LiveData<Resource<List<RemoteDetailImageBean>>> source =
                 mRemoteRepository.postPreparedImageList(requestBody);
-        // This call's source stays attached only until it reports SUCCESS or ERROR, so LOADING
-        // updates still reach remoteImages and a finished request stops feeding it.
+        // This call's source stays attached only until it reports SUCCESS or ERROR or a newer
+        // request replaces it, so LOADING updates still reach remoteImages and a finished request
+        // stops feeding it.
+        if (remoteImagesSource != null) {
+            remoteImages.removeSource(remoteImagesSource);
+        }
+        remoteImagesSource = source;
         remoteImages.addSource(source, res -> {
             if (res == null) {
                 //空白占位status == LOADING 的状态
@@ -355,6 +362,10 @@ public class MapViewModel extends BaseLandViewModel implements RadioGroup.OnChec
 
         // This call's source is detached once it reports SUCCESS or ERROR.
         remoteImageSingle.addSource(source, res -> {
+            if (res == null) {
+                //空白占位status == LOADING 的状态
+                return;
+            }
             remoteImageSingle.setValue(res);
             /**
              *  使resourceLiveData .getValue() 生效
