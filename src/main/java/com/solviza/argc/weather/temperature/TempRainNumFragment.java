@@ -51,6 +51,14 @@ public abstract class TempRainNumFragment<Binding extends ViewDataBinding, Item 
         mAdapter.setVertical(vertical);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     protected void onLoadData(Resource<List<Item>> res) {
         switch (res.status) {
             case LOADING:
