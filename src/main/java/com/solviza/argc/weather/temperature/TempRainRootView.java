@@ -107,6 +107,8 @@ public class TempRainRootView extends BasePageView<com.solviza.argc.weather.data
         end.add(Calendar.DAY_OF_YEAR, -1);
         if (year < end.get(Calendar.YEAR)) {
             end.set(year, Calendar.DECEMBER, 31);
+        } else if (year > end.get(Calendar.YEAR)) {
+            end.set(year, Calendar.JANUARY, 1);
         }
         for (WeatherSetting current : new WeatherSetting[]{mViewModel.tempSetting.getValue(), mViewModel.rainSetting.getValue()}) {
             if (current == null) {
