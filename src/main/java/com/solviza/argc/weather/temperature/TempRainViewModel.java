@@ -49,6 +49,8 @@ public class TempRainViewModel extends ViewModel {
      * Year-to-date accumulated temperature (first) and rainfall (second) of the panel's place.
      */
     public final MediatorLiveData<Pair<Double, Double>> tempRainInfo = new MediatorLiveData<>();
+    private final Map<MediatorLiveData<?>, List<LiveData<? extends Resource<?>>>> mJoinSources = new HashMap<>();
+    private LiveData<Resource<List<MultiHistoryData>>> mHistorySource;
 
     public TempRainViewModel() {
         tempSetting.setValue(createDefaultSetting(0));
@@ -160,6 +162,10 @@ public class TempRainViewModel extends ViewModel {
             return;
         }
         LiveData<Resource<List<MultiHistoryData>>> source = mRepository.getMultiFactorHistoryDataList(createBody(latLng, setting));
+        if (mHistorySource != null) {
+            multiDataList.removeSource(mHistorySource);
+        }
+        mHistorySource = source;
         multiDataList.addSource(source, res -> {
             multiDataList.setValue(res);
             if (res.status != Status.LOADING) {
@@ -208,7 +214,7 @@ public class TempRainViewModel extends ViewModel {
      * Waits for the four lists, then builds one row a date of the accumulated list (the others
      * matched by date). The first error is passed on.
      */
-    private static <T extends TempNum> void join(MediatorLiveData<Resource<List<T>>> target,
+    private <T extends TempNum> void join(MediatorLiveData<Resource<List<T>>> target,
                                  LiveData<Resource<List<TempRainInfo>>> info, LiveData<Resource<List<TempRainInfo>>> averInfo,
                                  LiveData<Resource<List<HistoryData>>> data, LiveData<Resource<List<HistoryData>>> averData,
                                  RowFactory<T> factory) {
@@ -218,6 +224,12 @@ public class TempRainViewModel extends ViewModel {
         sources.add(averInfo);
         sources.add(data);
         sources.add(averData);
+        List<LiveData<? extends Resource<?>>> previous = mJoinSources.put(target, sources);
+        if (previous != null) {
+            for (LiveData<? extends Resource<?>> source : previous) {
+                target.removeSource(source);
+            }
+        }
         Runnable check = () -> {
             for (LiveData<? extends Resource<?>> source : sources) {
                 Resource<?> res = source.getValue();
