@@ -14,6 +14,8 @@ import com.annimon.stream.Optional;
 import com.annimon.stream.Stream;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.solviza.argc.weather.bean.Factor;
 import com.solviza.argc.weather.bean.WeatherFactor;
 
@@ -56,7 +58,13 @@ public class WeatherBindingAdapters {
             width = SizeUtils.dp2px(100);
         }
         url = OssService.setSize(url, width);
-        Glide.with(iv.getContext()).load(url).into(iv);
+        RequestOptions options = new RequestOptions();
+        if (isRound) {
+            options = options.circleCrop();
+        } else if (radius > 0) {
+            options = options.transform(new RoundedCorners(SizeUtils.dp2px(radius)));
+        }
+        Glide.with(iv.getContext()).load(url).apply(options).into(iv);
     }
 
     @BindingAdapter({"horizontalWeight"})
