@@ -155,8 +155,11 @@ public class HomeWeatherView extends BasePageView<com.solviza.argc.weather.datab
                     .toList();
 
             StringBuilder sb = new StringBuilder();
-            // The text is set only when the last element is reached, so an empty result keeps the
-            // old text. For example, names A and B give "【宜】A、B".
+            // The text is set when the last element is reached, and an empty result clears the
+            // text. For example, names A and B give "【宜】A、B".
+            if (farmingExponentResult.isEmpty()) {
+                mBinding.tvFarmingExponent.setText("");
+            }
             Stream.ofNullable(farmingExponentResult).forEachIndexed((index, s) -> {
                 if (index == farmingExponentResult.size() - 1) {
                     sb.append(s);
