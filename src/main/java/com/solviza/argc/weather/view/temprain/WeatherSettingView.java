@@ -209,7 +209,11 @@ public class WeatherSettingView extends FrameLayout implements View.OnClickListe
                 List<WeatherFactor> factors = saveState.adapterData;
                 mFactorAdapter.syncSetNewData(factors);
                 show(setting, true);
-                showWeatherFactors(true);
+                if (saveState.weatherFactorVisibility == View.VISIBLE) {
+                    showWeatherFactors(true);
+                } else {
+                    view.vgWeatherFactor.setVisibility(saveState.weatherFactorVisibility);
+                }
             }
             super.onRestoreInstanceState(saveState.getSuperState());
         } else {
