@@ -18,7 +18,7 @@ public interface UMPROEventId {
     String EVENT_CLICK_007="Ahome_07";//首页》便捷工具
     String EVENT_CLICK_008="Ahome_08";//首页》温馨通知
     String EVENT_CLICK_009="Ahome_09";//首页》农情预览轮播图
-    String EVENT_CLICK_010="AgroHome_10";//首页》数据总览轮播图
+    String EVENT_CLICK_010="Ahome_10";//首页》数据总览轮播图
     String EVENT_CLICK_011="Ahome_11";//地块管理——查看地图
     String EVENT_CLICK_012="Ahome_12";//地块监测点
     //农事登记
