@@ -31,7 +31,7 @@ public class KeyBoardTool {
      */
     public void show(View v) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(v, InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.showSoftInput(v, 0);
     }
 
     /**
