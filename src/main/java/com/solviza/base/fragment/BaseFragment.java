@@ -34,11 +34,13 @@ public abstract class BaseFragment extends BaseBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Inflated only once, so onLoaded and binding run only on the first creation.
+        // Inflated only once, so onLoaded runs only on the first creation; binding runs every time.
         if (view == null) {
             view = inflater.inflate(getViewId(), null);
             addAnnotation(view);
             onLoaded();
+        } else {
+            addAnnotation(view);
         }
         // A reused view can still be attached to the old container. Adding it again without
         // detaching would throw IllegalStateException.
