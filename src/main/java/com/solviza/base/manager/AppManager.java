@@ -67,12 +67,13 @@ public class AppManager {
     }
 
     /**
-     * Finishes the activities added through addNewsActivity. The list itself is not emptied here.
+     * Finishes the activities added through addNewsActivity, then empties the list.
      */
     public void clearNewsActivity() {
         for (Activity activity : newsActivityList) {
             activity.finish();
         }
+        newsActivityList.clear();
     }
 
     /**
