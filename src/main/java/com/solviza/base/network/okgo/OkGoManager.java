@@ -1,6 +1,7 @@
 package com.solviza.base.network.okgo;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.lzy.okgo.OkGo;
@@ -49,8 +50,9 @@ public class OkGoManager {
         //打印请求和响应的完整日志
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
         // BODY level logs complete request and response bodies, including the common headers added
-        // below.
-        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
+        // below, so it is used only in debuggable builds; other builds log the request line only.
+        boolean debuggable = (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingInterceptor.setPrintLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.BASIC);
         loggingInterceptor.setColorLevel(Level.INFO);
         builder.addInterceptor(loggingInterceptor);
         // Read, write and connect timeouts are each 30 * 1000 ms, which is 30 s.
