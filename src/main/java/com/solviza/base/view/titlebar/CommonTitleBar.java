@@ -104,7 +104,7 @@ public class CommonTitleBar extends ViewBase {
      * even though it is hidden.
      */
     public void setTitle(String resid, int gravity) {
-        if (tv_title == null) return;
+        if (tv_title == null || tv_title_center == null) return;
         tv_title.setText(resid);
         tv_title.setVisibility(View.GONE);
         tv_title_center.setVisibility(View.VISIBLE);
@@ -161,11 +161,12 @@ public class CommonTitleBar extends ViewBase {
 
     /**
      * Visibility depends on iv_back being present. Hiding makes the whole ll_back container
-     * INVISIBLE, while showing only changes iv_back and tv_back.
+     * INVISIBLE, while showing makes ll_back and iv_back visible again and may change tv_back.
      */
     public void showBackView(boolean visible, String text) {
         if (iv_back != null) {
             if (visible) {
+                ll_back.setVisibility(View.VISIBLE);
                 iv_back.setVisibility(View.VISIBLE);
                 // Empty or null text leaves tv_back's current text and visibility unchanged.
                 if (!TextUtils.isEmpty(text)) {
