@@ -27,6 +27,7 @@ public class CameraControlView extends FrameLayout {
         super(context, attrs);
         binding = LayoutCameraControlBinding.inflate(LayoutInflater.from(context), this, true);
         binding.setType(type);
+        binding.executePendingBindings();
         binding.btnTakePhoto.setOnClickListener(v -> setType(TYPE_PHOTO));
         binding.btnRecordVideo.setOnClickListener(v -> setType(TYPE_VIDEO));
     }
