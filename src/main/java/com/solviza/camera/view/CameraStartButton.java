@@ -102,6 +102,7 @@ public class CameraStartButton extends View{
         int cx = mWidth / 2;
         int cy = mHeight / 2;
 
+        int layer = canvas.saveLayer(0, 0, mWidth, mHeight, null, Canvas.ALL_SAVE_FLAG);
         mPaint.setXfermode(null);
         mPaint.setColor(ringColor);
         // Order matters: the ring disc is drawn first, its centre is then cleared, and the button
@@ -111,6 +112,7 @@ public class CameraStartButton extends View{
         float cutRadius = ringRadius - ringThickness;
         mPaint.setXfermode(mClearMode);
         canvas.drawCircle(cx,cy,cutRadius, mPaint);
+        canvas.restoreToCount(layer);
         // The paint is shared, so clear mode is switched off here. Otherwise the button would
         // erase pixels instead of painting them.
         mPaint.setXfermode(null);
