@@ -43,7 +43,7 @@ public class AdminAreaBean implements Serializable {
         // A missing city or area level gives "" rather than null.
         if (children == null) return "";
         if (children.getChildren() == null) return "";
-        return children.getChildren().label;
+        return children.getChildren().getLabel();
     }
 
     public String getCity_name() {
@@ -109,7 +109,7 @@ public class AdminAreaBean implements Serializable {
     /**
      * One level of the area tree, with the same label/value/children shape as the outer bean.
      */
-    public class ChildrenEntity {
+    public class ChildrenEntity implements Serializable {
         private ChildrenEntity children;
         private String label;
         private String value;
