@@ -324,7 +324,7 @@ public class FarmActivityDetail extends BaseObservable implements Serializable {
     }
 
     public boolean isMESDistribution() {
-        // Any dispatchingStatus above 0 counts here. FarmActivityInfo counts only values above 1.
+        // Any dispatchingStatus above 0 counts here, as in FarmActivityInfo.
         return getDispatchingStatus() > 0;
     }
 

@@ -359,8 +359,8 @@ public class FarmActivityInfo extends BaseObservable implements Serializable {
     }
 
     public boolean isMESDistribution() {
-        // Only values above 1 count here, while FarmActivityDetail already counts values above 0.
-        return getDispatchingStatus() > 1;
+        // Values above 0 count here, as FarmActivityDetail counts them.
+        return getDispatchingStatus() > 0;
     }
 
     public boolean isFertilizer() {
