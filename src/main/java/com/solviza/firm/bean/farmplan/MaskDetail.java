@@ -59,7 +59,7 @@ public class MaskDetail extends BaseObservable implements Serializable {
      * whatever the unit.
      */
     public  String getValueStr() {
-        return TextUtils.isEmpty(getAmount()) ? "" : getAmount() + getUnit();
+        return TextUtils.isEmpty(getAmount()) ? "" : getAmount() + (getUnit() == null ? "" : getUnit());
     }
 
     /**
