@@ -157,7 +157,11 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
         notifyPropertyChanged(280);
         // Null or empty text resets area to 0, which updateBean rejects.
         if (areaText != null && !areaText.isEmpty()) {
-            setArea(Double.valueOf(areaText));
+            try {
+                setArea(Double.valueOf(areaText));
+            } catch (NumberFormatException e) {
+                setArea(0);
+            }
         } else {
             setArea(0);
         }
@@ -766,7 +770,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
             ToastUtils.showShort("请选择农场");
         } else {
             // Template fields are validated only when isT is "1".
-            if (isT.equals("1")) {
+            if ("1".equals(isT)) {
                 if (jsonText != null && ObjectUtils.isNotEmpty(jsonText.getTemplateItemSubTableVolist())) {
                     for (TemplateItemSubTableVolist subTableVolist : jsonText.getTemplateItemSubTableVolist()) {
                         if ("1".equals(subTableVolist.getMandatory())) {
@@ -842,7 +846,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
     /**
      * Number of barriers per barrier type id. Built by initBarrier, lazily on first read.
      */
-    private SparseIntArray barrierArray;
+    private transient SparseIntArray barrierArray;
 
     public String getBarrierSumShow(int key) {
         if (barrierArray == null) {
@@ -874,6 +878,9 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public String getBarrierAreaRatio() {
         // For example, barrier area 1000 with area 3 gives 1000 * 0.0015 / 3 * 100 = "50.00%".
+        if (getArea() == 0) {
+            return "0.00%";
+        }
         double ratio = getBarrierArea() * 0.0015 / getArea() * 100;
         return String.format(Locale.getDefault(), "%.2f%%", ratio);
     }
