@@ -54,7 +54,7 @@ public class ShortRainBean implements Serializable {
     /**
      * Static, so it can be created and serialized without an enclosing ShortRainBean.
      */
-    public static class TypeEntity {
+    public static class TypeEntity implements Serializable {
         private String code;
         private String name;
 
