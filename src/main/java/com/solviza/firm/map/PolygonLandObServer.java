@@ -51,7 +51,7 @@ public class PolygonLandObServer implements IMapLoadObserver, IMapCameraChangeOb
 
     public PolygonLandObServer(Context context, Looper plotLooper) {
         this.context = context;
-        mPlotter = new ImmutablePolygonPlotter(context, Looper.getMainLooper());
+        mPlotter = new ImmutablePolygonPlotter(context, plotLooper);
         this.unSelectTextColor = ContextCompat.getColor(context, R.color.white);
         this.selectTextColor = ContextCompat.getColor(context, R.color.white);
         this.selectBgColor = ContextCompat.getColor(context, R.color.land_select_color);

@@ -57,7 +57,7 @@ public class PolygonLandObServer implements IMapLoadObserver, IMapCameraChangeOb
 
     public PolygonLandObServer(Context context, Looper plotLooper) {
         this.context = context;
-        mPlotter = new ImmutablePolygonPlotter(context, Looper.getMainLooper());
+        mPlotter = new ImmutablePolygonPlotter(context, plotLooper);
         unSelectTextColor = ContextCompat.getColor(context, R.color.white);
         selectTextColor = ContextCompat.getColor(context, R.color.white);
         selectBgColor = ContextCompat.getColor(context, R.color.land_select_color);
