@@ -1,5 +1,6 @@
 package com.solviza.firm.net;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -329,7 +330,7 @@ public class NetObserver implements LifecycleObserver, INet {
                 }
                 builder.append(entry.getKey());
                 builder.append('=');
-                builder.append(entry.getValue());
+                builder.append(Uri.encode(String.valueOf(entry.getValue())));
                 builder.append('&');
             }
             builder.deleteCharAt(builder.length() - 1);
@@ -346,7 +347,7 @@ public class NetObserver implements LifecycleObserver, INet {
         mCallback = callback;
         // When no network is detected, the error goes through the handler and the call is never
         // enqueued.
-        if (NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_UNKNOWN) {
+        if (NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO) {
             loadError("\u7f51\u7edc\u5f02\u5e38", mCallback);
             return;
         }
@@ -375,16 +376,17 @@ public class NetObserver implements LifecycleObserver, INet {
                     LogUtils.dTag(TAG, "path=" + urlSuffix);
                     LogUtils.dTag(TAG, "result=" + result);
                 }
-                if (handler == null) {
+                final WRHandler h = handler;
+                if (h == null) {
                     return;
                 }
                 // Without convert(), the callback gets the raw JSON string. Otherwise it gets the
                 // Gson result for type, and a parse failure goes through loadError.
                 if (type == null) {
-                    handler.post(new CallbackEntity(mCallback, realResult));
+                    h.post(new CallbackEntity(mCallback, realResult));
                 } else {
                     try {
-                        handler.post(new CallbackEntity(mCallback, GsonUtils.fromJson(realResult, type)));
+                        h.post(new CallbackEntity(mCallback, GsonUtils.fromJson(realResult, type)));
                     } catch (Exception e) {
                         e.printStackTrace();
                         loadError("\u6570\u636e\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5", mCallback);
@@ -400,6 +402,7 @@ public class NetObserver implements LifecycleObserver, INet {
      * Any other raw type gets BaseBean(message), converted into type through JSON.
      */
     private void loadError(String message, Callback callback) {
+        final WRHandler handler = this.handler;
         if (handler == null || callback == null) {
             return;
         }
