@@ -1,5 +1,8 @@
 package com.solviza.firm.net;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,8 +51,11 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
                 if (body == null && !resultNull()) {
                     setValue(Resource.error(response.getMsg() == null ? "暂无数据" : response.getMsg(), null));
                 } else if (saveToDb()) {
-                    saveCallResult(body);
-                    result.addSource(loadFromDb(), newData -> setValue(Resource.success(newData)));
+                    new Thread(() -> {
+                        saveCallResult(body);
+                        new Handler(Looper.getMainLooper()).post(() ->
+                                result.addSource(loadFromDb(), newData -> setValue(Resource.success(newData))));
+                    }).start();
                 } else {
                     setValue(Resource.success(body == null ? null : transform(body)));
                 }
