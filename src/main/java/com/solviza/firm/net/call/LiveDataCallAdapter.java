@@ -48,9 +48,9 @@ public class LiveDataCallAdapter<R> implements CallAdapter<ApiResponse<R>, LiveD
 
                 if (started.compareAndSet(false, true)) {
 
-                    // When no network type is known, the error is posted without a request.
+                    // When the device is not connected, the error is posted without a request.
                     // started stays true, so later activations do not retry.
-                    if (NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_UNKNOWN) {
+                    if (!NetworkUtils.isConnected()) {
                         postValue(ApiResponse.create("网络异常"));
                         return;
                     }
