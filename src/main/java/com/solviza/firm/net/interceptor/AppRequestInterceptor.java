@@ -78,12 +78,12 @@ public class AppRequestInterceptor implements Interceptor {
                         if (request.method().equals("POST")) {
                             request = request.newBuilder().post(formBody).build();
                         } else {
-                            request = request.newBuilder().put(formBody).build();
+                            request = request.newBuilder().method(request.method(), formBody).build();
                         }
                     }
                 }
             }
-        } else if (body.contentType() == NetworkOnlyResource.mediaType) {
+        } else if (NetworkOnlyResource.mediaType.equals(body.contentType())) {
             Buffer buffer = new Buffer();
             // The body is written into a buffer so its JSON can be parsed. The new body built
             // below takes the place of the original.
@@ -113,7 +113,7 @@ public class AppRequestInterceptor implements Interceptor {
                                 if (request.method().equals("POST")) {
                                     request = request.newBuilder().post(newBody).build();
                                 } else {
-                                    request = request.newBuilder().put(newBody).build();
+                                    request = request.newBuilder().method(request.method(), newBody).build();
                                 }
                             }
                         }
