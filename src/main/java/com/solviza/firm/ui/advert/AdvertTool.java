@@ -58,7 +58,7 @@ public class AdvertTool {
                     // Land field ids are appended as a JSON array, followed by the farm name and
                     // coordinates.
                     intentAdvert.putExtra("url", WebUrlValue.SENSING_IMAGE +
-                            GsonUtils.toJson(NewLandItemBean.getLandFieldIdList(selectLandList)) + "&farmName="+bean.getFarmName() +"&lat="+bean.getLatitude()+"&lon="+bean.getLongitude());
+                            GsonUtils.toJson(NewLandItemBean.getLandFieldIdList(selectLandList)) + "&farmName="+Uri.encode(bean.getFarmName()) +"&lat="+bean.getLatitude()+"&lon="+bean.getLongitude());
                     onStart(context, intentAdvert);
                     break;
                  //服务记录
