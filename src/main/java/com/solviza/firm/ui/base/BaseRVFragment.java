@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -249,7 +250,7 @@ public abstract class BaseRVFragment<T> extends BaseFragment implements OnRefres
             mList.addAll(mNewList);
         }
         if (mAdapter != null) {
-            mAdapter.notifyDataSetChanged();
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         }
         if (!hasMore) {
             mRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -274,7 +275,7 @@ public abstract class BaseRVFragment<T> extends BaseFragment implements OnRefres
             mList.addAll(mNewList);
         }
         if (mAdapter != null) {
-            mAdapter.notifyDataSetChanged();
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         }
         if (!hasMore) {
             mRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -287,13 +288,13 @@ public abstract class BaseRVFragment<T> extends BaseFragment implements OnRefres
 
 
     /**
-     * The refresh is always closed. Load-more is marked failed only beyond the first page. mIndex
-     * is left unchanged, so a retry asks for the same page again.
+     * The refresh is always closed. Load-more is marked failed beyond the first page, or whenever a
+     * load-more is in progress. mIndex is left unchanged, so a retry asks for the same page again.
      */
     public void onLoadError(String message) {
         mRefreshLayout.finishRefresh();
 
-        if (mIndex != getFirstPage()) {
+        if (mIndex != getFirstPage() || mRefreshLayout.getState() == RefreshState.Loading) {
             mRefreshLayout.finishLoadMore(false);
         }
         ToastUtils.showShort(message);
@@ -303,7 +304,7 @@ public abstract class BaseRVFragment<T> extends BaseFragment implements OnRefres
         // Clearing before the refresh starts removes old rows at once, instead of after the new
         // data arrives.
         mList.clear();
-        mAdapter.notifyDataSetChanged();
+        mRecyclerView.getAdapter().notifyDataSetChanged();
         mRefreshLayout.autoRefresh();
     }
 }
