@@ -60,7 +60,7 @@ public class BaseActivityTest extends FirmServerTest {
         settleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals(View.GONE, page.findViewById(com.example.ly.R.id.tbs_view).getVisibility());
         assertEquals("file:///android_asset/pdfjs/pdf.html?" + url, shadowOf(web).getLastLoadedUrl());
-        File kept = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ontract1.pdf");
+        File kept = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "contract1.pdf");
         assertEquals(17, kept.length());
 
         page.findViewById(com.example.ly.R.id.tv_sign).performClick();

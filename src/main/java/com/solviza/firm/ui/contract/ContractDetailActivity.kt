@@ -347,10 +347,10 @@ class ContractDetailActivity :
     private fun parseName(url: String): String {
         var fileName = ""
         try {
-            // The name starts two characters after the last "/". If there is no "/", lastIndexOf
-            // gives -1, so the name starts at index 1. An empty result falls back to the current
+            // The name starts just after the last "/". If there is no "/", lastIndexOf gives -1,
+            // so the name is the whole URL. An empty result falls back to the current
             // time in milliseconds, so the file still gets a name.
-            fileName = url.substring(url.lastIndexOf("/") + 2)
+            fileName = url.substring(url.lastIndexOf("/") + 1)
         } finally {
             if (TextUtils.isEmpty(fileName)) {
                 fileName = System.currentTimeMillis().toString()
@@ -447,8 +447,24 @@ class ContractDetailActivity :
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
 
+                if (!response.isSuccessful) {
+                    response.close()
+                    runOnUiThread {
+                        ToastUtils.showShort("文件读取失败")
+                    }
+                    dismissLoadingDialog()
+                    return
+                }
                 //保存文件
-                writeFile(saveFile, response)
+                try {
+                    writeFile(saveFile, response)
+                } catch (e: Exception) {
+                    runOnUiThread {
+                        ToastUtils.showShort("文件读取失败")
+                    }
+                    dismissLoadingDialog()
+                    return
+                }
                 println("下载完成")
                 // onResponse runs on an OkHttp worker thread, so the file is written here off the
                 // main thread. Only the view work is posted to the UI thread.
@@ -476,6 +492,7 @@ class ContractDetailActivity :
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             } finally {
                 try {
                     inputStream?.close()

@@ -49,7 +49,7 @@ public class ContractDetailScreenTest extends FirmServerTest {
         waitFor(() -> page.getVisibility() == View.VISIBLE && shadowOf(page).getLastLoadedUrl() != null);
         assertEquals("file:///android_asset/pdfjs/pdf.html?" + pdf, shadowOf(page).getLastLoadedUrl());
         // the file the stand-in serves from beside its data file, as the screen keeps it
-        File kept = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ontract1.pdf");
+        File kept = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "contract1.pdf");
         assertEquals(new File("stubs/server/files/contract1.pdf").length(), kept.length());
     }
 
