@@ -49,10 +49,10 @@ public class ContractListFragment extends BaseRVFragment<ContractListBean> {
     private AppCompatTextView btnPlanting;
     private String contractSignUrl;
     /**
-     * Index of the last clicked row. The URL handlers below read mList.get(pos) when their
-     * response arrives, so they act on whatever row sits at that index at that moment.
+     * Row that was last clicked, kept so the URL handlers below open that row even if the list
+     * changes before the response arrives.
      */
-    private int pos;
+    private ContractListBean clickedBean;
     private LoadingDialogVM loadingDialogVM;
 
     @Override
@@ -61,7 +61,7 @@ public class ContractListFragment extends BaseRVFragment<ContractListBean> {
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                pos = position;
+                clickedBean = mList.get(position);
                 // Marks the contract read on every click, whichever URL branch follows. Only a
                 // successful read posts ContractNumChangeEvent.
                 mViewModel.contractRead(mList.get(position).getId() + "", "10");
@@ -140,7 +140,7 @@ public class ContractListFragment extends BaseRVFragment<ContractListBean> {
                 ContractUrlBean contractUrlBean = contractUrlBeanResource.data;
                 if (contractUrlBean != null) {
                     contractSignUrl = contractUrlBean.getUrl();
-                    ContractSignActivity.start(getContext(), contractSignUrl, mList.get(pos).getId() + "", mList.get(pos).getContractState(),mList.get(pos).getClientChange());
+                    ContractSignActivity.start(getContext(), contractSignUrl, clickedBean.getId() + "", clickedBean.getContractState(),clickedBean.getClientChange());
                 }
                 break;
             case ERROR:
@@ -167,14 +167,14 @@ public class ContractListFragment extends BaseRVFragment<ContractListBean> {
                 List<ContractListUrlBean> contractListUrlBeans = listResource.data;
                 if (contractListUrlBeans != null && contractListUrlBeans.size() > 0) {
                     for (int i = 0; i < contractListUrlBeans.size(); i++){
-                        if (mList.get(pos).getContractState() == 999){
+                        if (clickedBean.getContractState() == 999){
                             if (("40").equals(contractListUrlBeans.get(i).getType()) || ("80").equals(contractListUrlBeans.get(i).getType())){
                                 contractSignUrl = contractListUrlBeans.get(i).getUrl();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("fileUrl",contractSignUrl);
                                 bundle.putString("title","合同详情");
-                                bundle.putSerializable("contractBean",mList.get(pos));
-                                ContractDetailActivity.Companion.openFile(requireContext(),contractSignUrl,"合同详情",mList.get(pos));
+                                bundle.putSerializable("contractBean",clickedBean);
+                                ContractDetailActivity.Companion.openFile(requireContext(),contractSignUrl,"合同详情",clickedBean);
                                 break;
                             }
                         }
@@ -203,8 +203,8 @@ public class ContractListFragment extends BaseRVFragment<ContractListBean> {
                     Bundle bundle = new Bundle();
                     bundle.putString("fileUrl",view);
                     bundle.putString("title","合同详情");
-                    bundle.putSerializable("contractBean",mList.get(pos));
-                    ContractDetailActivity.Companion.openFile(requireContext(),view,"合同详情",mList.get(pos));
+                    bundle.putSerializable("contractBean",clickedBean);
+                    ContractDetailActivity.Companion.openFile(requireContext(),view,"合同详情",clickedBean);
                 }
                 break;
             case ERROR:
@@ -254,9 +254,9 @@ public class ContractListFragment extends BaseRVFragment<ContractListBean> {
     private void onReason(Resource<List<ServiceSeason>> listResource) {
         switch (listResource.status) {
             case SUCCESS:
-                seasons = listResource.data;
                 // With no body the method stops here, before the "all" entry is added.
-                if (seasons == null) return;
+                if (listResource.data == null) return;
+                seasons = listResource.data;
                 ServiceSeason seasonBeans = new ServiceSeason();
                 seasonBeans.setSeason("");
                 seasonBeans.setName("全部种植季");

@@ -65,7 +65,7 @@ public class HomeTodoFragment extends BaseFragment {
     List<ServiceRecordInfo> serviceList = new ArrayList<>();
     List<ContractListBean> contractList = new ArrayList<>();
     private LoadingDialogVM loadingDialogVM;
-    int pos;
+    ContractListBean clickedContract;
 
     @Override
     protected View inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
@@ -265,8 +265,8 @@ public class HomeTodoFragment extends BaseFragment {
                                     @Override
                                     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                                         // Stored because the contract URL arrives asynchronously
-                                        // and onContractUrl reads contractList.get(pos).
-                                        pos = position;
+                                        // and onContractUrl opens this row even if the list changed.
+                                        clickedContract = contractList.get(position);
                                         // 150: contract awaiting signature; otherwise a payment reminder
                                         if (150 == contractList.get(position).getContractState()) {
                                             // State 150 marks the item read with type "10" and
@@ -305,8 +305,7 @@ public class HomeTodoFragment extends BaseFragment {
     }
 
     /**
-     * Opens the detail screen for the contract at pos only when a non-null URL arrives. pos must
-     * still index the same contractList that was clicked.
+     * Opens the detail screen for the clicked contract only when a non-null URL arrives.
      */
     private void onContractUrl(Resource<String> stringResource) {
         switch (stringResource.status) {
@@ -318,9 +317,9 @@ public class HomeTodoFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     bundle.putString("fileUrl", url);
                     bundle.putString("title", "合同详情");
-                    bundle.putSerializable("contractBean", contractList.get(pos));
+                    bundle.putSerializable("contractBean", clickedContract);
                     ContractDetailActivity.Companion
-                            .openFile(requireContext(),url,"合同详情",contractList.get(pos));
+                            .openFile(requireContext(),url,"合同详情",clickedContract);
                 }
                 break;
             case ERROR:
