@@ -16,6 +16,8 @@ import com.solviza.firm.ui.contract.bean.ContractListBean;
 import com.solviza.firm.ui.contract.bean.ContractListUrlBean;
 import com.solviza.firm.ui.contract.bean.ContractUrlBean;
 
+import android.os.Looper;
+
 import java.util.List;
 import java.util.Map;
 
@@ -73,14 +75,22 @@ public class ContractListViewModel extends BaseViewModel {
     }
 
     public void setClientChange(String clientChange) {
-        this.clientChange.postValue(clientChange);
+        applyFilter(this.clientChange, clientChange);
     }
     public void setClientRefuse(String clientRefuse) {
-        this.clientRefuse.postValue(clientRefuse);
+        applyFilter(this.clientRefuse, clientRefuse);
     }
 
     public void setSeason(String season) {
-        this.season.postValue(season);
+        applyFilter(this.season, season);
+    }
+
+    private static <T> void applyFilter(MutableLiveData<T> data, T value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            data.setValue(value);
+        } else {
+            data.postValue(value);
+        }
     }
 
     public MutableLiveData<String> getState() {
@@ -88,8 +98,8 @@ public class ContractListViewModel extends BaseViewModel {
     }
 
     public void setState(String state) {
-        // Unlike the other setters, which use postValue, this uses setValue. It must be called on
-        // the main thread, and getValue sees the new value at once.
+        // Unlike the other filter setters, which post when off the main thread, this always uses
+        // setValue. It must be called on the main thread, and getValue sees the new value at once.
         this.state.setValue(state);
     }
 
