@@ -76,7 +76,7 @@ public class LoadingDialogVM extends Dialog {
     }
 
     public void showLoadingDialog(String title) {
-        setTitle(title);
+        mParentActivity.runOnUiThread(() -> setTitle(title));
         if (!isShowing()) {
             mParentActivity.runOnUiThread(this::show);
         }
