@@ -603,8 +603,12 @@ public class FarmCalendarActivity extends BaseAbstractActivity {
      * 获取历史天气数据回调
      */
     private void onWeatherDataForHistory(List<WeatherHistory> weatherHistoryList) {
-        // Reads only the first history entry, so the list must not be empty. Unknown keys are
-        // ignored.
+        // Reads only the first history entry; an empty list leaves the weather fields empty.
+        // Unknown keys are ignored.
+        if (weatherHistoryList.isEmpty()) {
+            refreshView();
+            return;
+        }
         List<WeatherEntity2> list = weatherHistoryList.get(0).getHistoryDataList();
         for (int i = 0; i < list.size(); i++) {
             WeatherEntity2 weatherEntity2 = list.get(i);
