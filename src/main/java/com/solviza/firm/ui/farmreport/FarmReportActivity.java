@@ -42,6 +42,7 @@ public class FarmReportActivity extends BaseAbstractActivity {
             if (checkedId == R.id.rb_remote_sensing && fragments[1] == null) {
                 fragments[1] = new FarmRemoteSensingGroupFragment();
                 FragmentUtils.add(getSupportFragmentManager(), fragments[1], R.id.layout_content);
+                FragmentUtils.showHide(1, fragments);
             } else {
                 FragmentUtils.showHide(checkedId == R.id.rb_soil ? 0 : 1, fragments);
             }
