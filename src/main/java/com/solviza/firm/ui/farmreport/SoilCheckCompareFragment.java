@@ -2,6 +2,7 @@ package com.solviza.firm.ui.farmreport;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -9,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -190,7 +192,8 @@ public class SoilCheckCompareFragment extends BaseFragment {
         binding.includeValuePh.ivDownOrUp.setVisibility(View.INVISIBLE);
         binding.includeValuePh.viewFieldState.setVisibility(View.INVISIBLE);
         binding.includeValuePh.tvValue.setVisibility(View.INVISIBLE);
-        // Clears the previous land's rows and pH display before its periods are replaced.
+        // Clears the previous land's baseline, rows and pH display before its periods are replaced.
+        soilFieldInfo = null;
         soilFieldList.clear();
         list.clear();
         adapter.notifyDataSetChanged();
@@ -303,6 +306,7 @@ public class SoilCheckCompareFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(soilFieldInfo.getValue()) && !TextUtils.isEmpty(soilFieldBean.getValue()))
                     soilFieldInfo.setReducedValue(new BigDecimal(soilFieldInfo.getValue()).subtract(new BigDecimal(soilFieldBean.getValue()))
                             .setScale(3, RoundingMode.HALF_UP).toPlainString());
+                else soilFieldInfo.setReducedValue(null);
                 binding.includeValuePh.tvReducedValue.setText(soilFieldInfo.getReducedValue());
                 if (soilFieldInfo.getReducedValue() != null) {
                     binding.includeValuePh.ivDownOrUp.setVisibility(View.VISIBLE);
@@ -366,6 +370,16 @@ public class SoilCheckCompareFragment extends BaseFragment {
         @Override
         @RequiresApi(api = Build.VERSION_CODES.M)
         protected void convert(BaseViewHolder helper, SoilFieldInfo item) {
+            // A row's first bind keeps its layout defaults, so later binds of a recycled row can
+            // start from them again.
+            View stateView = helper.getView(R.id.view_field_state);
+            if (stateView.getTag(R.id.view_field_state) == null) {
+                Drawable background = stateView.getBackground();
+                stateView.setTag(R.id.view_field_state, new Object[]{stateView.getLayoutParams(),
+                        background == null ? null : background.getConstantState(),
+                        ((TextView) helper.getView(R.id.tv_reduced_value)).getCurrentTextColor()});
+            }
+            Object[] defaults = (Object[]) stateView.getTag(R.id.view_field_state);
             helper.setText(R.id.tv_element, item.getNapeName());
             helper.setText(R.id.tv_unit, item.getUnit());
             helper.setText(R.id.tv_value, item.getValue());
@@ -384,6 +398,8 @@ public class SoilCheckCompareFragment extends BaseFragment {
                     helper.setText(R.id.tv_reduced_value, new BigDecimal(item.getReducedValue()).abs().toPlainString());
                 } else {
                     // A zero difference is shown as "--".
+                    helper.setVisible(R.id.iv_down_or_up, false);
+                    helper.setTextColor(R.id.tv_reduced_value, (Integer) defaults[2]);
                     helper.setText(R.id.tv_reduced_value, "--");
                 }
             } else {
@@ -393,6 +409,8 @@ public class SoilCheckCompareFragment extends BaseFragment {
 
             //添加颜色
             View view_field_state = helper.getView(R.id.view_field_state);
+            view_field_state.setLayoutParams((ViewGroup.LayoutParams) defaults[0]);
+            view_field_state.setBackground(defaults[1] == null ? null : ((Drawable.ConstantState) defaults[1]).newDrawable());
             // The colored bar is only laid out when there are exactly four regions. The rules are
             // the same as for the pH row.
             if (item.getSoilextractionNapeRegion() != null && item.getSoilextractionNapeRegion().size() == 4) {
