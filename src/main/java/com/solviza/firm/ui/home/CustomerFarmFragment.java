@@ -124,6 +124,7 @@ public class CustomerFarmFragment extends BaseMapFragment {
 
     private LandBottomFragment landBottomFragment;
     private List<ServicesListBean> servicesList = new ArrayList<>();
+    private ServicesListBean selectedService;
     private List<CustomerFarmSurvey> farmList;
     private WeatherInfo weatherDataBean;
     private List<ServiceSeason> serviceSeasonList;
@@ -540,9 +541,9 @@ public class CustomerFarmFragment extends BaseMapFragment {
                 refreshViewState();
                 break;
             case R.id.btn_map_refresh:
-                // Reloads the farms of servicesList.get(0).
-                if (servicesList != null && servicesList.size() > 0)
-                    viewModel.getFarmList(servicesList.get(0).getId());
+                // Reloads the farms of the selected service center.
+                if (selectedService != null)
+                    viewModel.getFarmList(selectedService.getId());
                 UMEventUtil.onEvent(getContext(),"Ahome_002");
                 break;
             case R.id.iv_contact_mapper:
@@ -666,6 +667,7 @@ public class CustomerFarmFragment extends BaseMapFragment {
     }
 
     private void selectService(ServicesListBean farmBean) {
+        selectedService = farmBean;
         viewFarmSurvey.setService(farmBean);
         viewModel.getFarmList(farmBean.getId());
     }
@@ -711,19 +713,15 @@ public class CustomerFarmFragment extends BaseMapFragment {
         viewModel.getWeatherInfo();
 
         farmId = farmBean.getId();
-        // Every stored entry is checked, not only this farm's. Each entry whose dayDiff from today
-        // is 1 or more sends its own pop-up request. With no saved map, the request goes out at
+        // Only this farm's stored date is checked. If it is missing, or its dayDiff from today
+        // is 1 or more, one pop-up request is sent. With no saved map, the request goes out at
         // once and an empty map is started, which the pop-up observer then fills.
         farmMap = CUserService.getMap();
        if (farmMap !=null){
-           for (Map.Entry<String, String> vo : farmMap.entrySet()) {
-               String key = vo.getKey();
-               String value = vo.getValue();
-               //value为已保存的日期，createTime为当天日期
-               long minus =DateUtils.dayDiff(createTime, value, DateUtils.DEFAULT_DATE_PATTERN);
-               if (minus>=1){
-                   viewModel.getHomePop(farmId);
-               }
+           String value = farmMap.get(farmId);
+           //value为已保存的日期，createTime为当天日期
+           if (value == null || DateUtils.dayDiff(createTime, value, DateUtils.DEFAULT_DATE_PATTERN) >= 1){
+               viewModel.getHomePop(farmId);
            }
        }else {
            farmMap=new HashMap<>();
@@ -1025,8 +1023,8 @@ public class CustomerFarmFragment extends BaseMapFragment {
     }
 
     /**
-     * Badges are rebuilt only when the selected farm appears in the result. They are rebuilt from
-     * allLand, not from the counts in result.
+     * Badges are rebuilt only when the selected farm appears in the result. allLand is first
+     * refreshed from that farm's lands in result, so the new counts are shown.
      */
     private void onServiceRecordNum(List<CustomerFarmSurvey> result) {
         if (ObjectUtils.isEmpty(result) || viewModel.getFarmBean() == null) return;
@@ -1036,6 +1034,10 @@ public class CustomerFarmFragment extends BaseMapFragment {
                     marker.remove();
                 }
                 serviceRecordMarkerList.clear();
+                allLand.clear();
+                if (result.get(i).getMfFieldVOS() != null) {
+                    allLand.addAll(result.get(i).getMfFieldVOS());
+                }
                 for (LandServiceRecord landItemBean : allLand) {
                     addServiceRecordMarker(landItemBean);
                 }
