@@ -77,11 +77,11 @@ public class CustomerFarmViewModel extends BaseViewModel {
             Transformations.switchMap(_season, input -> farmRepository.getServiceSeason());
 
     public CustomerFarmViewModel() {
-        // This also keys on _clientFarm but always asks for the unfiltered list (null id). Each
-        // getFarmList call therefore starts two requests: one for the given service id and one
-        // that feeds the record count.
+        // This keys on _recordNum, which getFarmList also posts, and always asks for the
+        // unfiltered list (null id). Each getFarmList call therefore starts two requests: one for
+        // the given service id and one that feeds the record count.
         LiveData<Resource<List<CustomerFarmSurvey>>> recordNum =
-                Transformations.switchMap(_clientFarm, (Function<String, LiveData<Resource<List<CustomerFarmSurvey>>>>) s -> farmRepository.getClientFarmList(null));
+                Transformations.switchMap(_recordNum, (Function<String, LiveData<Resource<List<CustomerFarmSurvey>>>>) s -> farmRepository.getClientFarmList(null));
 
         LiveData<Resource<WeatherInfo>> weather =
                 Transformations.switchMap(_latLng, (Function<LatLng, LiveData<Resource<WeatherInfo>>>) latLng -> weatherRepository.getWeatherInfo(latLng));
@@ -207,6 +207,7 @@ public class CustomerFarmViewModel extends BaseViewModel {
 
     void getFarmList(String serviceId) {
         _clientFarm.postValue(serviceId);
+        _recordNum.postValue(null);
     }
 
     void refreshServiceRecordNum() {
