@@ -2,6 +2,7 @@ package com.solviza.firm.ui.home;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -357,7 +358,7 @@ public class FarmSurveyView extends NestedScrollView {
             // Remote sensing URL: the fixed prefix, then the field id list as JSON, then farm name
             // and coordinates as query parameters.
             farmRemoteUrl = WebUrlValue.SENSING_IMAGE + GsonUtils.toJson(NewLandItemBean.getLandFieldIdList(farmBean.getMfFieldVOS()))
-                    + "&farmName=" + farmBean.getFarmName() + "&lat=" + farmBean.getLatitude() + "&lon=" + farmBean.getLongitude();
+                    + "&farmName=" + Uri.encode(farmBean.getFarmName()) + "&lat=" + farmBean.getLatitude() + "&lon=" + farmBean.getLongitude();
         } else {
             // With no farm, the labels keep their captions but lose their values, and the URL is
             // cleared so nothing can open it.

@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -272,7 +273,7 @@ public class CustomerScreensTest extends FirmServerTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         activity.findViewById(R.id.btn_remote_sensing).performClick();
         String url = nextStarted().getExtras().getString("url");
-        assertTrue(url, url.startsWith(WebUrlValue.SENSING_IMAGE + "[\"1\"]&farmName=一分场&lat="));
+        assertTrue(url, url.startsWith(WebUrlValue.SENSING_IMAGE + "[\"1\"]&farmName=" + Uri.encode("一分场") + "&lat="));
     }
 
     /** F43: the local micro-service settings are kept and name the host of a routed group. */
