@@ -2,6 +2,7 @@ package com.solviza.firm.ui.home;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -62,8 +63,8 @@ public class ServiceFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        // The assignment inside the array initializer keeps serviceRecordFragment pointing at the
-        // instance shown as page 0.
+        // The assignment inside the array initializer points serviceRecordFragment at page 0 until
+        // the adapter hands out the instance actually shown, which may be a restored one.
         Fragment[] fragments = {
                 serviceRecordFragment = new ServiceRecordFragment(),
                 new PatrolRecordFragment(),
@@ -143,7 +144,7 @@ public class ServiceFragment extends BaseFragment {
      * Serves prebuilt fragments, so getItem returns the same instance every time for a given
      * position instead of creating a new one.
      */
-    private static class MyPagerAdapter extends FragmentStatePagerAdapter {
+    private class MyPagerAdapter extends FragmentStatePagerAdapter {
         private Fragment[] fragments;
 
         MyPagerAdapter(FragmentManager fm, Fragment[] fragments) {
@@ -156,6 +157,17 @@ public class ServiceFragment extends BaseFragment {
         @Override
         public Fragment getItem(int position) {
             return fragments[position];
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments[position] = fragment;
+            if (fragment instanceof ServiceRecordFragment) {
+                serviceRecordFragment = (ServiceRecordFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
