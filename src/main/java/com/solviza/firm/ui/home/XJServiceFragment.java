@@ -164,6 +164,11 @@ public class XJServiceFragment extends BaseFragment {
      */
     void refreshServiceRecord(FarmPlanCompleteInfo.LandCompletionRate landInfo){
         if(serviceSurveyFragment!=null){
+            for(Fragment f : getChildFragmentManager().getFragments()){
+                if(f instanceof XJServiceSurveyFragment){
+                    serviceSurveyFragment = (XJServiceSurveyFragment) f;
+                }
+            }
             if(serviceSurveyFragment.isLoad()){
                 serviceSurveyFragment.refreshForLand(landInfo);
             }else{
