@@ -138,8 +138,8 @@ public class HomeTodoFragment extends BaseFragment {
                             // The scan stops at the first entry whose plan id equals the dismissed
                             // id.
                             for (int i = 0; i < serviceList.size(); i++) {
-                                info = serviceList.get(i);
-                                if (info.getPlanId().equals(id)) {
+                                if (serviceList.get(i).getPlanId().equals(id)) {
+                                    info = serviceList.get(i);
                                     break;
                                 }
                             }
@@ -177,8 +177,8 @@ public class HomeTodoFragment extends BaseFragment {
                         ContractListBean info = null;
                         if (id != null) {
                             for (int i = 0; i < contractList.size(); i++) {
-                                info = contractList.get(i);
-                                if (String.valueOf(info.getId()).equals(id)) {
+                                if (String.valueOf(contractList.get(i).getId()).equals(id)) {
+                                    info = contractList.get(i);
                                     break;
                                 }
                             }
@@ -212,6 +212,8 @@ public class HomeTodoFragment extends BaseFragment {
                         if (data != null) {
                             serviceList = data.getList();
                             if (serviceList != null && serviceList.size() > 0) {
+                                binding.llNoServiceData.setVisibility(View.GONE);
+                                binding.tvServiceTime.setVisibility(View.VISIBLE);
                                 // The header shows the first item's time, e.g. the time of
                                 // serviceList[0].
                                 binding.tvServiceTime.setText(serviceList.get(0).getTime());
@@ -232,10 +234,12 @@ public class HomeTodoFragment extends BaseFragment {
                                     }
                                 });
                             } else {
+                                binding.rvService.setAdapter(null);
                                 binding.llNoServiceData.setVisibility(View.VISIBLE);
                                 binding.tvServiceTime.setVisibility(View.GONE);
                             }
                         } else {
+                            binding.rvService.setAdapter(null);
                             binding.llNoServiceData.setVisibility(View.VISIBLE);
                             binding.tvServiceTime.setVisibility(View.GONE);
                         }
@@ -257,6 +261,7 @@ public class HomeTodoFragment extends BaseFragment {
                         contractList = result.data;
                         if (contractList != null) {
                             if (contractList.size() > 0) {
+                                binding.llNoData.setVisibility(View.GONE);
                                 binding.tvContactTime.setVisibility(View.VISIBLE);
                                 binding.tvContactTime.setText(contractList.get(0).getCreateTime());
                                 contractAdapter = new ContractListAdapter(getContext(), contractList);
@@ -288,10 +293,12 @@ public class HomeTodoFragment extends BaseFragment {
                                     }
                                 });
                             } else {
+                                binding.rvContract.setAdapter(null);
                                 binding.llNoData.setVisibility(View.VISIBLE);
                                 binding.tvContactTime.setVisibility(View.GONE);
                             }
                         } else {
+                            binding.rvContract.setAdapter(null);
                             binding.llNoData.setVisibility(View.VISIBLE);
                             binding.tvContactTime.setVisibility(View.GONE);
                         }
