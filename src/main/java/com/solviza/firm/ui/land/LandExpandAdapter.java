@@ -160,26 +160,28 @@ public class LandExpandAdapter extends MultiItemTypeAdapter<TemplateItemSubTable
             // current size, so replaceData appends no null add slot. Editable with cap 5 and 2
             // images gives 3 cells; read-only with 3 images gives 3 cells.
             final int maxNumber = item.isViewEnable() ? item.getUploadNumber() : listTemp.size();
+            final LandExpandItemImgAdapter adapter;
             if (tag instanceof LandExpandItemImgAdapter){
-                ((LandExpandItemImgAdapter) tag).setDeleteEnable(item.isViewEnable());
-                ((LandExpandItemImgAdapter) tag).replaceData(listTemp, maxNumber);
-            }else {
-                final LandExpandItemImgAdapter adapter = new LandExpandItemImgAdapter(mContext, listTemp, item.getType(), maxNumber);
+                adapter = (LandExpandItemImgAdapter) tag;
                 adapter.setDeleteEnable(item.isViewEnable());
-                adapter.setOnItemClickListener(new OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                        onItemImgClickListener(position, listTemp, item, maxNumber, adapter);
-                    }
-
-                    @Override
-                    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
-                        return false;
-                    }
-                });
+                adapter.replaceData(listTemp, maxNumber);
+            }else {
+                adapter = new LandExpandItemImgAdapter(mContext, listTemp, item.getType(), maxNumber);
+                adapter.setDeleteEnable(item.isViewEnable());
                 rv_list.setAdapter(adapter);
                 rv_list.setTag(adapter);
             }
+            adapter.setOnItemClickListener(new OnItemClickListener() {
+                @Override
+                public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                    onItemImgClickListener(position, listTemp, item, maxNumber, adapter);
+                }
+
+                @Override
+                public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                    return false;
+                }
+            });
         }
     }
 
