@@ -98,7 +98,7 @@ public class LandExpandItemImgAdapter extends CommonAdapter<Map> {
                 list.add(null);
             }
         }else if (list.size() > maxNumber){
-            list.removeAll(list.subList(maxNumber, list.size()));
+            list.subList(maxNumber, list.size()).clear();
         }
         mDatas = list;
         notifyDataSetChanged();
