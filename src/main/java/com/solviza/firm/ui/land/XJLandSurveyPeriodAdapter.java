@@ -130,6 +130,8 @@ public class XJLandSurveyPeriodAdapter extends DataBindingAdapter<Object> {
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        binding.tvSurveyState.setBackgroundResource(0);
+                        binding.tvSurveyState.setText("");
                     }
                 }
 
