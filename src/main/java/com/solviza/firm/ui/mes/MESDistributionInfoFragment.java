@@ -121,7 +121,7 @@ public class MESDistributionInfoFragment extends BaseFragment {
             varietyOrPesticideBinding.rvPlanNum.addItemDecoration(divider);
             varietyOrPesticideBinding.rvDoneNum.addItemDecoration(divider);
         }
-        if (varietyOrPesticideBinding != null) {
+        if (varietyOrPesticideBinding != null && info != null) {
             varietyOrPesticideBinding.rvPlanNum.setAdapter(new MESWeightStatAdapter(requireContext(), info.getPlanTotal()));
             varietyOrPesticideBinding.rvDoneNum.setAdapter(new MESWeightStatAdapter(requireContext(), info.getCompleteTotal()));
         }
