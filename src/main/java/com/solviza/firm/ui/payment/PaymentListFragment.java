@@ -133,7 +133,7 @@ public class PaymentListFragment extends BaseRVFragment<ContractListBean> {
     private void onReason(Resource<List<ServiceSeason>> res) {
         switch (res.status) {
             case SUCCESS:
-                seasons = res.data;
+                seasons = res.data != null ? res.data : new ArrayList<>();
                 ServiceSeason bean = new ServiceSeason();
                 bean.setSeason("");
                 bean.setName("全部种植季");
