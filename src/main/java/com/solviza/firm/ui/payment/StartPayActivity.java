@@ -242,6 +242,9 @@ public class StartPayActivity extends BaseAbstractActivity {
     }
 
     private void savePayment(PaymentBatchBean paymentBatchBean) {
+        if (paymentBatchBean == null) {
+            return;
+        }
         // When getTotalComplete() is 1 the user must confirm: "是" saves, "否" closes the screen
         // without saving.
         if (1 == paymentBatchBean.getTotalComplete()) {
