@@ -70,6 +70,7 @@ public class FarmRemoteSensingFragment extends BaseMapFragment {
      */
     private Map<String, GroundOverlay> groundOverlayMap = new HashMap<>();
     private List<String> colorList;
+    private int imageRequestGeneration;
 
     @Override
     protected int getLayoutResId() {
@@ -229,6 +230,7 @@ public class FarmRemoteSensingFragment extends BaseMapFragment {
     }
 
     private void loadRemoteSensingDate(RemoteSensingPeriod bean) {
+        imageRequestGeneration++;
         viewModel.getRemoteSensingImage(NewLandItemBean.getLandFieldIdStr(allLand), bean.getSatelliteCode(), "02", bean.getImageDate(), NewLandItemBean.getLandFieldAreaStr(allLand));
     }
 
@@ -248,6 +250,7 @@ public class FarmRemoteSensingFragment extends BaseMapFragment {
 
     private void showRemoteSensing(RemoteSensingInfo remoteSensingInfo) {
         if (remoteSensingInfo == null) return;
+        final int generation = imageRequestGeneration;
         // preload() has no view target. The result is used only inside the listener below.
         Glide
                 .with(this)
@@ -265,7 +268,7 @@ public class FarmRemoteSensingFragment extends BaseMapFragment {
                         // The first image to finish, or to fail, closes the dialog even if other
                         // fields are still loading.
                         viewModel.getLoadingLiveData().setValue(null);
-                        if (resource != null) {
+                        if (resource != null && generation == imageRequestGeneration) {
                             // Assumes the decoded image is a BitmapDrawable; any other drawable
                             // type throws here.
                             BitmapDrawable resources = (BitmapDrawable) resource;
