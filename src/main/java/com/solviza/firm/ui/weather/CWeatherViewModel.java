@@ -24,6 +24,7 @@ import java.util.Map;
 public class CWeatherViewModel extends BaseViewModel {
 
     private MutableLiveData<LatLng> _latLng = new MutableLiveData<>();
+    private volatile LatLng lastLatLng;
     private MutableLiveData<Map<String, Object>> _history = new MutableLiveData<>();
     private MutableLiveData<Object> _radar = new MutableLiveData<>();
 
@@ -43,13 +44,16 @@ public class CWeatherViewModel extends BaseViewModel {
 
 
     void refresh(LatLng latLng) {
+        lastLatLng = latLng;
         _latLng.postValue(latLng);
     }
 
     void getWeatherHistoryTmpAverageInfo(String startTime, String endTime) {
-        // refresh must have delivered a location first. postValue is asynchronous, so calling this
-        // right after refresh can still read null and throw.
-        LatLng latLng = _latLng.getValue();
+        // refresh must have been given a location first; otherwise no request is made.
+        LatLng latLng = lastLatLng;
+        if (latLng == null) {
+            return;
+        }
         Map<String, Object> map = new ParamMap<>();
         map.put("lat", latLng.latitude);
         map.put("lon", latLng.longitude);
