@@ -278,6 +278,9 @@ public class WeatherInfoActivity extends BaseAbstractActivity implements Inputti
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         // Reverse-geocode results from the shared geocodeSearch arrive here, and the formatted
         // address becomes the title.
+        if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
         String formatAddres = regeocodeAddress.getFormatAddress(); // 逆转地址文字描述
 
