@@ -200,7 +200,7 @@ public class WeatherMapFragment extends BaseMapFragment {
         // History data is only drawn together with the latest 40-day forecast. If no forecast is
         // held, nothing is drawn. The chart receives a new list built from the forecast data.
         viewModel.historyLiveData.observe(this, resource -> {
-            if (resource != null && resource.isSuccess()) {
+            if (resource != null) {
                 Resource<List<WeatherForDay2>> value = viewModel.weather40LiveData.getValue();
                 if (value == null || value.data == null) {
                     return;
