@@ -48,6 +48,7 @@ object FileSelectHolder {
                     return url.replace(realHost, currentHost)
                 }
             }
+            if (url == null) return null
             // Input with no host is treated as a relative path under /servicePlan/.
             return "http://" + URI("http://files.example").host + "/servicePlan/" + url
         } catch (e: URISyntaxException) {
