@@ -59,9 +59,10 @@ public class MoneyFilter implements InputFilter {
       int dend) {
     SpannedString sb = new SpannedString(source);
     if (dest.length() != 0) {
-      // The candidate is dest followed by source. dstart and dend are not used, so every edit is
-      // checked as if appended at the end.
-      sb = new SpannedString(dest.toString() + source.toString());
+      // The candidate is dest with the range dstart..dend replaced by source.
+      sb = new SpannedString(dest.subSequence(0, dstart).toString()
+          + source.subSequence(start, end).toString()
+          + dest.subSequence(dend, dest.length()).toString());
     }
     LogUtils.e("输入", sb.toString());
     String resultInput = sb.toString();
