@@ -24,7 +24,8 @@ public class NumberUtil {
             int unit = length - 1 - i;
             if (digit == 0) {
                 zero = true;
-                if (unit == 4 && builder.length() > 0) {
+                if (unit == 4 && builder.length() > 0
+                        && Integer.parseInt(text.substring(Math.max(0, i - 3), i + 1)) > 0) {
                     builder.append(UNITS[4]);
                     zero = false;
                 }
