@@ -74,6 +74,11 @@ public class UpdateVersionUtil {
              */
             @Override
             public void onError(Exception e) {
+                if (progressDialog != null) {
+                    // A failed download closes only the dialog; the screen stays open.
+                    progressDialog.setOnDismissListener(null);
+                    progressDialog.dismiss();
+                }
             }
 
             /**
