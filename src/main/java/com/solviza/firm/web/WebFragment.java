@@ -138,8 +138,8 @@ public class WebFragment extends BaseFragment {
                 .go(url == null ? "" : url);
         final IAgentWebSettings agentWebSettings = mAgentWeb.getAgentWebSettings();
         agentWebSettings.getWebSettings().setAllowFileAccess(true);    // 允许访问本地文件
-        agentWebSettings.getWebSettings().setAllowFileAccessFromFileURLs(true);   // 允许通过file url加载的Javascript读取其他的本地文件
-        agentWebSettings.getWebSettings().setAllowUniversalAccessFromFileURLs(true);  // 允许通过file url加载的Javascript读取全部资源(包括文件,http,https)
+        agentWebSettings.getWebSettings().setAllowFileAccessFromFileURLs(false);   // 不允许通过file url加载的Javascript读取其他的本地文件
+        agentWebSettings.getWebSettings().setAllowUniversalAccessFromFileURLs(false);  // 不允许通过file url加载的Javascript读取全部资源(包括文件,http,https)
         jsInterface = new WebJsInterface(this, viewModel);
         mAgentWeb.getJsInterfaceHolder().addJavaObject("androidObj", jsInterface);
 
