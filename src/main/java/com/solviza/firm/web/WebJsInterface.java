@@ -59,7 +59,7 @@ public class WebJsInterface {
      */
     @JavascriptInterface
     public void setMore(String moreStr, String methodName) {
-        if (webFragment == null) return;
+        if (webFragment == null || moreStr == null) return;
         this.methodName = methodName;
         webFragment.iv_more.post(() -> {
             switch (moreStr) {
