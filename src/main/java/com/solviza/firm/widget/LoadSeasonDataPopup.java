@@ -77,7 +77,7 @@ public class LoadSeasonDataPopup extends BasePopupWindow {
         }
         // Forces the finished state before closing, so it is shown even if the animation was cut
         // short.
-        guideline.setGuidelinePercent(1.f);
+        guideline.setGuidelinePercent(1 - guilePercent);
         progressBar.setProgress(100);
         tvPercent.setText(MessageFormat.format("{0}%", 100));
         dismiss();
