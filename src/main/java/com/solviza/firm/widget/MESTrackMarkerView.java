@@ -45,10 +45,12 @@ public class MESTrackMarkerView extends FrameLayout {
     }
 
     public void setTitle(final String title) {
-        // A null or empty title hides the text view. A non-empty title does not make it visible
+        // A null or empty title hides the text view. A non-empty title makes it visible
         // again.
         if (TextUtils.isEmpty(title)) {
             tvText.setVisibility(View.GONE);
+        } else {
+            tvText.setVisibility(View.VISIBLE);
         }
         tvText.setText(title);
     }
