@@ -80,8 +80,10 @@ public class RadioGroupPopup<T> extends SlideFromTopPopup {
     public void refreshData(List<T> dataList) {
         if (adapter != null) {
             List<T> datas = adapter.getDatas();
-            datas.clear();
-            datas.addAll(dataList);
+            if (datas != dataList) {
+                datas.clear();
+                datas.addAll(dataList);
+            }
             adapter.notifyDataSetChanged();
         } else {
             throw new NullPointerException("adapter is null");
