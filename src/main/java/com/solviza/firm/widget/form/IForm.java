@@ -51,9 +51,11 @@ public interface IForm {
             if (source.length() == 0) {
                 return source.toString();
             }
-            // Checks the existing text followed by the new characters. For example, "10" plus "1"
+            // Checks the text as it would read after the edit. For example, "1" typed after "10"
             // gives "101", which a max of "100" rejects.
-            Spanned spanned = new SpannedString(dest.toString() + source.toString());
+            Spanned spanned = new SpannedString(dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString());
             if (!spanned.toString().matches(REGEX)) {
                 if (isDecimal) {
                     ToastUtils.showShort("请勿输入小数点以外符号,并且只能输入2位小数");
