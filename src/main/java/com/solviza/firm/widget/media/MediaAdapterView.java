@@ -38,6 +38,7 @@ public class MediaAdapterView extends RecyclerView {
         maxCount = a.getInt(0, 9);
         mimeType = a.getInt(2, PictureMimeType.ofImage());
         editEnable = a.getBoolean(1, true);
+        a.recycle();
 
 
         // Lets an enclosing scroll container handle scrolling.
