@@ -203,7 +203,7 @@ public class ScrollLayout extends FrameLayout {
         if (toExpanded <= toOpened && toExpanded <= toExit) {
             scrollToExpand();
         } else if (toOpened <= toExit || !isSupportExit) {
-            smoothTo(-maxOffset, isSupportExit ? Status.OPENED : (top > maxOffset ? Status.CLOSED : Status.OPENED));
+            smoothTo(-maxOffset, isSupportExit ? Status.OPENED : Status.CLOSED);
         } else {
             scrollToExit();
         }
