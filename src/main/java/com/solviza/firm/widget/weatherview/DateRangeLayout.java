@@ -164,15 +164,19 @@ public class DateRangeLayout extends LinearLayout {
         long unitTime = 24L * 60 * 60 * 1000;
         for (int i = 0; i < days; i++) {
             long time = mindTime + i * unitTime;
-            // Days after now are left out, so the current year ends at today.
-            if (time > nowTime) {
+            // Days after now are left out, so the current year ends at today. The first day is always kept.
+            if (i > 0 && time > nowTime) {
                 break;
             }
             dayList.add(TimeUtils.millis2String(time, TimeTool.getDateFormat("MM月dd日")));
         }
         this.dayList = dayList;
         // Range and progress cover every index, so the thumbs start on the first and last day.
-        seekBar.setRange(0, dayList.size() - 1);
+        // A single day cannot form a range, so the seek bar is disabled and both thumbs stay on it.
+        seekBar.setEnabled(dayList.size() > 1);
+        if (dayList.size() > 1) {
+            seekBar.setRange(0, dayList.size() - 1);
+        }
         seekBar.setProgress(0, (dayList.size() - 1));
         tvEndDate.setText(dayList.get(dayList.size() - 1));
     }
