@@ -319,7 +319,7 @@ public class WeatherChartView extends LinearLayout {
         xAxis.setAxisMaximum(data.size() - 0.5f);
         chart.setVisibleXRangeMaximum(5f);
         // The item width is read from the list's current measured width. Before the list is
-        // measured this is 0.
+        // measured this is 0, and the adapter then takes the width when it creates each column.
         WeatherChartAdapter adapter1 = new WeatherChartAdapter(getContext(), data, rvWeather.getMeasuredWidth() / 5);
         rvWeather.setAdapter(adapter1);
         // Waits for layout so the first column exists and has positions.
@@ -393,7 +393,7 @@ public class WeatherChartView extends LinearLayout {
             // Only the width is overwritten. The height keeps whatever item_weather_vertical
             // declares.
             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-            layoutParams.width = itemWidth;
+            layoutParams.width = itemWidth > 0 ? itemWidth : rvWeather.getLayoutManager().getWidth() / 5;
         }
 
         @Override
