@@ -80,7 +80,7 @@ public class WeatherLayout extends FrameLayout {
             // Clears the text so an earlier condition name is not left showing.
             weatherTv.setText("");
             Glide.with(getContext())
-                    .load(PicUtil.getDayWeatherPic(weatherInfo.getPhenomenon().getCode()))
+                    .load(PicUtil.getDayWeatherPic(weatherInfo.getPhenomenon() == null ? null : weatherInfo.getPhenomenon().getCode()))
                     .into(weatherImage);
 
         }
