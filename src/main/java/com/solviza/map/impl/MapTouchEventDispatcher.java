@@ -93,6 +93,9 @@ public class MapTouchEventDispatcher implements IMapTouchEventDispatcher {
             // If nothing consumed the synthetic DOWN, the rest of the event is dropped rather than
             // dispatched half-started.
             if (!b) {
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                    downEventReceived = false;
+                }
                 return false;
             }
         }
@@ -308,9 +311,9 @@ public class MapTouchEventDispatcher implements IMapTouchEventDispatcher {
                     float top = point.y - height * anchorV;
                     float right = left + width;
                     float bottom = top + height;
-                    // The touch point is rotated by the marker's angle about (anchorU, anchorV)
-                    // before the box test.
-                    matrix.setRotate(rotateAngle, anchorU, anchorV);
+                    // The touch point is rotated by the marker's angle about the marker's screen
+                    // point before the box test.
+                    matrix.setRotate(rotateAngle, point.x, point.y);
                     matrix.mapPoints(cal);
                     float nx = cal[0];
                     float ny = cal[1];
