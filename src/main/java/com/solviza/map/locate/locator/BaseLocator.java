@@ -97,6 +97,10 @@ public abstract class BaseLocator<O extends BaseLocateOption> implements ILocato
     protected final SynchronousQueue<AMapLocation> mChannel = new SynchronousQueue<>();
     protected final TaskExecutor<O> mTaskExecutor;
     private final Object mLock = new Object();
+    /**
+     * Set by stopLocate under mLock, so a client start that is still queued does not run after it.
+     */
+    private boolean mStopped;
 
     public BaseLocator(O option) {
         this.option = option;
@@ -165,14 +169,19 @@ public abstract class BaseLocator<O extends BaseLocateOption> implements ILocato
         // Created before the client starts, so the first callback already finds a handler.
         mFilterHandler = new FilterHandler(looper, task);
 
+        synchronized (mLock) {
+            mStopped = false;
+        }
         // The client is built and started on the main executor. This is skipped if the task
-        // finished or was cancelled before the block runs.
+        // finished, was cancelled or the locate was stopped before the block runs.
         LocateExecutors.getMainExecutor().execute(() -> {
-            if (task.isDone() || task.isCancelled()) {
-                return;
+            synchronized (mLock) {
+                if (mStopped || task.isDone() || task.isCancelled()) {
+                    return;
+                }
+                init(option);
+                mLocationClient.startLocation();
             }
-            init(option);
-            mLocationClient.startLocation();
             if (Locate.DEBUG) {
                 android.util.Log.d(Locate.TAG, "locator start locate!");
             }
@@ -205,7 +214,10 @@ public abstract class BaseLocator<O extends BaseLocateOption> implements ILocato
 
     protected void stopLocate() {
         // Client first, so no new fixes arrive while the filter thread is being shut down.
-        destroyClient();
+        synchronized (mLock) {
+            mStopped = true;
+            destroyClient();
+        }
         cancelFilter();
         if (Locate.DEBUG) {
             android.util.Log.d(Locate.TAG, "locator stop locate!");
