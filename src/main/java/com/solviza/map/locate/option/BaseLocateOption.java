@@ -217,7 +217,8 @@ public abstract class BaseLocateOption extends Option {
     }
 
     /**
-     * Copies through the setters, so types() derives requiredProvider and allowCache again from
+     * Copies through the setters, except Boolean settings, which are copied directly so unset ones
+     * stay unset. types() derives requiredProvider and allowCache again from
      * the source array. Filters are left to subclasses.
      */
     public void copyValues(Option from) {
@@ -227,14 +228,15 @@ public abstract class BaseLocateOption extends Option {
             // Shares the source's array.
             types(option.types);
             httpTimeout(option.httpTimeout);
-            addressNecessary(option.addressNecessary);
-            gpsFirst(option.gpsFirst, option.gpsFirstTimeout);
-            scanWifi(option.scanWifi);
-            sensorEnable(option.sensorEnable);
+            addressNecessary = option.addressNecessary;
+            gpsFirst = option.gpsFirst;
+            gpsFirstTimeout = option.gpsFirstTimeout;
+            scanWifi = option.scanWifi;
+            sensorEnable = option.sensorEnable;
             mode(option.locateMode);
             purpose(option.locatePurpose);
             waitRequirementTimeout(option.waitRequirementTimeout);
-            ignoreProviderUnsatisfy(option.ignoreProviderUnsatisfy);
+            ignoreProviderUnsatisfy = option.ignoreProviderUnsatisfy;
         }
     }
 
