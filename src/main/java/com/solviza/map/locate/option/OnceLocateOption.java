@@ -140,9 +140,8 @@ public class OnceLocateOption extends BaseLocateOption {
     @Override
     protected void setDefaultValues() {
         super.setDefaultValues();
-        // Set unconditionally, not only when unset, so the configured copy always has fastFail
-        // false.
-        fastFail(false);
+        // Set only when unset, so a value chosen by the caller is kept.
+        if (fastFail == null) fastFail(false);
     }
 
     @Override
@@ -150,7 +149,7 @@ public class OnceLocateOption extends BaseLocateOption {
         super.copyValues(from);
         if (from instanceof OnceLocateOption) {
             OnceLocateOption option = (OnceLocateOption) from;
-            fastFail(option.fastFail);
+            this.fastFail = option.fastFail;
         }
     }
 }
