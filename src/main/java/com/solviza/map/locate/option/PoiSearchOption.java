@@ -131,7 +131,8 @@ public class PoiSearchOption extends BaseSearchOption {
             // This goes through the setter, so distanceSort is derived again from that.location
             // rather than copied.
             location(that.location);
-            city(that.city, that.cityLimit);
+            city = that.city;
+            cityLimit = that.cityLimit;
             category(that.category);
             // The same bound instance is shared with the source option.
             searchBounds = that.searchBounds;
