@@ -11,7 +11,6 @@ import java.util.List;
 
 import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.Geometry;
-import org.locationtech.jts.geom.GeometryCollection;
 import org.locationtech.jts.geom.GeometryFactory;
 import org.locationtech.jts.geom.Polygon;
 import org.locationtech.jts.simplify.DouglasPeuckerSimplifier;
@@ -151,7 +150,7 @@ public class JtsHelper {
             Polygon polygon = geometryFactory.createPolygon(coordinates);
             geometries.add(polygon);
         }
-        GeometryCollection collection = (GeometryCollection) geometryFactory.buildGeometry(geometries);
+        Geometry collection = geometryFactory.buildGeometry(geometries);
         Geometry union = collection.union();
         List<List<LatLng>> ret = new ArrayList<>();
         for (int i = 0; i < union.getNumGeometries(); i++) {
