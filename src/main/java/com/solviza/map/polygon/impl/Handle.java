@@ -177,6 +177,7 @@ public class Handle implements IHandle {
             } else {
                 status &= ~0x8000;
             }
+            invalidate();
             notifyStatusChanged(before);
         }
     }
