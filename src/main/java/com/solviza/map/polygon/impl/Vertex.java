@@ -72,7 +72,7 @@ public class Vertex implements IVertex {
      * Set by invalidate and cleared by draw. It makes repeated invalidations collapse into one
      * redraw.
      */
-    private final AtomicBoolean mDirty = new AtomicBoolean(false);
+    private AtomicBoolean mDirty = new AtomicBoolean(false);
 
     protected Vertex(@NonNull IPolygone parent, int type) {
         this.parent = parent;
@@ -593,6 +593,7 @@ public class Vertex implements IVertex {
             // cloned; the listener lists are new lists holding the same listeners.
             copy.mMarker = null;
             copy.mGestureDetector = null;
+            copy.mDirty = new AtomicBoolean(this.mDirty.get());
             if (this.style != null) {
                 copy.style = this.style.clone();
             }
