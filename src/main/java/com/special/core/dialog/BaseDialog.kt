@@ -40,6 +40,20 @@ abstract class BaseDialog<T : ViewDataBinding> constructor(
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (mContext is LifecycleOwner) {
+            (mContext as LifecycleOwner).lifecycle.addObserver(this)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (mContext is LifecycleOwner) {
+            (mContext as LifecycleOwner).lifecycle.removeObserver(this)
+        }
+    }
+
     fun setCanCancel(cancelable: Boolean): BaseDialog<*> {
         setCancelable(cancelable)
         setCanceledOnTouchOutside(cancelable)
