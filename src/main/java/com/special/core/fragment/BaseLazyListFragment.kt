@@ -78,7 +78,7 @@ abstract class BaseLazyListFragment<T, VM : BaseViewModel>(
     }
 
     @SingleClick
-    protected fun onClickBottom(view: View?) {
+    protected open fun onClickBottom(view: View?) {
 
     }
 
@@ -291,11 +291,11 @@ abstract class BaseLazyListFragment<T, VM : BaseViewModel>(
     }
 
 
-    protected fun showBottomBtn(): Boolean {
+    protected open fun showBottomBtn(): Boolean {
         return false
     }
 
-    protected fun showSearchView(): Boolean {
+    protected open fun showSearchView(): Boolean {
         return false
     }
 }

@@ -90,7 +90,7 @@ abstract class BaseListFragment<T : Any, VM : BaseViewModel>(
      * 点击底部按钮事件
      */
     @SingleClick
-    protected fun onClickBottom(view: View?) {
+    protected open fun onClickBottom(view: View?) {
 
     }
 
@@ -309,14 +309,14 @@ abstract class BaseListFragment<T : Any, VM : BaseViewModel>(
     /**
      * 显示底部按钮
      */
-    protected fun showBottomBtn(): Boolean {
+    protected open fun showBottomBtn(): Boolean {
         return false
     }
 
     /**
      * 是否显示搜索view
      */
-    protected fun showSearchView(): Boolean {
+    protected open fun showSearchView(): Boolean {
         return false
     }
 
