@@ -22,7 +22,9 @@ import com.amap.api.maps.model.LatLng;
 
 import com.alibaba.fastjson.JSONObject;
 import com.solviza.argc.ArgcServerTest;
+import com.solviza.argc.common.dialog.LoadingDialog;
 import com.solviza.argc.common.bean.Farm;
+import com.solviza.argc.land.creator.LandCreatorComponent;
 import com.solviza.argc.land.creator.R;
 import com.solviza.argc.land.creator.bean.Land;
 import com.solviza.argc.land.creator.bean.MultiPolygon;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -224,6 +227,40 @@ public class PlotLandActivityTest extends ArgcServerTest {
         input.findViewById(R.id.btn_confirm).performClick();
 
         assertEquals("东地", awaitSaved("landName", "北地").getString("landName"));
+    }
+
+    /** A land saved on the device only, renamed while online: it is stored, and no loading spinner waits for a server. */
+    @Test
+    public void renamedDeviceLandIsStoredWithoutWaiting() {
+        Land land = new Land();
+        land.farmId = "1";
+        land.landName = "北地";
+        land.landArea = "99";
+        land.geometry = new MultiPolygon(Collections.singletonList(Arrays.asList(new LatLng(39.9100, 116.3100),
+                new LatLng(39.9100, 116.3110), new LatLng(39.9108, 116.3110), new LatLng(39.9108, 116.3100))));
+        land.localId = LandCreatorComponent.getInstance().getDatabase().landDao().insertSafely(land);
+        Farm farm = new Farm();
+        farm.id = "1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlotLandActivity.class)
+                .putExtra(EditLandPolygonActivity.EXTRA_FARM, farm)
+                .putExtra(EditLandPolygonActivity.EXTRA_LAND, land);
+        Robolectric.buildActivity(PlotLandActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof PlotLandConfirmDialog) sheet = d;
+        }
+        sheet.findViewById(R.id.tv_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input)).setText("东地");
+        input.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("东地", LandCreatorComponent.getInstance().getDatabase().landDao().get(land.localId).landName);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse("a spinner waits", d instanceof LoadingDialog && d.isShowing());
+        }
     }
 
     @Test
