@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A15: the tile layer that the map screens (farm map, remote sensing, ... through BaseMapActivity)
@@ -76,5 +77,23 @@ public class ArgcMapTileFunTest extends ArgcServerTest {
         assertNotNull(tile.data);
         server.stop(); // the cache answers now
         assertSame(tile, tiles.getTile(X, Y, Z));
+    }
+
+    /** A phone set to Arabic still asks for the tile by its plain digits, so the tile shows. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void tilesLoadOnAPhoneSetToArabic() throws Exception {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            SelectMapPositionActivity screen = Robolectric.buildActivity(SelectMapPositionActivity.class).setup().get();
+            AMap map = ((MapView) ((AmapView) screen.findViewById(R.id.map)).getChildAt(0)).getMap();
+            Field overlays = AMap.class.getDeclaredField("tileOverlays");
+            overlays.setAccessible(true);
+            ArgcMapTileFun tiles = (ArgcMapTileFun) ((List<TileOverlay>) overlays.get(map)).get(0).getTileProvider();
+            assertNotNull(load(tiles, X, Y, Z, true).data);
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 }
