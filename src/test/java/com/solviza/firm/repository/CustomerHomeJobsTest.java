@@ -2,6 +2,10 @@ package com.solviza.firm.repository;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.solviza.firm.FirmServerTest;
 import com.solviza.firm.bean.CustomerFarmSurvey;
@@ -16,6 +20,8 @@ import com.solviza.firm.ui.contract.ContractRepository;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.List;
 
@@ -36,6 +42,17 @@ public class CustomerHomeJobsTest extends FirmServerTest {
         assertEquals("52.5", farm.getFarmArea());
         assertNotNull(farm.getMfFieldVOS().get(0).getFieldCoreLatLng());
         assertEquals("13812345678", await(farms.getContactMapper()).data.getPhone());
+    }
+
+    /** F2: online through a Bluetooth tether, which is neither Wi-Fi nor mobile, the farm list still loads. */
+    @Test
+    public void farmListLoadsOverABluetoothTether() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_BLUETOOTH, 0, true, NetworkInfo.State.CONNECTED));
+        Resource<List<CustomerFarmSurvey>> result = await(farms.getClientFarmList(null));
+        assertEquals(result.message, Status.SUCCESS, result.status);
+        assertEquals("一分场", result.data.get(0).getFarmName());
     }
 
     /** F4 and F35: one contract waits for the signature; opening it clears the Me badge. */
