@@ -1,6 +1,7 @@
 package com.solviza.argc.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,12 +28,14 @@ import com.solviza.argc.weather.temperature.RainNumFragment;
 import com.solviza.argc.weather.temperature.TempNumFragment;
 import com.solviza.argc.weather.temperature.TempRainIntent;
 import com.solviza.argc.weather.temperature.TempRainViewModel;
+import com.solviza.argc.weather.view.temprain.WeatherSettingView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,12 +80,16 @@ public class TempRainJobsTest extends ArgcServerTest {
     }
 
     private static TempRainActivity open() {
+        return start().get();
+    }
+
+    private static ActivityController<TempRainActivity> start() {
         TempRainIntent intent = new TempRainIntent();
         intent.lat = POINT.latitude;
         intent.lng = POINT.longitude;
         Intent start = new Intent(RuntimeEnvironment.getApplication(), TempRainActivity.class);
         start.putExtra(TempRainActivity.EXTRA_TEMP_RAIN_INTENT_JSON, JSON.toJSONString(intent));
-        return Robolectric.buildActivity(TempRainActivity.class, start).setup().visible().get();
+        return Robolectric.buildActivity(TempRainActivity.class, start).setup().visible();
     }
 
     private static RecyclerView openTab(Integer tabId, Class<? extends Fragment> type) {
@@ -151,6 +158,18 @@ public class TempRainJobsTest extends ArgcServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("查询结束时间必须在开始时间后的365天内",
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheSettingsWithTheFactorListClosed() {
+        ActivityController<TempRainActivity> controller = start();
+        controller.get().findViewById(R.id.iv_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        WeatherSettingView settings = controller.get().findViewById(R.id.mWeatherSettingView);
+        assertTrue(settings.isShowing());
+        assertFalse(settings.isWeatherFactorsShowing());
     }
 
     @Test
