@@ -1,6 +1,7 @@
 package com.solviza.firm.ui.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Environment;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -51,6 +54,20 @@ public class ContractDetailScreenTest extends FirmServerTest {
         // the file the stand-in serves from beside its data file, as the screen keeps it
         File kept = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "contract1.pdf");
         assertEquals(new File("stubs/server/files/contract1.pdf").length(), kept.length());
+    }
+
+    /** A contract file the server does not have is reported, and no error page is shown as the contract. */
+    @Test
+    public void missingFileIsReportedNotShown() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ContractDetailActivity.class)
+                .putExtra("fileUrl", "http://api.example/files/missing.pdf").putExtra("title", "合同详情");
+        Activity detail = Robolectric.buildActivity(ContractDetailActivity.class, open).setup().get();
+        WebView page = detail.findViewById(R.id.web_view);
+        waitFor(() -> ShadowToast.getLatestToast() != null || shadowOf(page).getLastLoadedUrl() != null);
+        assertNull(shadowOf(page).getLastLoadedUrl());
+        assertEquals("文件读取失败", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 
     /** F30: the reasons checked in the change dialog reach the server by their labels. */
