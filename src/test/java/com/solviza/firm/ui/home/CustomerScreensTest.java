@@ -39,6 +39,7 @@ import com.solviza.firm.ui.base.LocalHostActivity;
 import com.solviza.firm.ui.farmplan.FarmPlanCompleteInfoActivity;
 import com.solviza.firm.bean.remotesensing.RemoteSensingGroup;
 import com.solviza.firm.ui.farmreport.FarmReportActivity;
+import com.solviza.firm.ui.farmreport.SoilCheckCompareFragment;
 import com.solviza.firm.ui.land.LandDetailsActivity;
 import com.solviza.firm.ui.land.LandDetailsItemView;
 import com.solviza.firm.ui.remotesensing.FarmRemoteSensingGroupFragment;
@@ -259,6 +260,8 @@ public class CustomerScreensTest extends FirmServerTest {
             if (f instanceof FarmRemoteSensingGroupFragment) {
                 map = f.getChildFragmentManager().findFragmentById(R.id.fragment_farm_remote_sensing);
             }
+            // the soil page is hidden, not left showing under the remote-sensing one
+            assertFalse(f instanceof SoilCheckCompareFragment && !f.isHidden());
         }
         RemoteSensingGroup shown = new ViewModelProvider(map).get(RemoteSensingViewModel.class).getRemoteSensingGroupLiveData().getValue();
         assertFalse(shown.getPreparedData().isEmpty());
