@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import android.view.ViewGroup;
@@ -52,6 +53,9 @@ public class StartPayScreenTest extends FirmServerTest {
         waitFor(() -> screen.rvPayRecord.getAdapter().getItemCount() > 0); // the batches, loaded last
         TextView amount = screen.tvPayThis;
         screen.tvPayType.setText("银行转账");
+        amount.setText("1.25");
+        ((EditText) amount).getText().insert(0, "3"); // a digit typed before the first one
+        assertEquals("31.25", amount.getText().toString());
 
         amount.setText("20000");
         screen.btnSure.performClick();
