@@ -1,6 +1,7 @@
 package com.solviza.firm.ui.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,6 +82,19 @@ public class StartPayScreenTest extends FirmServerTest {
         assertEquals("付款成功", toast());
         assertEquals("0", await(new ContractRepository().getPaymentRecordDetailList("O2"))
                 .data.getBatchPaymentDTOList().get(1).getWaitAmount());
+    }
+
+    /** Sure tapped after the contract's batches failed to load leaves the screen as it is. */
+    @Test
+    public void sureWithoutBatchesStaysOnTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartPayActivity.class)
+                .putExtra("type", "0").putExtra("offerId", "O9").putExtra("batch", "2");
+        Activity activity = Robolectric.buildActivity(StartPayActivity.class, intent).setup().get();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("查询无数据", toast());
+        ActivityStartPayBinding screen = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        screen.btnSure.performClick();
+        assertFalse(activity.isFinishing());
     }
 
     /** F32: a kept payment record opens read-only with its amount. */
