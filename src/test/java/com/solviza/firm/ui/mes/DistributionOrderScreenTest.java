@@ -1,6 +1,7 @@
 package com.solviza.firm.ui.mes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,22 @@ public class DistributionOrderScreenTest extends FirmServerTest {
         window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 100, at[1] + 100, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, at[0] + 100, at[1] + 100, 0));
         assertEquals(DistributionTrackActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A seed delivery whose counts are not in yet still gets its page, with the count lists empty. */
+    @Test
+    public void seedDeliveryWithoutCountsOpens() {
+        server.store.first("mesDeliveries", "deliveryType", 1).remove("seedCountVo");
+        FarmActivityInfo record = new FarmActivityInfo();
+        record.setId("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MESDistributionOrderActivity.class)
+                .putExtra("FarmActivityInfo", record);
+        Activity activity = Robolectric.buildActivity(MESDistributionOrderActivity.class, intent).setup().get();
+        ViewPager pages = activity.findViewById(R.id.view_pager);
+        waitFor(() -> pages.getAdapter() != null);
+        pages.setCurrentItem(1);
+        waitFor(() -> activity.findViewById(R.id.rv_plan_num) != null);
+        assertNull(((RecyclerView) activity.findViewById(R.id.rv_plan_num)).getAdapter());
     }
 
     /** F26: the truck on the home map opens its track, with the state, a call to the driver and the farm and centre markers. */
