@@ -10,10 +10,12 @@ import android.widget.TextView;
 import com.amap.api.maps.model.LatLng;
 import com.example.ly.R;
 import com.solviza.firm.FirmServerTest;
+import com.solviza.firm.bean.weather.WeatherInfo;
 import com.solviza.firm.bean.land.NewLandItemBean;
 import com.solviza.firm.event.MyLocationEvent;
 import com.solviza.firm.repository.CFarmRepository;
 import com.solviza.firm.web.WebActivity;
+import com.solviza.firm.widget.weatherview.WeatherLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -59,5 +61,17 @@ public class WeatherScreensTest extends FirmServerTest {
         assertEquals("有效积温：20 ℃", temperature.getText().toString());
         assertEquals("累计降水量：17.5 mm", ((TextView) screen.findViewById(R.id.view_rain_chart)
                 .findViewById(R.id.tv_total_data)).getText().toString());
+    }
+
+    /** F12: a reading that names no weather condition still shows its temperature and humidity. */
+    @Test
+    public void readingWithoutAConditionStillShows() {
+        WeatherLayout now = new WeatherLayout(host());
+        WeatherInfo info = new WeatherInfo();
+        info.setTemperature("15");
+        info.setHumidity("40");
+        now.setData(info);
+        assertEquals("15", ((TextView) now.findViewById(R.id.tem_text)).getText().toString());
+        assertEquals("40%", ((TextView) now.findViewById(R.id.wind_text)).getText().toString());
     }
 }
