@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,6 +39,7 @@ import com.solviza.firm.ui.base.LocalHostActivity;
 import com.solviza.firm.ui.farmplan.FarmPlanCompleteInfoActivity;
 import com.solviza.firm.bean.remotesensing.RemoteSensingGroup;
 import com.solviza.firm.ui.farmreport.FarmReportActivity;
+import com.solviza.firm.ui.farmreport.SoilCheckCompareFragment;
 import com.solviza.firm.ui.land.LandDetailsActivity;
 import com.solviza.firm.ui.land.LandDetailsItemView;
 import com.solviza.firm.ui.remotesensing.FarmRemoteSensingGroupFragment;
@@ -258,6 +260,8 @@ public class CustomerScreensTest extends FirmServerTest {
             if (f instanceof FarmRemoteSensingGroupFragment) {
                 map = f.getChildFragmentManager().findFragmentById(R.id.fragment_farm_remote_sensing);
             }
+            // the soil page is hidden, not left showing under the remote-sensing one
+            assertFalse(f instanceof SoilCheckCompareFragment && !f.isHidden());
         }
         RemoteSensingGroup shown = new ViewModelProvider(map).get(RemoteSensingViewModel.class).getRemoteSensingGroupLiveData().getValue();
         assertFalse(shown.getPreparedData().isEmpty());
@@ -272,7 +276,7 @@ public class CustomerScreensTest extends FirmServerTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         activity.findViewById(R.id.btn_remote_sensing).performClick();
         String url = nextStarted().getExtras().getString("url");
-        assertTrue(url, url.startsWith(WebUrlValue.SENSING_IMAGE + "[\"1\"]&farmName=一分场&lat="));
+        assertTrue(url, url.startsWith(WebUrlValue.SENSING_IMAGE + "[\"1\"]&farmName=" + Uri.encode("一分场") + "&lat="));
     }
 
     /** F43: the local micro-service settings are kept and name the host of a routed group. */

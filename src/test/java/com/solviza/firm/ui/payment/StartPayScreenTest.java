@@ -1,10 +1,12 @@
 package com.solviza.firm.ui.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import android.view.ViewGroup;
@@ -52,6 +54,9 @@ public class StartPayScreenTest extends FirmServerTest {
         waitFor(() -> screen.rvPayRecord.getAdapter().getItemCount() > 0); // the batches, loaded last
         TextView amount = screen.tvPayThis;
         screen.tvPayType.setText("银行转账");
+        amount.setText("1.25");
+        ((EditText) amount).getText().insert(0, "3"); // a digit typed before the first one
+        assertEquals("31.25", amount.getText().toString());
 
         amount.setText("20000");
         screen.btnSure.performClick();
@@ -77,6 +82,19 @@ public class StartPayScreenTest extends FirmServerTest {
         assertEquals("付款成功", toast());
         assertEquals("0", await(new ContractRepository().getPaymentRecordDetailList("O2"))
                 .data.getBatchPaymentDTOList().get(1).getWaitAmount());
+    }
+
+    /** Sure tapped after the contract's batches failed to load leaves the screen as it is. */
+    @Test
+    public void sureWithoutBatchesStaysOnTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartPayActivity.class)
+                .putExtra("type", "0").putExtra("offerId", "O9").putExtra("batch", "2");
+        Activity activity = Robolectric.buildActivity(StartPayActivity.class, intent).setup().get();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("查询无数据", toast());
+        ActivityStartPayBinding screen = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        screen.btnSure.performClick();
+        assertFalse(activity.isFinishing());
     }
 
     /** F32: a kept payment record opens read-only with its amount. */

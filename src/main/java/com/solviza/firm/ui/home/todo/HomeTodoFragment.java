@@ -65,7 +65,7 @@ public class HomeTodoFragment extends BaseFragment {
     List<ServiceRecordInfo> serviceList = new ArrayList<>();
     List<ContractListBean> contractList = new ArrayList<>();
     private LoadingDialogVM loadingDialogVM;
-    int pos;
+    ContractListBean clickedContract;
 
     @Override
     protected View inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
@@ -138,8 +138,8 @@ public class HomeTodoFragment extends BaseFragment {
                             // The scan stops at the first entry whose plan id equals the dismissed
                             // id.
                             for (int i = 0; i < serviceList.size(); i++) {
-                                info = serviceList.get(i);
-                                if (info.getPlanId().equals(id)) {
+                                if (serviceList.get(i).getPlanId().equals(id)) {
+                                    info = serviceList.get(i);
                                     break;
                                 }
                             }
@@ -177,8 +177,8 @@ public class HomeTodoFragment extends BaseFragment {
                         ContractListBean info = null;
                         if (id != null) {
                             for (int i = 0; i < contractList.size(); i++) {
-                                info = contractList.get(i);
-                                if (String.valueOf(info.getId()).equals(id)) {
+                                if (String.valueOf(contractList.get(i).getId()).equals(id)) {
+                                    info = contractList.get(i);
                                     break;
                                 }
                             }
@@ -212,6 +212,8 @@ public class HomeTodoFragment extends BaseFragment {
                         if (data != null) {
                             serviceList = data.getList();
                             if (serviceList != null && serviceList.size() > 0) {
+                                binding.llNoServiceData.setVisibility(View.GONE);
+                                binding.tvServiceTime.setVisibility(View.VISIBLE);
                                 // The header shows the first item's time, e.g. the time of
                                 // serviceList[0].
                                 binding.tvServiceTime.setText(serviceList.get(0).getTime());
@@ -232,10 +234,12 @@ public class HomeTodoFragment extends BaseFragment {
                                     }
                                 });
                             } else {
+                                binding.rvService.setAdapter(null);
                                 binding.llNoServiceData.setVisibility(View.VISIBLE);
                                 binding.tvServiceTime.setVisibility(View.GONE);
                             }
                         } else {
+                            binding.rvService.setAdapter(null);
                             binding.llNoServiceData.setVisibility(View.VISIBLE);
                             binding.tvServiceTime.setVisibility(View.GONE);
                         }
@@ -257,6 +261,7 @@ public class HomeTodoFragment extends BaseFragment {
                         contractList = result.data;
                         if (contractList != null) {
                             if (contractList.size() > 0) {
+                                binding.llNoData.setVisibility(View.GONE);
                                 binding.tvContactTime.setVisibility(View.VISIBLE);
                                 binding.tvContactTime.setText(contractList.get(0).getCreateTime());
                                 contractAdapter = new ContractListAdapter(getContext(), contractList);
@@ -265,8 +270,8 @@ public class HomeTodoFragment extends BaseFragment {
                                     @Override
                                     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                                         // Stored because the contract URL arrives asynchronously
-                                        // and onContractUrl reads contractList.get(pos).
-                                        pos = position;
+                                        // and onContractUrl opens this row even if the list changed.
+                                        clickedContract = contractList.get(position);
                                         // 150: contract awaiting signature; otherwise a payment reminder
                                         if (150 == contractList.get(position).getContractState()) {
                                             // State 150 marks the item read with type "10" and
@@ -288,10 +293,12 @@ public class HomeTodoFragment extends BaseFragment {
                                     }
                                 });
                             } else {
+                                binding.rvContract.setAdapter(null);
                                 binding.llNoData.setVisibility(View.VISIBLE);
                                 binding.tvContactTime.setVisibility(View.GONE);
                             }
                         } else {
+                            binding.rvContract.setAdapter(null);
                             binding.llNoData.setVisibility(View.VISIBLE);
                             binding.tvContactTime.setVisibility(View.GONE);
                         }
@@ -305,8 +312,7 @@ public class HomeTodoFragment extends BaseFragment {
     }
 
     /**
-     * Opens the detail screen for the contract at pos only when a non-null URL arrives. pos must
-     * still index the same contractList that was clicked.
+     * Opens the detail screen for the clicked contract only when a non-null URL arrives.
      */
     private void onContractUrl(Resource<String> stringResource) {
         switch (stringResource.status) {
@@ -318,9 +324,9 @@ public class HomeTodoFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     bundle.putString("fileUrl", url);
                     bundle.putString("title", "合同详情");
-                    bundle.putSerializable("contractBean", contractList.get(pos));
+                    bundle.putSerializable("contractBean", clickedContract);
                     ContractDetailActivity.Companion
-                            .openFile(requireContext(),url,"合同详情",contractList.get(pos));
+                            .openFile(requireContext(),url,"合同详情",clickedContract);
                 }
                 break;
             case ERROR:
