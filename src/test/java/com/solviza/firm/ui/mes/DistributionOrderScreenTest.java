@@ -41,16 +41,22 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DistributionOrderScreenTest extends FirmServerTest {
 
-    /** F23, F26: a service record's delivery order screen, one page per delivery; a finger on a delivery's map opens its track. */
-    @Test
-    public void orderShowsOnePagePerDelivery() throws InterruptedException {
+    /** The delivery order screen of service record 1, once its pages are in. */
+    private Activity openOrder() {
         FarmActivityInfo record = new FarmActivityInfo();
         record.setId("1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MESDistributionOrderActivity.class)
                 .putExtra("FarmActivityInfo", record);
         Activity activity = Robolectric.buildActivity(MESDistributionOrderActivity.class, intent).setup().get();
+        waitFor(() -> ((ViewPager) activity.findViewById(R.id.view_pager)).getAdapter() != null);
+        return activity;
+    }
+
+    /** F23, F26: a service record's delivery order screen, one page per delivery; a finger on a delivery's map opens its track. */
+    @Test
+    public void orderShowsOnePagePerDelivery() throws InterruptedException {
+        Activity activity = openOrder();
         ViewPager pages = activity.findViewById(R.id.view_pager);
-        waitFor(() -> pages.getAdapter() != null);
         assertEquals(server.store.list("mesDeliveries").size(), pages.getAdapter().getCount());
         waitFor(() -> activity.findViewById(R.id.map) != null && activity.findViewById(R.id.rv_usage_plan_year) != null);
         ViewGroup window = laidOut((ViewGroup) activity.getWindow().getDecorView());
@@ -69,13 +75,8 @@ public class DistributionOrderScreenTest extends FirmServerTest {
     @Test
     public void seedDeliveryWithoutCountsOpens() {
         server.store.first("mesDeliveries", "deliveryType", 1).remove("seedCountVo");
-        FarmActivityInfo record = new FarmActivityInfo();
-        record.setId("1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MESDistributionOrderActivity.class)
-                .putExtra("FarmActivityInfo", record);
-        Activity activity = Robolectric.buildActivity(MESDistributionOrderActivity.class, intent).setup().get();
+        Activity activity = openOrder();
         ViewPager pages = activity.findViewById(R.id.view_pager);
-        waitFor(() -> pages.getAdapter() != null);
         pages.setCurrentItem(1);
         waitFor(() -> activity.findViewById(R.id.rv_plan_num) != null);
         assertNull(((RecyclerView) activity.findViewById(R.id.rv_plan_num)).getAdapter());

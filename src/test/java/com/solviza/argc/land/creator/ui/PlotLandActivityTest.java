@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -175,18 +174,29 @@ public class PlotLandActivityTest extends ArgcServerTest {
         edited.put("landName", "北地");
         edited.put("landArea", "99");
         edited = server.store.add("argcLands", edited);
-        Land land = new Land();
+        Land land = newLand();
         land.landId = String.valueOf(edited.get("id"));
+        land.landColor = "#6652B334";
+        return open(land);
+    }
+
+    /** Land 北地 of farm 1, not stored anywhere yet. */
+    private static Land newLand() {
+        Land land = new Land();
         land.farmId = "1";
         land.landName = "北地";
         land.landArea = "99";
-        land.landColor = "#6652B334";
         List<LatLng> ring = new ArrayList<>();
         ring.add(new LatLng(39.9100, 116.3100));
         ring.add(new LatLng(39.9100, 116.3110));
         ring.add(new LatLng(39.9108, 116.3110));
         ring.add(new LatLng(39.9108, 116.3100));
         land.geometry = new MultiPolygon(Collections.singletonList(ring));
+        return land;
+    }
+
+    /** The plot screen opened for the land, as the land details screen opens it. */
+    private static PlotLandActivity open(Land land) {
         Farm farm = new Farm();
         farm.id = "1";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlotLandActivity.class)
@@ -232,20 +242,9 @@ public class PlotLandActivityTest extends ArgcServerTest {
     /** A land saved on the device only, renamed while online: it is stored, and no loading spinner waits for a server. */
     @Test
     public void renamedDeviceLandIsStoredWithoutWaiting() {
-        Land land = new Land();
-        land.farmId = "1";
-        land.landName = "北地";
-        land.landArea = "99";
-        land.geometry = new MultiPolygon(Collections.singletonList(Arrays.asList(new LatLng(39.9100, 116.3100),
-                new LatLng(39.9100, 116.3110), new LatLng(39.9108, 116.3110), new LatLng(39.9108, 116.3100))));
+        Land land = newLand();
         land.localId = LandCreatorComponent.getInstance().getDatabase().landDao().insertSafely(land);
-        Farm farm = new Farm();
-        farm.id = "1";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlotLandActivity.class)
-                .putExtra(EditLandPolygonActivity.EXTRA_FARM, farm)
-                .putExtra(EditLandPolygonActivity.EXTRA_LAND, land);
-        Robolectric.buildActivity(PlotLandActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        open(land);
         Dialog sheet = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d instanceof PlotLandConfirmDialog) sheet = d;
