@@ -180,9 +180,9 @@ public class MeInfoActivity extends BaseUploadPicActivity implements OnItemClick
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 4369 from the name page is applied; any other code leaves the user info
+        // Only RESULT_CODE_SET_NAME from the name page is applied; any other code leaves the user info
         // unchanged.
-        if (requestCode == REQUEST_CODE_SET_NAME && resultCode == 4369) {
+        if (requestCode == REQUEST_CODE_SET_NAME && resultCode == SetNameActivity.RESULT_CODE_SET_NAME) {
             if (data != null) {
                 Serializable extra = data.getSerializableExtra("userInfo");
                 if (extra instanceof AppUserInfoDto) {
