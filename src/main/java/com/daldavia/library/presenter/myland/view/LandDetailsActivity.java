@@ -3,7 +3,6 @@ package com.daldavia.library.presenter.myland.view;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -281,7 +280,7 @@ public class LandDetailsActivity extends MapBaseActivity implements LandDetailPo
         Farm farm = new Farm();
         farm.id = "1";
         // The farm passed here and land.farmId use the same id, "1".
-        intent.putExtra("extra_farm", (Parcelable) farm);
+        intent.putExtra("extra_farm", farm);
         com.solviza.argc.land.creator.bean.Land land;
         try {
             land = new  com.solviza.argc.land.creator.bean.Land();
@@ -312,7 +311,7 @@ public class LandDetailsActivity extends MapBaseActivity implements LandDetailPo
                 land.landColor = ColorUtils.int2ArgbString(0x66FFFFFF);
             }
 
-            intent.putExtra("extra_land", (Parcelable) land);
+            intent.putExtra("extra_land", land);
             this.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
