@@ -108,9 +108,9 @@ public class LandSearchActivity extends BaseActivity implements TextWatcher, New
         // The adapter builds plot paths from this map's projection, so the map must already exist;
         // it is created in onBindView.
         mLandAdapter = new NewPlotAdapter(this, aMap.getProjection());
-        LinearLayoutManager m1 = new LinearLayoutManager(this);
-        m1.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvDi.setLayoutManager(m1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvDi.setLayoutManager(layoutManager);
         binding.rvDi.setAdapter(mLandAdapter);
     }
 
