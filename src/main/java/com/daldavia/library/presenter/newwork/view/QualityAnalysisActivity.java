@@ -241,15 +241,14 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
-                // 3 and 4 are BottomSheetBehavior STATE_EXPANDED and STATE_COLLAPSED. The arrow on
-                // all four drawer variants flips to match the sheet state.
-                if (newState == 3) {
+                // The arrow on all four drawer variants flips to match the sheet state.
+                if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     binding.drawerShenfan.drawableIcon.setImageResource(R.drawable.drawable_bottom_icon);
                     binding.drawerPadi.drawableIcon.setImageResource(R.drawable.drawable_bottom_icon);
                     binding.drawerUav.drawableIcon.setImageResource(R.drawable.drawable_bottom_icon);
                     binding.drawerOther.drawableIcon.setImageResource(R.drawable.drawable_bottom_icon);
                 }
-                if (newState == 4) {
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     binding.drawerShenfan.drawableIcon.setImageResource(R.drawable.drawable_top_icon);
                     binding.drawerPadi.drawableIcon.setImageResource(R.drawable.drawable_top_icon);
                     binding.drawerUav.drawableIcon.setImageResource(R.drawable.drawable_top_icon);
