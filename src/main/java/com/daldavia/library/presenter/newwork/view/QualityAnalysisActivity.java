@@ -715,10 +715,10 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
         double percent = 0;
         if (isFanDi) {
             if (totalNum != 0) {
-                double one = Double.parseDouble(qualifiedNum + "");
-                double two = Double.parseDouble(totalNum + "");
-                Log.d(TAG, "one:" + one + ",two:" + two);
-                percent = one / two;
+                double qualified = Double.parseDouble(qualifiedNum + "");
+                double total = Double.parseDouble(totalNum + "");
+                Log.d(TAG, "one:" + qualified + ",two:" + total);
+                percent = qualified / total;
             }
             Log.d(TAG, "ret 合格率" + percent);
         }
