@@ -27,25 +27,25 @@ public class DeviceBIndRepositoryImp extends BaseRepository implements DeviceBIn
 
     @Override
     public LiveData<BaseDto<List<BindJson>>> queryBindList(String organization) {
-        Flowable<BaseDto<List<BindJson>>> tLiveData = RequestRetrofit.getInstance(null, null, DeviceBindApi.class).getDeviceBindList(organization);
-        return request(tLiveData).get();
+        Flowable<BaseDto<List<BindJson>>> flowable = RequestRetrofit.getInstance(null, null, DeviceBindApi.class).getDeviceBindList(organization);
+        return request(flowable).get();
     }
 
     @Override
     public LiveData<BaseDto<List<BindHistoryJson>>> getDeviceBindHistory(String organization, long deviceId, String productCategory) {
-        Flowable<BaseDto<List<BindHistoryJson>>> tLiveData = RequestRetrofit.getInstance(null, null, DeviceBindApi.class).getDeviceBindHistory(organization, deviceId, productCategory);
-        return request(tLiveData).get();
+        Flowable<BaseDto<List<BindHistoryJson>>> flowable = RequestRetrofit.getInstance(null, null, DeviceBindApi.class).getDeviceBindHistory(organization, deviceId, productCategory);
+        return request(flowable).get();
     }
 
     @Override
     public LiveData<BaseDto<List<UnBindJson>>> getDeviceUnBindList(String organization, String tsn) {
-        Flowable<BaseDto<List<UnBindJson>>> tLiveData = RequestRetrofit.getInstance(null, null, DeviceBindApi.class).deviceUnbindList(organization, tsn);
-        return request(tLiveData).get();
+        Flowable<BaseDto<List<UnBindJson>>> flowable = RequestRetrofit.getInstance(null, null, DeviceBindApi.class).deviceUnbindList(organization, tsn);
+        return request(flowable).get();
     }
 
     @Override
     public LiveData<BaseDto<Boolean>> bindTerminal(String organization, DeviceBindJson bindTerminalBody) {
-        Flowable<BaseDto<Boolean>> tLiveData = RequestRetrofit.getInstance(null, null, DeviceBindApi.class).bindTerminal(organization, bindTerminalBody);
-        return request(tLiveData).get();
+        Flowable<BaseDto<Boolean>> flowable = RequestRetrofit.getInstance(null, null, DeviceBindApi.class).bindTerminal(organization, bindTerminalBody);
+        return request(flowable).get();
     }
 }

@@ -32,9 +32,9 @@ public class NewWorkRepositoryImp extends BaseRepository implements NewWorkRepos
     //通过设备指令码获取设备
     @Override
     public LiveData<BaseDto<LookUpVo>> queryFastCode(String organization, String fastCode) {
-        Flowable<BaseDto<LookUpVo>> tLiveData= RequestRetrofit.getInstance(null, null, NewWorkApi.class).queryFastCode(organization,fastCode);
+        Flowable<BaseDto<LookUpVo>> flowable= RequestRetrofit.getInstance(null, null, NewWorkApi.class).queryFastCode(organization,fastCode);
 
-        return request(tLiveData).get();
+        return request(flowable).get();
     }
 
 
@@ -42,8 +42,8 @@ public class NewWorkRepositoryImp extends BaseRepository implements NewWorkRepos
     public LiveData<BaseDto<List<ImageJson>>> getWorkInfoImages(String organization, String fieldCode,
                                                                 String jobType, String sns,
                                                                 String startTime, String endTime) {
-        Flowable<BaseDto<List<ImageJson>>> tLiveData = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getWorkInfoImages(organization, fieldCode, jobType, sns, startTime, endTime);
-        return request(tLiveData).get();
+        Flowable<BaseDto<List<ImageJson>>> flowable = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getWorkInfoImages(organization, fieldCode, jobType, sns, startTime, endTime);
+        return request(flowable).get();
     }
 
 
@@ -51,54 +51,54 @@ public class NewWorkRepositoryImp extends BaseRepository implements NewWorkRepos
     @Override
     public LiveData<BaseDto<List<WorkTypeJson>>> getWorkInfo(String organization, String fieldId, String startDate, String endDate, String jobType, String querySource) {
 
-        Flowable<BaseDto<List<WorkTypeJson>>> tLiveData = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getWorkInfo(organization, fieldId, startDate, endDate, jobType, querySource);
-        return request(tLiveData).get();
+        Flowable<BaseDto<List<WorkTypeJson>>> flowable = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getWorkInfo(organization, fieldId, startDate, endDate, jobType, querySource);
+        return request(flowable).get();
     }
 
     //获取轨迹信息
     @Override
     public LiveData<BaseDto<List<TrackJson>>> getTrack(String organization, String fieldId, String jobType, String sn, String startTime, String endTime) {
 
-        Flowable<BaseDto<List<TrackJson>>> tLiveData = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getTrack(organization, fieldId, jobType, sn, startTime, endTime);
-        return request(tLiveData).get();
+        Flowable<BaseDto<List<TrackJson>>> flowable = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getTrack(organization, fieldId, jobType, sn, startTime, endTime);
+        return request(flowable).get();
     }
 
 
     //按条件获取地块信息
     @Override
     public LiveData<BaseDto<LandJson>> getLandByCondition(String organization, String userName, String fieldName, String jobType, int harrowJobTimes) {
-        Flowable<BaseDto<LandJson>> tLiveData = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getLandByCondition(organization, userName, fieldName, jobType, harrowJobTimes);
-        return request(tLiveData).get();
+        Flowable<BaseDto<LandJson>> flowable = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getLandByCondition(organization, userName, fieldName, jobType, harrowJobTimes);
+        return request(flowable).get();
     }
 
 
     //查询用户是否拥有地块
     @Override
     public LiveData<BaseDto<List<MainFragmentHasLandJson>>> checkUserHasLand(String organization, String userName, String fieldName) {
-        Flowable<BaseDto<List<MainFragmentHasLandJson>>> tLiveData = RequestRetrofit.getInstance(null, null, NewWorkApi.class).checkUserHasLand(organization, userName, fieldName);
-        return request(tLiveData).get();
+        Flowable<BaseDto<List<MainFragmentHasLandJson>>> flowable = RequestRetrofit.getInstance(null, null, NewWorkApi.class).checkUserHasLand(organization, userName, fieldName);
+        return request(flowable).get();
     }
 
 
     //获取当前经纬度下的天气
     @Override
     public LiveData<BaseDto<WeatherInfoDto>> getWeather(double lon, double lat) {
-        Flowable<BaseDto<WeatherInfoDto>> tLiveData = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getWeather(lon, lat);
-        return request(tLiveData).get();
+        Flowable<BaseDto<WeatherInfoDto>> flowable = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getWeather(lon, lat);
+        return request(flowable).get();
     }
 
     //检测升级信息
     @Override
     public LiveData<BaseDto<UpdateAppInfoDto>> checkAppVersion(String organization,Integer versionCode) {
-        Flowable<BaseDto<UpdateAppInfoDto>> tLiveData= RequestRetrofit.getInstance(null, null, NewWorkApi.class).checkAppVersion(organization,versionCode);
-        return request(tLiveData).get();
+        Flowable<BaseDto<UpdateAppInfoDto>> flowable= RequestRetrofit.getInstance(null, null, NewWorkApi.class).checkAppVersion(organization,versionCode);
+        return request(flowable).get();
     }
 
 
     //查询客户拥有的权限信息
     @Override
     public LiveData<BaseDto<List<FunctionDto>>> queryAppPermission() {
-        Flowable<BaseDto<List<FunctionDto>>> tLiveData = RequestRetrofit.getInstance(null, null, NewWorkApi.class).queryAppPermission();
-        return request(tLiveData).get();
+        Flowable<BaseDto<List<FunctionDto>>> flowable = RequestRetrofit.getInstance(null, null, NewWorkApi.class).queryAppPermission();
+        return request(flowable).get();
     }
 }
