@@ -49,17 +49,17 @@ public class NewWorkRepositoryImp extends BaseRepository implements NewWorkRepos
 
     //获取作业信息
     @Override
-    public LiveData<BaseDto<List<WorkTypeJson>>> getWorkInfo(String organization, String fieldId, String startDate, String endDate, String jobType, String querySource) {
+    public LiveData<BaseDto<List<WorkTypeJson>>> getWorkInfo(String organization, String fieldCode, String startDate, String endDate, String jobType, String querySource) {
 
-        Flowable<BaseDto<List<WorkTypeJson>>> flowable = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getWorkInfo(organization, fieldId, startDate, endDate, jobType, querySource);
+        Flowable<BaseDto<List<WorkTypeJson>>> flowable = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getWorkInfo(organization, fieldCode, startDate, endDate, jobType, querySource);
         return request(flowable).get();
     }
 
     //获取轨迹信息
     @Override
-    public LiveData<BaseDto<List<TrackJson>>> getTrack(String organization, String fieldId, String jobType, String sn, String startTime, String endTime) {
+    public LiveData<BaseDto<List<TrackJson>>> getTrack(String organization, String fieldCode, String jobType, String sn, String startTime, String endTime) {
 
-        Flowable<BaseDto<List<TrackJson>>> flowable = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getTrack(organization, fieldId, jobType, sn, startTime, endTime);
+        Flowable<BaseDto<List<TrackJson>>> flowable = RequestRetrofit.getInstance(null, null, NewWorkApi.class).getTrack(organization, fieldCode, jobType, sn, startTime, endTime);
         return request(flowable).get();
     }
 
@@ -89,8 +89,8 @@ public class NewWorkRepositoryImp extends BaseRepository implements NewWorkRepos
 
     //检测升级信息
     @Override
-    public LiveData<BaseDto<UpdateAppInfoDto>> checkAppVersion(String organization,Integer versionCode) {
-        Flowable<BaseDto<UpdateAppInfoDto>> flowable= RequestRetrofit.getInstance(null, null, NewWorkApi.class).checkAppVersion(organization,versionCode);
+    public LiveData<BaseDto<UpdateAppInfoDto>> checkAppVersion(String deviceType,Integer versionCode) {
+        Flowable<BaseDto<UpdateAppInfoDto>> flowable= RequestRetrofit.getInstance(null, null, NewWorkApi.class).checkAppVersion(deviceType,versionCode);
         return request(flowable).get();
     }
 

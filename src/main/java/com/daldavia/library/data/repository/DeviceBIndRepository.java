@@ -16,12 +16,12 @@ import java.util.List;
  */
 public interface DeviceBIndRepository {
 
-    LiveData<BaseDto<Boolean>> bindTerminal(String sn, DeviceBindJson param);
+    LiveData<BaseDto<Boolean>> bindTerminal(String organization, DeviceBindJson bindTerminalBody);
 
-    LiveData<BaseDto<List<UnBindJson>>> getDeviceUnBindList(String sn, String imei);
+    LiveData<BaseDto<List<UnBindJson>>> getDeviceUnBindList(String organization, String tsn);
 
-    LiveData<BaseDto<List<BindHistoryJson>>> getDeviceBindHistory(String sn, long start, String imei);
+    LiveData<BaseDto<List<BindHistoryJson>>> getDeviceBindHistory(String organization, long deviceId, String productCategory);
 
-    LiveData<BaseDto<List<BindJson>>> queryBindList(String sn);
+    LiveData<BaseDto<List<BindJson>>> queryBindList(String organization);
 
 }

@@ -22,22 +22,23 @@ import java.util.List;
 public interface NewWorkRepository {
 
     /**
-     * The track and image queries take the same time range, token, job type and work id.
+     * The track and image queries take the same organization, field code, job type, serial numbers
+     * and time range.
      */
-    LiveData<BaseDto<List<TrackJson>>> getTrack(String sn, String startTime, String endTime, String token,String jobType ,String workId);
+    LiveData<BaseDto<List<TrackJson>>> getTrack(String organization, String fieldCode, String jobType, String sn, String startTime, String endTime);
 
-    LiveData<BaseDto<List<ImageJson>>> getWorkInfoImages(String sn, String startTime, String endTime, String token,String jobType, String workId);
+    LiveData<BaseDto<List<ImageJson>>> getWorkInfoImages(String organization, String fieldCode, String jobType, String sns, String startTime, String endTime);
 
-    LiveData<BaseDto<LandJson>> getLandByCondition(String code, String province, String city, String county, int level);
+    LiveData<BaseDto<LandJson>> getLandByCondition(String organization, String userName, String fieldName, String jobType, int harrowJobTimes);
 
-    LiveData<BaseDto<LookUpVo>> queryFastCode(String sn, String token);
+    LiveData<BaseDto<LookUpVo>> queryFastCode(String organization, String fastCode);
 
     /**
      * These records are the WorkTypeJson values that DrawerDataBean.updateData reads.
      */
-    LiveData<BaseDto<List<WorkTypeJson>>> getWorkInfo(String code, String sn, String startTime, String endTime, String jobType, String workType);
+    LiveData<BaseDto<List<WorkTypeJson>>> getWorkInfo(String organization, String fieldCode, String startDate, String endDate, String jobType, String querySource);
 
-    LiveData<BaseDto<List<MainFragmentHasLandJson>>> checkUserHasLand(String userId, String startTime, String endTime);
+    LiveData<BaseDto<List<MainFragmentHasLandJson>>> checkUserHasLand(String organization, String userName, String fieldName);
 
     LiveData<BaseDto<List<FunctionDto>>> queryAppPermission();
 
@@ -46,6 +47,6 @@ public interface NewWorkRepository {
     LiveData<BaseDto<WeatherInfoDto>> getWeather(double lon, double lat);
 
     //获取版本信息
-    LiveData<BaseDto<UpdateAppInfoDto>> checkAppVersion(String deviceNo, Integer appVersion);
+    LiveData<BaseDto<UpdateAppInfoDto>> checkAppVersion(String deviceType, Integer versionCode);
 
 }
