@@ -325,8 +325,7 @@ public class MyLandActivity extends BaseActivity implements OnItemLongClickListe
                             }
                         }
                         if (resultPlots.size() > 0) {
-                            GroupFieldDto temp = new GroupFieldDto(dto.groupName, resultPlots);
-                            result.add(temp);
+                            result.add(new GroupFieldDto(dto.groupName, resultPlots));
                         }
 
                     }

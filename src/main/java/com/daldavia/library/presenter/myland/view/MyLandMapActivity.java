@@ -241,8 +241,7 @@ public class MyLandMapActivity extends MapBaseActivity implements OnDrawLandList
         // fieldDtos order.
         for (int i = 0; i < fieldDtos.size(); i++) {
             List<LatLng> latLngs = MonitorHelper.getLatLngs(fieldDtos.get(i).coordinates);
-            boolean isFlag = MapUtils.pointInPolygon(latLng, latLngs);
-            if (isFlag){
+            if (MapUtils.pointInPolygon(latLng, latLngs)){
                 detailPopWin = new LandDetailSinglePopWin(this);
                 if (!detailPopWin.isShowing()) {
                     detailPopWin.show(binding.getRoot(), fieldDtos.get(i));
