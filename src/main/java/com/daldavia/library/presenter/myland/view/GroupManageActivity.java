@@ -244,7 +244,7 @@ public class GroupManageActivity extends BaseActivity implements  OnItemMoveList
             public void onPopupListClick(View contextView, int contextPosition, int position) {
                 Log.d(TAG, "item pos:" + contextPosition + ",popList pos:" + position);
                 // 删除分组
-                deleteDialog.setParams(4, contextPosition);
+                deleteDialog.setParams(DeleteDialog.TYPE_GROUP, contextPosition);
                 deleteDialog.show(GroupManageActivity.this.getSupportFragmentManager(), null);
             }
 
