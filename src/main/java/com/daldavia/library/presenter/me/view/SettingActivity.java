@@ -321,7 +321,7 @@ public class SettingActivity extends BaseActivity
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
 
             //兼容8.0
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 boolean hasInstallPermission = getPackageManager().canRequestPackageInstalls();
                 if (!hasInstallPermission) {
                     //请求安装未知应用来源的权限
@@ -338,7 +338,7 @@ public class SettingActivity extends BaseActivity
     }
 
     private void startInstallPermissionSettingActivity() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ToastUtils.showShort("需要手动设置，允许安装应用");
             //注意这个是8.0新API
             Uri packageUri = Uri.parse("package:" + getPackageName());
