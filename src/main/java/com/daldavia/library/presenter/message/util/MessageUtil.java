@@ -89,7 +89,7 @@ public class MessageUtil {
     /**
      * 获取要展示的消息类别
      */
-    public static String getAlarmTyp1e(int posType) {
+    public static String getOpenAlarmType(int posType) {
         String alarmType = "";
         boolean currentUserIsBossOrAdmin = UserUtil.currentUserIsBossOrAdmin();
         // On the all tab, only types whose switch is open are listed, plus REGISTER_NOTIFY. Single
