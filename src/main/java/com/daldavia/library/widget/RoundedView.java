@@ -19,7 +19,7 @@ public class RoundedView extends AppCompatImageView {
     /**
      * Eight values, an x and a y radius for each corner, in the order addRoundRect expects.
      */
-    private float[] rids = {dp2px(10), dp2px(10), dp2px(10), dp2px(10), dp2px(10), dp2px(10), dp2px(10), dp2px(10)};
+    private float[] radii = {dp2px(10), dp2px(10), dp2px(10), dp2px(10), dp2px(10), dp2px(10), dp2px(10), dp2px(10)};
     private float mRadius;
 
     public RoundedView(Context context, AttributeSet attrs) {
@@ -45,8 +45,8 @@ public class RoundedView extends AppCompatImageView {
         // Read in pixels, with a default of 10 dp.
         mRadius = typedArray.getDimensionPixelOffset(R.styleable.RoundedView_radius, dp2px(10));
         typedArray.recycle();
-        for (int i = 0; i < rids.length; i++) {
-            rids[i] = mRadius;
+        for (int i = 0; i < radii.length; i++) {
+            radii[i] = mRadius;
         }
     }
 
@@ -57,7 +57,7 @@ public class RoundedView extends AppCompatImageView {
         mRect.right = w;
         mRect.bottom = h;
         path.reset();
-        path.addRoundRect(mRect, rids, Path.Direction.CW);
+        path.addRoundRect(mRect, radii, Path.Direction.CW);
         // Clipping before super.onDraw keeps the image inside the rounded path.
         canvas.clipPath(path);
         super.onDraw(canvas);
