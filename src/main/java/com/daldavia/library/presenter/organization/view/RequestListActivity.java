@@ -137,11 +137,11 @@ public class RequestListActivity extends BaseActivity implements NewRequestAdapt
         final ApplyDto applyDto = selectApplyDto;
         final int applyPos = selectPos;
         String applier = "" + applyDto.id;
-        viewModel.handleApply(applier, true, identity).observe(this, deall -> {
-            if (deall != null) {
+        viewModel.handleApply(applier, true, identity).observe(this, result -> {
+            if (result != null) {
                 // Only a true result marks the request handled (register = 0). The payload form of
                 // notifyItemChanged lets the adapter update just that row.
-                if (deall.getContent()) {
+                if (result.getContent()) {
                     applyDto.register = 0;
                     adapter.notifyItemChanged(applyPos, applyDto);
                 }

@@ -174,9 +174,9 @@ public class SelectNewBossActivity extends BaseActivity implements SelectNewBoss
         }
 
         String newOwner = "" + selectMemberDto.id;
-        viewModel.changeOwner(newOwner).observe(this, deal -> {
-            if (deal != null) {
-                boolean content = deal.getContent();
+        viewModel.changeOwner(newOwner).observe(this, result -> {
+            if (result != null) {
+                boolean content = result.getContent();
                 if (content) {
                     Toast("转换成功");
                     // Tells SetMeActivity the transfer succeeded, so it also finishes.
