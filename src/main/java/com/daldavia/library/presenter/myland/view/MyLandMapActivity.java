@@ -170,10 +170,10 @@ public class MyLandMapActivity extends MapBaseActivity implements OnDrawLandList
             try {
                 // A null or unparseable color lands in the catch and falls back to the preset fill
                 // and stroke. Otherwise the fill is set to 40% opacity (about 102 of 255). The
-                // stroke is -1, which is 0xFFFFFFFF, opaque white.
+                // stroke is opaque white.
                 int color = Color.parseColor(fieldDto.color);
                 color = ColorUtils.setAlphaComponent(color, 0.4f);
-                polygonOptions.fillColor(color).strokeColor(-1);
+                polygonOptions.fillColor(color).strokeColor(Color.WHITE);
             } catch (Exception e) {
                 e.printStackTrace();
                 polygonOptions.fillColor(Color.parseColor("#33FFC53D")).strokeColor(Color.parseColor("#FFFFC53D"));
