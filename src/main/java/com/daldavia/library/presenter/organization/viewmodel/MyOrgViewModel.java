@@ -51,8 +51,8 @@ public class MyOrgViewModel extends AndroidViewModel {
         emptyData.setValue(b);
     }
 
-    public void setOrgInfoDto(OrgInfoDto b){
-        orgInfoDto.setValue(b);
+    public void setOrgInfoDto(OrgInfoDto dto){
+        orgInfoDto.setValue(dto);
     }
 
     public void setShowOrHideNewRequest(boolean b){
@@ -63,8 +63,8 @@ public class MyOrgViewModel extends AndroidViewModel {
         showOrHideRequestPoint.setValue(b);
     }
 
-    public void setSelectMemberDto(MemberDto b){
-        selectMemberDto.setValue(b);
+    public void setSelectMemberDto(MemberDto dto){
+        selectMemberDto.setValue(dto);
     }
 
 
