@@ -22,6 +22,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 import com.daldavia.library.R;
+import com.daldavia.library.common.Constant;
 import com.daldavia.library.databinding.FragmentJoinOrgBinding;
 import com.daldavia.library.presenter.applogin.base.BaseSupportFragment;
 import com.daldavia.library.presenter.applogin.dialog.TipDialog;
@@ -137,7 +138,7 @@ public class JoinOrgFragment extends BaseSupportFragment implements IJoinOrgFrag
         viewModel.register(registerVo).observe(this, baseDto -> {
             // Only msgCode "10000" counts as success. Any other code shows the server's message,
             // and the user stays on this screen.
-            if (TextUtils.equals(baseDto.getMsgCode(), "10000")) {
+            if (TextUtils.equals(baseDto.getMsgCode(), Constant.SUCCESS_CODE)) {
                 if (getActivity() != null) {
                     tipDialog.setTipInfo(getString(R.string.org_register_success_tip));
                     // Confirming this dialog calls onConfirm, which moves on to the login screen.

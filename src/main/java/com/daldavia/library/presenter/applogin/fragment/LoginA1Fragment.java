@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.daldavia.library.R;
+import com.daldavia.library.common.Constant;
 import com.daldavia.library.databinding.FragmentLoginA1Binding;
 import com.daldavia.library.presenter.applogin.base.BaseSupportActivity;
 import com.daldavia.library.presenter.applogin.listener.ILoginFragment;
@@ -141,7 +142,7 @@ public class LoginA1Fragment extends LoginBaseFragment implements ILoginFragment
 
     private void getSmsCode() {
         viewModel.getSmsCode(phone, "login").observe(this, baseDto -> {
-            if (TextUtils.equals(baseDto.getMsgCode(), "10000")) {
+            if (TextUtils.equals(baseDto.getMsgCode(), Constant.SUCCESS_CODE)) {
                 Toast(baseDto.getMsg());
             } else {
                 Toast(baseDto.getMsg());

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.daldavia.library.R;
+import com.daldavia.library.common.Constant;
 import com.daldavia.library.databinding.FragmentRegisterBinding;
 import com.daldavia.library.presenter.applogin.base.BaseSupportFragment;
 import com.daldavia.library.presenter.applogin.dialog.TipDialog;
@@ -193,7 +194,7 @@ public class RegisterFragment extends BaseSupportFragment implements IRegisterFr
             // Only msgCode "10000" counts as success. On failure, an empty message falls back to
             // fixed text, and an "already registered" message is swapped for the tip string. The
             // dialog is shown only while an activity is attached.
-            if (TextUtils.equals(baseDto.getMsgCode(), "10000")) {
+            if (TextUtils.equals(baseDto.getMsgCode(), Constant.SUCCESS_CODE)) {
                 Toast(baseDto.getMsg());
             } else {
                 String showMsg = baseDto.getMsg();
@@ -220,7 +221,7 @@ public class RegisterFragment extends BaseSupportFragment implements IRegisterFr
         viewModel.checkSmsCode(phone, smsCode).observe(this, baseDto -> {
             // On "10000", the phone, code and password are all passed on to the next step.
             // Otherwise the server message, or a fallback, is shown.
-            if (TextUtils.equals(baseDto.getMsgCode(), "10000")) {
+            if (TextUtils.equals(baseDto.getMsgCode(), Constant.SUCCESS_CODE)) {
                 start(JoinOrgFragment.newInstance(phone, smsCode, password));
             } else {
                 String showMsg = baseDto.getMsg();
