@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.daldavia.library.R;
 import com.daldavia.library.base.BaseActivity;
 import com.daldavia.library.base.BaseDto;
+import com.daldavia.library.common.Constant;
 import com.daldavia.library.databinding.ActivitySetNewPwdBinding;
 import com.daldavia.library.presenter.me.custom.CustomToast;
 import com.daldavia.library.presenter.me.viewmodel.MeInfoViewModel;
@@ -166,7 +167,7 @@ public class SetNewPwdActivity extends BaseActivity {
                         if (dto.getContent() != null) {
                             // Only msgCode "10000" counts as success; any other code shows the
                             // failure toast.
-                            if (dto.getMsgCode().equals("10000")) {
+                            if (dto.getMsgCode().equals(Constant.SUCCESS_CODE)) {
                                 CustomToast.show(SetNewPwdActivity.this, "重置成功");
                                 // Waits 2000 ms so the success toast can be seen before moving to
                                 // SettingActivity and closing this screen.
@@ -192,7 +193,7 @@ public class SetNewPwdActivity extends BaseActivity {
                 new Observer<BaseDto>() {
                     @Override
                     public void onChanged(BaseDto dto) {
-                        if (dto.getMsgCode().equals("10000")) {
+                        if (dto.getMsgCode().equals(Constant.SUCCESS_CODE)) {
                             CustomToast.show(SetNewPwdActivity.this, "重置成功");
                             Handler handler = new Handler();
                             handler.postDelayed(new Runnable() {

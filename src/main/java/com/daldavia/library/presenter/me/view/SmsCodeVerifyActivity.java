@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.daldavia.library.R;
 import com.daldavia.library.base.BaseActivity;
 import com.daldavia.library.base.BaseDto;
+import com.daldavia.library.common.Constant;
 import com.daldavia.library.databinding.ActivityVerifySmscodeBinding;
 import com.daldavia.library.presenter.me.custom.VerifyEditText;
 import com.daldavia.library.presenter.me.viewmodel.MeInfoViewModel;
@@ -59,7 +60,7 @@ public class SmsCodeVerifyActivity extends BaseActivity {
         viewModel.getSmsCode(userPhone, "resetPwd").observe(this, new Observer<BaseDto>() {
             @Override
             public void onChanged(BaseDto baseDto) {
-                if (TextUtils.equals(baseDto.getMsgCode(), "10000")){
+                if (TextUtils.equals(baseDto.getMsgCode(), Constant.SUCCESS_CODE)){
                     Toast(baseDto.getMsg());
                 }
             }
@@ -70,7 +71,7 @@ public class SmsCodeVerifyActivity extends BaseActivity {
         viewModel.checkSmsCode(phone, smsCode).observe(this, new Observer<BaseDto>() {
             @Override
             public void onChanged(BaseDto baseDto) {
-                if (TextUtils.equals(baseDto.getMsgCode(), "10000")){
+                if (TextUtils.equals(baseDto.getMsgCode(), Constant.SUCCESS_CODE)){
                     Bundle bundle = new Bundle();
                     bundle.putString("phone", phone);
                     bundle.putString("smsCode", smsCode);
