@@ -1,5 +1,7 @@
 package com.daldavia.library.base;
 
+import com.daldavia.library.common.Constant;
+
 import java.io.Serializable;
 
 /**
@@ -46,6 +48,6 @@ public class BaseDto<T> implements Serializable {
     }
 
     public boolean isSuccess() {
-        return "10000".equals(msgCode);
+        return Constant.SUCCESS_CODE.equals(msgCode);
     }
 }
