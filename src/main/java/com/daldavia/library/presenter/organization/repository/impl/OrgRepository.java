@@ -32,10 +32,10 @@ public class OrgRepository extends BaseRepository implements IOrgRepository {
     }
 
     @Override
-    public LiveData<BaseDto<OrgInfoDto>> querySelfOrganization(String organizationId) {
+    public LiveData<BaseDto<OrgInfoDto>> querySelfOrganization(String userId) {
         Flowable<BaseDto<OrgInfoDto>> flowable = RequestRetrofit.getInstance(
                 context, dialog,OrgApiService.class
-        ).querySelfOrganization(organizationId);
+        ).querySelfOrganization(userId);
         return request(flowable).get();
     }
 
@@ -47,37 +47,27 @@ public class OrgRepository extends BaseRepository implements IOrgRepository {
         return request(flowable).get();
     }
 
-    /**
-     * The argument order must match OrgApiService.handleApply: organization, user, agree flag,
-     * role. The interface calls these id, identity, agreed and code.
-     */
     @Override
-    public LiveData<BaseDto<Boolean>> handleApply(String organizationId, String userId, boolean isAgree, String role) {
+    public LiveData<BaseDto<Boolean>> handleApply(String userId, String applier, boolean agree, String role) {
         Flowable<BaseDto<Boolean>> flowable = RequestRetrofit.getInstance(
                 context, dialog,OrgApiService.class
-        ).handleApply(organizationId,userId,isAgree,role);
+        ).handleApply(userId,applier,agree,role);
         return request(flowable).get();
     }
 
-    /**
-     * The second argument is the user id. The interface names it code.
-     */
     @Override
-    public LiveData<BaseDto<Boolean>> changeOwner(String organizationId, String userId) {
+    public LiveData<BaseDto<Boolean>> changeOwner(String userId, String newOwner) {
         Flowable<BaseDto<Boolean>> flowable = RequestRetrofit.getInstance(
                 context, dialog,OrgApiService.class
-        ).changeOwner(organizationId,userId);
+        ).changeOwner(userId,newOwner);
         return request(flowable).get();
     }
 
-    /**
-     * Passes the organization and the user id, in that order, to OrgApiService.kickoff.
-     */
     @Override
-    public LiveData<BaseDto<Boolean>> kickoff(String organizationId, String userId) {
+    public LiveData<BaseDto<Boolean>> kickoff(String userId, String member) {
         Flowable<BaseDto<Boolean>> flowable = RequestRetrofit.getInstance(
                 context, dialog,OrgApiService.class
-        ).kickoff(organizationId,userId);
+        ).kickoff(userId,member);
         return request(flowable).get();
     }
 }
