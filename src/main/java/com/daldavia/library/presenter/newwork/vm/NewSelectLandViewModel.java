@@ -81,15 +81,15 @@ public class NewSelectLandViewModel extends AndroidViewModel {
         return mWorkRepository.getWorkInfoImages(organizationId, fieldCode, jobType, sns, startDate, endDate);
     }
 
-    public LiveData<BaseDto<List<WorkTypeJson>>> getWorkInfo(String operationMonitorId, String startDate, String endDate, String jobType) {
+    public LiveData<BaseDto<List<WorkTypeJson>>> getWorkInfo(String fieldCode, String startDate, String endDate, String jobType) {
         String organizationId = SPUtils.getInstance("zhny_library_sp").getString("organizationId", "");
         // Every call from this ViewModel passes the fixed value "app" as the last argument.
-        return mWorkRepository.getWorkInfo(organizationId, operationMonitorId, startDate, endDate, jobType, "app");
+        return mWorkRepository.getWorkInfo(organizationId, fieldCode, startDate, endDate, jobType, "app");
     }
 
-    public LiveData<BaseDto<List<TrackJson>>> getTrack(String fieldId, String jobType, String sn, String startDate, String endDate) {
+    public LiveData<BaseDto<List<TrackJson>>> getTrack(String fieldCode, String jobType, String sn, String startDate, String endDate) {
         String organizationId = SPUtils.getInstance("zhny_library_sp").getString("organizationId", "");
-        return mWorkRepository.getTrack(organizationId, fieldId, jobType, sn, startDate, endDate);
+        return mWorkRepository.getTrack(organizationId, fieldCode, jobType, sn, startDate, endDate);
     }
 
     /**
