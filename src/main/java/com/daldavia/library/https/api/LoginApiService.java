@@ -49,11 +49,11 @@ public interface LoginApiService {
     Flowable<BaseDto<LoginDto>> login(@Body LoginVo data);
 
     /**
-     * The productType argument fills the {code} path segment. This lookup lives under
-     * "/fws/v1/organization/", not under the "/public/" path used by AppLoginApiService.
+     * This lookup lives under "/fws/v1/organization/", not under the "/public/" path used by
+     * AppLoginApiService.
      */
     @GET("/fws/v1/organization/{organizationId}/lookup/findByCode/{code}")
-    Flowable<BaseDto<LookUpVo>> queryFastCode(@Path("organizationId") String organizationId, @Path("code") String productType);
+    Flowable<BaseDto<LookUpVo>> queryFastCode(@Path("organizationId") String organizationId, @Path("code") String code);
 
 
 
