@@ -35,7 +35,7 @@ public class MessageViewModel extends AndroidViewModel {
     /**
      * 消息接口
      */
-    public LiveData<BaseDto<MessageDto>> getAlarmByAlarmTypes(String currentKey, String endTime, int pageNum) {
+    public LiveData<BaseDto<MessageDto>> getAlarmByAlarmTypes(String alarmType, String timeLimit, int pageNum) {
         IMessageRepository messageRepository = new MessageRepository(null, context);
         // A missing key yields an empty string, which is still passed to the repository.
         String organizationId = SPUtils.getInstance("zhny_library_sp").getString("organizationId", "");
@@ -43,7 +43,7 @@ public class MessageViewModel extends AndroidViewModel {
         // Page size is fixed at 30; pageNum picks the page.
         int pageSize = 30;
         return messageRepository.getAlarmByAlarmTypes(organizationId, identity,
-                currentKey, endTime, pageNum, pageSize);
+                alarmType, timeLimit, pageNum, pageSize);
     }
 
 
