@@ -35,7 +35,7 @@ public interface AlarmApiService {
     /**
      * 根据告警类型获取告警信息(没有删除的数据)
      * @param organizationId
-     * @param userId
+     * @param identity
      * @param alarmTypes
      * @param timeLimit
      * @param page
@@ -43,7 +43,7 @@ public interface AlarmApiService {
      * @return
      */
     @GET("/asset/v1/{organizationId}/alarm/getAlarmByAlarmTypes")
-    Flowable<BaseDto<MessageDto>> getAlarmByAlarmTypes(@Path("organizationId") String organizationId, @Query("identity") String userId, @Query("alarmTypes") String alarmTypes,
+    Flowable<BaseDto<MessageDto>> getAlarmByAlarmTypes(@Path("organizationId") String organizationId, @Query("identity") String identity, @Query("alarmTypes") String alarmTypes,
                                                        @Query("timeLimit") String timeLimit, @Query("page") int page, @Query("size") int size);
 
     /**
