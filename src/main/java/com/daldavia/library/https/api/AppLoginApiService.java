@@ -150,6 +150,6 @@ public interface AppLoginApiService {
      * @return
      */
     @GET("/public/{organizationId}/lookup/findByCode/{code}")
-    Flowable<BaseDto<LookUpVo>> queryPublicFastCode(@Path("organizationId") String organizationId, @Path("code") String productType);
+    Flowable<BaseDto<LookUpVo>> queryPublicFastCode(@Path("organizationId") String organizationId, @Path("code") String code);
 
 }
