@@ -297,9 +297,9 @@ public class MyOrganizationActivity extends BaseActivity implements ExpandableLi
         }
 
         Bundle bundle = new Bundle();
-        bundle.putSerializable("org_code", orgCode);
-        bundle.putSerializable("org_name", orgName);
-        bundle.putSerializable("", orgUrl);
+        bundle.putSerializable(QrCodeActivity.ORG_CODE, orgCode);
+        bundle.putSerializable(QrCodeActivity.ORG_NAME, orgName);
+        bundle.putSerializable(QrCodeActivity.ORG_ICON_URL, orgUrl);
         startActivity(QrCodeActivity.class, bundle);
     }
 }
