@@ -33,6 +33,7 @@ import com.daldavia.library.R;
 import com.daldavia.library.base.MapBaseActivity;
 import com.daldavia.library.databinding.ActivityLandDetailsBinding;
 import com.daldavia.library.presenter.monitor.helper.MonitorHelper;
+import com.daldavia.library.presenter.myland.MyLandConstants;
 import com.daldavia.library.presenter.myland.custom.LandDetailPopWin;
 import com.daldavia.library.presenter.myland.model.dto.FieldDetailsDto;
 import com.daldavia.library.presenter.myland.viewmodel.MyLandViewModel;
@@ -74,8 +75,8 @@ public class LandDetailsActivity extends MapBaseActivity implements LandDetailPo
     @Override
     public void initParams(Bundle params) {
         if (params != null) {
-            ourFieldId = params.getLong("fieldId");
-            resource = params.getString("resource");
+            ourFieldId = params.getLong(MyLandConstants.BUNDLE_FIELD_ID);
+            resource = params.getString(MyLandConstants.BUNDLE_RESOURCE);
         }
     }
 

@@ -28,6 +28,7 @@ import com.daldavia.library.base.BaseActivity;
 import com.daldavia.library.base.BaseDto;
 import com.daldavia.library.databinding.ActivityMyLandBinding;
 import com.daldavia.library.presenter.driver.dialog.DeleteLandDialog;
+import com.daldavia.library.presenter.myland.MyLandConstants;
 import com.daldavia.library.presenter.myland.adapter.FieldGroupAdapter;
 import com.daldavia.library.presenter.myland.custom.PopupListView;
 import com.daldavia.library.presenter.myland.listener.OnDrawLandListener;
@@ -275,8 +276,8 @@ public class MyLandActivity extends BaseActivity implements OnItemLongClickListe
     public void onFieldSelected(FieldDto fieldDto) {
         Bundle bundle = new Bundle();
         // These keys are the extras LandDetailsActivity is started with.
-        bundle.putLong("fieldId", fieldDto.fieldId);
-        bundle.putString("resource", fieldDto.resource);
+        bundle.putLong(MyLandConstants.BUNDLE_FIELD_ID, fieldDto.fieldId);
+        bundle.putString(MyLandConstants.BUNDLE_RESOURCE, fieldDto.resource);
         startActivity(LandDetailsActivity.class, bundle);
     }
 
