@@ -186,7 +186,7 @@ public class PersonDetailsActivity extends BaseActivity {
         // result leaves the page open.
         if (REQUEST_SET_OTHERS_CODE == requestCode && resultCode == 5) {
             if (data != null && selectPersonInfo != null) {
-                boolean isBossOrAdmin = data.getBooleanExtra("bundle_select_is_admin", false);
+                boolean isBossOrAdmin = data.getBooleanExtra(SetOthersActivity.BUNDLE_SELECT_IS_ADMIN, false);
                 // 如果取消 或者 更改为普通角色的时候
                 selectPersonInfo.isBossOrAdmin = isBossOrAdmin;
             }
