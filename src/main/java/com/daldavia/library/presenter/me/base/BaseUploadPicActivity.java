@@ -64,7 +64,7 @@ public class BaseUploadPicActivity extends BaseActivity implements BottomSelectP
     protected int clipType;
 
     @Override
-    public void initParams(Bundle parms) {
+    public void initParams(Bundle params) {
 
     }
 
