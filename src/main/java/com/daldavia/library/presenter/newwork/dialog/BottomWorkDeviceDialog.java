@@ -41,14 +41,14 @@ public class BottomWorkDeviceDialog extends DialogFragment {
     }
 
     /**
-     * Copies both lists, so the caller's later changes do not reach the dialog. sn must not be
-     * null, because addAll would throw.
+     * Copies both lists, so the caller's later changes do not reach the dialog. snList must not
+     * be null, because addAll would throw.
      */
-    public void setDataList(List<DeviceJson> dataList,List<String> sn) {
+    public void setDataList(List<DeviceJson> dataList,List<String> snList) {
         this.dataList.clear();
         this.dataList.addAll(dataList);
         this.snList.clear();
-        this.snList.addAll(sn);
+        this.snList.addAll(snList);
     }
 
     public ClickType mClickType = null;
