@@ -396,7 +396,7 @@ public class DrawLandNewFragment extends BaseFragment implements ChexkboxPopList
             // Edit path: the center comes from the first ring of the land's geometry. An empty
             // geometry would throw here.
             landId = editland.landId;
-            centerLatlng = drawLandNewService.getItemCenter((ArrayList<LatLng>) editland.getGeometry().getPointsArray().get(0));
+            centerLatlng = drawLandNewService.getItemCenter(editland.getGeometry().getPointsArray().get(0));
             map.setEidtLandId(landId);
             List<Land> lands = new ArrayList<>();
             lands.add(editland);

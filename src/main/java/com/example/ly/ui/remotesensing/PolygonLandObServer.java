@@ -212,7 +212,7 @@ public class PolygonLandObServer implements IMapLoadObserver, IMapCameraChangeOb
         int index = mPlotter.getPolygons().indexOf(polygone);
         for (int i = 0; i < textOptionsList.size(); i++) {
             Text t = textOptionsList.get(i);
-            t.setFontColor(index == i ? (int) selectTextColor : (int) unSelectTextColor);
+            t.setFontColor(index == i ? selectTextColor : unSelectTextColor);
             t.setObject(index == i);
         }
     }

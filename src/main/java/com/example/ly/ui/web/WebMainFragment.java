@@ -52,7 +52,7 @@ public class WebMainFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        webStatusBar = (View) mRootView.findViewById(R.id.web_status_bar);
+        webStatusBar = mRootView.findViewById(R.id.web_status_bar);
         String path = "https://www.baidu.com";
         dealIntent();
         ViewGroup fl_web = (ViewGroup) mRootView.findViewById(R.id.fl_web);
