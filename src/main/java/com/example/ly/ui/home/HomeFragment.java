@@ -125,7 +125,7 @@ public class HomeFragment extends BaseFragment implements ModuleListener {
         super.onResume();
         // A new AgentWeb is built on every resume and loads REMOTESEN + H5 token + "/" + user id,
         // the same URL that yaoGanClick opens full screen.
-        mAgentWeb = AgentWeb.with(this).setAgentWebParent(web, new LinearLayout.LayoutParams(-1, -1))
+        mAgentWeb = AgentWeb.with(this).setAgentWebParent(web, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator().createAgentWeb().ready().go(WebUrlValue.REMOTESEN + TokenManager.getInstance().getH5Token(getContext())+"/"+UserService.getUserId(getContext()));
         IAgentWebSettings settings = mAgentWeb.getAgentWebSettings();
         // File access is turned off here and by the two file-URL flags below, so the page cannot

@@ -57,7 +57,7 @@ public class WebMainFragment extends BaseFragment {
         dealIntent();
         ViewGroup fl_web = (ViewGroup) mRootView.findViewById(R.id.fl_web);
         AgentWeb.IndicatorBuilder indicatorBuilder = AgentWeb.with(this)
-                .setAgentWebParent(fl_web, -1, new FrameLayout.LayoutParams(-1, -1));
+                .setAgentWebParent(fl_web, -1, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         AgentWeb.CommonBuilder commonBuilder = null;
         if (showIndicator()) {
