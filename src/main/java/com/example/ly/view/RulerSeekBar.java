@@ -74,7 +74,7 @@ public class RulerSeekBar extends AppCompatSeekBar implements Runnable,
         texts[2]="现在";
         texts[3]=sdf.format(startTime+1000*60*60*1);
         texts[4]=sdf.format(startTime+1000*60*60*2);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setSplitTrack(false);
         }
         //隐藏thumb
@@ -194,7 +194,7 @@ public class RulerSeekBar extends AppCompatSeekBar implements Runnable,
 
     private void progress(int p){
         // Animated setProgress exists only from API 24.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             setProgress(p,true);
         }else{
             setProgress(p);

@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity implements OnTabSelectListener {
     private void setDefaultSystemUi() {
         // setStatusBarColor exists only from API 21. The layout flags let content draw under the
         // now transparent status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
