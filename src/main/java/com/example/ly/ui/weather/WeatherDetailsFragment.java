@@ -369,22 +369,22 @@ public class WeatherDetailsFragment extends BaseMapFragment {
 
     /**
      * @param latLng       经纬度
-     * @param farmName11   地块名字
+     * @param farmName     地块名字
      */
-    private void showMarker(LatLng latLng, String farmName11) {
+    private void showMarker(LatLng latLng, String farmName) {
         // Centers the camera on the point at zoom 15 before the marker is added.
         CameraPosition cameraPosition = new CameraPosition(latLng, 15f, 0f, 30f);
         CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
         mapFunctions.moveCamera(cameraUpdate);
         View view = View.inflate(getActivity(), R.layout.view_location_marker, null);
         TextView tv_farm_name = view.findViewById(R.id.tv_farm_name);
-        // The label is cleared, so the icon is only the bitmap of the inflated layout. farmName11
+        // The label is cleared, so the icon is only the bitmap of the inflated layout. farmName
         // becomes the marker title.
         tv_farm_name.setText("");
         Bitmap bitmap = LandAllService.convertViewToBitmap(view);
         MarkerOptions markerOption = new MarkerOptions()
                 .position(latLng)
-                .title(farmName11)
+                .title(farmName)
                 .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
                 .draggable(true);
         marker = mapFunctions.addMarker(markerOption);
