@@ -239,11 +239,11 @@ public class WebMainFragment extends BaseFragment {
         new AlertDialog.Builder(requireContext())
                 .setTitle("权限获取失败")
                 .setMessage(deniedText + "权限被关闭,请跳转设置页面赋予权限")
-                .setPositiveButton("确定", (dialog1, which) -> {
-                    dialog1.dismiss();
+                .setPositiveButton("确定", (dialog, which) -> {
+                    dialog.dismiss();
                     //跳转到应用详情
                     PermissionUtils.launchAppDetailsSettings();
-                }).setNegativeButton("取消", (dialog12, which) -> dialog12.dismiss()).show();
+                }).setNegativeButton("取消", (dialog, which) -> dialog.dismiss()).show();
     }
 
     @Nullable
