@@ -116,9 +116,9 @@ public class FarmWorkRecordsListCalendarFiltrateView extends ViewBase implements
      */
     public void setData(){
 
-        ArrayList<String> id2 = new ArrayList<>();
-        id2.add(DateUtil.getYMD(new Date()));
-        chooseFarmListener.getValue(id2,"时间");
+        ArrayList<String> today = new ArrayList<>();
+        today.add(DateUtil.getYMD(new Date()));
+        chooseFarmListener.getValue(today,"时间");
 
         calendarView.setSelectDate(initData());
 
@@ -135,9 +135,9 @@ public class FarmWorkRecordsListCalendarFiltrateView extends ViewBase implements
             public void onSelectedDayChange(@NonNull CalendarView view, boolean select, int year, int month, int day) {
                 // Only a selection is reported. Deselecting a day sends nothing.
                 if (select){
-                    ArrayList<String> id1 = new ArrayList<>();
-                    id1.add(DateUtil.formatDateYMD(year, month, day));
-                    chooseFarmListener.getValue(id1,"时间");
+                    ArrayList<String> pickedDay = new ArrayList<>();
+                    pickedDay.add(DateUtil.formatDateYMD(year, month, day));
+                    chooseFarmListener.getValue(pickedDay,"时间");
                 }
             }
         });
