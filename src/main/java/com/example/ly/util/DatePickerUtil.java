@@ -21,8 +21,7 @@ public class DatePickerUtil {
         new DatePickerDialog(context, 5, (view, year, month, dayOfMonth) -> {
             // DatePicker months run from 0 to 11, hence the +1. With padding, month index 2 and
             // day 5 give "-03-05".
-            String temp = year + "-" + addZero((month + 1) + "") + "-" + addZero(dayOfMonth + "");
-            chooseDateListener.chooseDate(temp);
+            chooseDateListener.chooseDate(year + "-" + addZero((month + 1) + "") + "-" + addZero(dayOfMonth + ""));
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
@@ -33,8 +32,7 @@ public class DatePickerUtil {
     public static void chooseRangeDate(Context context, String startDate, String endDate, final ChooseDateListener chooseDateListener) {
         Calendar calendar = Calendar.getInstance();
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, 5, (view, year, month, dayOfMonth) -> {
-            String temp = year + "-" + addZero((month + 1) + "") + "-" + addZero(dayOfMonth + "");
-            chooseDateListener.chooseDate(temp);
+            chooseDateListener.chooseDate(year + "-" + addZero((month + 1) + "") + "-" + addZero(dayOfMonth + ""));
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         DatePicker datePicker = datePickerDialog.getDatePicker();
         // Parsed in the default time zone, so each bound is local midnight of that day.
