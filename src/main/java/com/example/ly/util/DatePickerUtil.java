@@ -1,5 +1,6 @@
 package com.example.ly.util;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.widget.DatePicker;
@@ -18,7 +19,7 @@ public class DatePickerUtil {
 
     public static void chooseDate(Context context, final ChooseDateListener chooseDateListener) {
         Calendar calendar = Calendar.getInstance();
-        new DatePickerDialog(context, 5, (view, year, month, dayOfMonth) -> {
+        new DatePickerDialog(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT, (view, year, month, dayOfMonth) -> {
             // DatePicker months run from 0 to 11, hence the +1. With padding, month index 2 and
             // day 5 give "-03-05".
             chooseDateListener.chooseDate(year + "-" + addZero((month + 1) + "") + "-" + addZero(dayOfMonth + ""));
@@ -31,7 +32,7 @@ public class DatePickerUtil {
      */
     public static void chooseRangeDate(Context context, String startDate, String endDate, final ChooseDateListener chooseDateListener) {
         Calendar calendar = Calendar.getInstance();
-        DatePickerDialog datePickerDialog = new DatePickerDialog(context, 5, (view, year, month, dayOfMonth) -> {
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT, (view, year, month, dayOfMonth) -> {
             chooseDateListener.chooseDate(year + "-" + addZero((month + 1) + "") + "-" + addZero(dayOfMonth + ""));
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         DatePicker datePicker = datePickerDialog.getDatePicker();
