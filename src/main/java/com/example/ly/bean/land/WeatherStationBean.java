@@ -72,8 +72,7 @@ public class WeatherStationBean implements Serializable {
 
     public String getAccuracy() {
         // Strips no-break spaces (U+00A0) from the value. This throws when accuracy is null.
-        String result = accuracy.replaceAll("\u00A0", "");
-        return result;
+        return accuracy.replaceAll("\u00A0", "");
     }
 
     public void setAccuracy(String accuracy) {
@@ -82,8 +81,7 @@ public class WeatherStationBean implements Serializable {
 
     public String getDimension() {
         // Same no-break-space stripping as getAccuracy. This throws when dimension is null.
-        String result = dimension.replaceAll("\u00A0", "");
-        return result;
+        return dimension.replaceAll("\u00A0", "");
     }
 
     public void setDimension(String dimension) {
