@@ -463,15 +463,15 @@ public class SelectProcisionMapFragment extends BaseMapFragment {
         // wholesale.
         ImageDateQuestBean imageDateQuestBean = new ImageDateQuestBean();
         imageDateQuestBean.setFarmId(farmId);
-        List<String> str = new ArrayList<>();
-        str.add(landId);
-        List<String> str1 = new ArrayList<>();
-        str1.add("01");
-        List<String> str2 = new ArrayList<>();
-        str2.add("02");
-        imageDateQuestBean.setFieldIds(str);
-        imageDateQuestBean.setSatelliteCodeList(str1);
-        imageDateQuestBean.setThematicCodeList(str2);
+        List<String> fieldIds = new ArrayList<>();
+        fieldIds.add(landId);
+        List<String> satelliteCodes = new ArrayList<>();
+        satelliteCodes.add("01");
+        List<String> thematicCodes = new ArrayList<>();
+        thematicCodes.add("02");
+        imageDateQuestBean.setFieldIds(fieldIds);
+        imageDateQuestBean.setSatelliteCodeList(satelliteCodes);
+        imageDateQuestBean.setThematicCodeList(thematicCodes);
         imageDateQuestBean.setType("2");
         LandService.getImageDate(JSON.toJSONString(imageDateQuestBean), new CommonCallback() {
             @Override
@@ -507,15 +507,15 @@ public class SelectProcisionMapFragment extends BaseMapFragment {
     private void getYaoganImage(String date, String code) {
         ImageDateQuestBean imageDateQuestBean = new ImageDateQuestBean();
         imageDateQuestBean.setFarmId(farmId);
-        List<String> str = new ArrayList<>();
-        str.add(landId);
-        List<String> str1 = new ArrayList<>();
-        str1.add(code);
-        List<String> str2 = new ArrayList<>();
-        str2.add("02");
-        imageDateQuestBean.setFieldIds(str);
-        imageDateQuestBean.setSatelliteCodeList(str1);
-        imageDateQuestBean.setThematicCodeList(str2);
+        List<String> fieldIds = new ArrayList<>();
+        fieldIds.add(landId);
+        List<String> satelliteCodes = new ArrayList<>();
+        satelliteCodes.add(code);
+        List<String> thematicCodes = new ArrayList<>();
+        thematicCodes.add("02");
+        imageDateQuestBean.setFieldIds(fieldIds);
+        imageDateQuestBean.setSatelliteCodeList(satelliteCodes);
+        imageDateQuestBean.setThematicCodeList(thematicCodes);
         imageDateQuestBean.setImageDate(date);
         LandService.getImageDateYAOGan(JSON.toJSONString(imageDateQuestBean), new CommonCallback() {
             @Override
