@@ -514,11 +514,11 @@ public class DrawLandNewFragment extends BaseFragment implements ChexkboxPopList
     }
 
     /**
-     * Moves without animation, at zoom v, with bearing and tilt reset to 0.
+     * Moves without animation, at the given zoom, with bearing and tilt reset to 0.
      */
-    public void setLocation(LatLng latLng, float v) {
+    public void setLocation(LatLng latLng, float zoom) {
         CameraUpdate mCameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
-                .target(latLng).zoom(v).bearing(0f)
+                .target(latLng).zoom(zoom).bearing(0f)
                 .tilt(0f).build());
         map.aMap.moveCamera(mCameraUpdate);
     }

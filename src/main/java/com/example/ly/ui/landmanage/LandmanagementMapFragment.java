@@ -621,13 +621,13 @@ public class LandmanagementMapFragment extends BaseFragment implements LandAllSe
     /**
      * 地图视图定位到某一个点
      *
-     * @param l 坐标点
-     * @param s 缩放级别
+     * @param latLng 坐标点
+     * @param zoom 缩放级别
      */
-    public void setLocation(LatLng l, float s) {
+    public void setLocation(LatLng latLng, float zoom) {
         // Tilt and bearing are zero, which matches the tilt and rotate gestures being turned off.
         CameraUpdate mCameraUpdate = CameraUpdateFactory.newCameraPosition(new
-                CameraPosition(l, s, 0f, 0f));
+                CameraPosition(latLng, zoom, 0f, 0f));
         map.aMap.moveCamera(mCameraUpdate);
     }
 }
