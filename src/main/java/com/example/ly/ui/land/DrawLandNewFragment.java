@@ -437,22 +437,21 @@ public class DrawLandNewFragment extends BaseFragment implements ChexkboxPopList
     //添加点
     public Marker addMarker(LatLng latLng, String farmName, String title) {
         View codView = View.inflate(getActivity(), R.layout.view_farm1_marker, null);
-        String string = "";
+        String ellipsis = "";
         // Names longer than 10 characters are cut to 10 plus "...", e.g. a 12-character name shows
         // its first 10 and "...". A null title throws.
         if (title.length() > 10) {
-            string = "...";
+            ellipsis = "...";
         }
-        String substring = title.substring(0, Math.min(title.length(), 10)) + string;
+        String shortTitle = title.substring(0, Math.min(title.length(), 10)) + ellipsis;
         TextView tv_if = (TextView) codView.findViewById(R.id.tv_info);
-        String camName = substring;
-        tv_if.setText(camName);
-        Bitmap cam = LandAllService.convertViewToBitmap(codView);
+        tv_if.setText(shortTitle);
+        Bitmap bitmap = LandAllService.convertViewToBitmap(codView);
         Marker marker = map.aMap.addMarker(
                 new MarkerOptions()
                         .position(latLng)
                         .title(farmName)
-                        .icon(BitmapDescriptorFactory.fromBitmap(cam)));
+                        .icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
 
         // The "far" tag marks farm markers. They are made non-clickable so taps go to the map.
         marker.setObject("far");
