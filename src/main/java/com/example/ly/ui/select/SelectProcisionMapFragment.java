@@ -201,9 +201,9 @@ public class SelectProcisionMapFragment extends BaseMapFragment {
         }
         getLandGroup();//获取地块数据
         getImageDate();//获取影像时间
-        LinearLayoutManager ms = new LinearLayoutManager(getActivity());
-        ms.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerView.setLayoutManager(ms);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerView.setLayoutManager(layoutManager);
         imageDateAdapter = new ImageDateAdapter();
         recyclerView.setAdapter(imageDateAdapter);
         // With no landId no land is drawn and points are not limited to a land. A single free
@@ -424,12 +424,12 @@ public class SelectProcisionMapFragment extends BaseMapFragment {
             latLng) {
         // The containment test needs a map polygon, so an invisible one is added and removed again
         // right after the check.
-        PolygonOptions p = new PolygonOptions();
+        PolygonOptions options = new PolygonOptions();
         for (LatLng item : list) {
-            p.add(item);
+            options.add(item);
         }
-        p.visible(false);
-        Polygon polygon = aMap.addPolygon(p);
+        options.visible(false);
+        Polygon polygon = aMap.addPolygon(options);
         boolean contains = polygon.contains(latLng);
         polygon.remove();
         return contains;
@@ -440,18 +440,18 @@ public class SelectProcisionMapFragment extends BaseMapFragment {
      * Returns an empty list for null input.
      */
     public List<LatLng> getLatLngs(JSONArray coordinates) {
-        List<LatLng> l = new ArrayList<>();
+        List<LatLng> points = new ArrayList<>();
         if (coordinates == null) {
-            return l;
+            return points;
         }
         for (int i = 0; i < coordinates.size(); i++) {
             JSONArray point = coordinates.getJSONArray(i);
             // Each point is read as [lon, lat]: index 1 becomes latitude, index 0 longitude. For
             // example, [116.4, 39.9] gives LatLng(39.9, 116.4). Values pass through float.
             LatLng latLng = new LatLng(Float.parseFloat("" + point.getFloat(1)), Float.parseFloat("" + point.getFloat(0)));
-            l.add(latLng);
+            points.add(latLng);
         }
-        return l;
+        return points;
     }
 
 
