@@ -103,11 +103,11 @@ public class MapUtils {
      * Gives one entry per polygon, each wrapping a single closed ring of [longitude, latitude]
      * pairs, e.g. [[[116.3,39.9],[116.4,39.9],…,[116.3,39.9]]].
      */
-    public static JSONArray getGeometryToJson(ArrayList<Polygon> l) {
-        Log.d("sssssss", "aaaaaa getGeometryToJson:" + l.size());
+    public static JSONArray getGeometryToJson(ArrayList<Polygon> polygons) {
+        Log.d("sssssss", "aaaaaa getGeometryToJson:" + polygons.size());
         JSONArray resout = new JSONArray();
         JSONArray res;
-        for (Polygon polygon : l) {
+        for (Polygon polygon : polygons) {
             res = new JSONArray();
             JSONArray ja = new JSONArray();
             List<LatLng> closedPoints = addPointsToList(polygon.getPoints());
