@@ -29,6 +29,7 @@ import com.solviza.base.activity.BaseActivity;
 import com.solviza.base.analyse.UMEventUtil;
 import com.solviza.base.bean.Event;
 import com.solviza.base.manager.AppManager;
+import com.solviza.base.manager.Constant;
 import com.solviza.base.manager.LogUtils;
 import com.solviza.base.manager.TokenManager;
 import com.solviza.base.network.okgo.callback.CommonCallback;
@@ -215,7 +216,7 @@ public class MainActivity extends BaseActivity implements OnTabSelectListener {
     public void onDataSynEvent(Event event) {
         int tag = event.getTag();
         LogUtils.logLzg("tag:" + tag);
-        if (10001 == tag) {
+        if (Constant.Event.LOGIN_GO == tag) {
             TokenManager.getInstance().clearToken(getContext());
             IntentManager.goLoginFast(this);
         }

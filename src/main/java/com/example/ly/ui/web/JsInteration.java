@@ -33,6 +33,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.solviza.base.analyse.UMEventUtil;
 import com.solviza.base.bean.Event;
+import com.solviza.base.manager.Constant;
 import com.solviza.base.manager.LogUtils;
 import com.solviza.firm.event.MyLocationEvent;
 import com.solviza.firm.service.CUserService;
@@ -181,7 +182,7 @@ public class JsInteration {
 
     @JavascriptInterface
     public void intentLogin() {
-        Event event = new Event(10001);// login
+        Event event = new Event(Constant.Event.LOGIN_GO);
         ((Activity) mContext).runOnUiThread(() -> EventBus.getDefault().post(event));
     }
 
