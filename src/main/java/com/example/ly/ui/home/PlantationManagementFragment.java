@@ -36,7 +36,7 @@ public class PlantationManagementFragment extends BaseFragment {
 
 
 	// 年份
-	private ArrayList<String> year1;
+	private ArrayList<String> years;
 
 	@Override
 	public int getViewId() {
@@ -55,8 +55,8 @@ public class PlantationManagementFragment extends BaseFragment {
 		if (NoFastClickUtils.isFastClick()) return;
 		switch (v.getId()) {
 			case R.id.yearll:
-				// year1 is null until querySchemeAppYear succeeds.
-				MultipleChoicePopup servicePopup = new MultipleChoicePopup(getContext(), "", year1,new MultipleChoiceManager.OnShareResultListener() {
+				// years is null until querySchemeAppYear succeeds.
+				MultipleChoicePopup servicePopup = new MultipleChoicePopup(getContext(), "", years,new MultipleChoiceManager.OnShareResultListener() {
 					@Override
 					public void onYes(String text) {
 						year.setText(text);
@@ -82,19 +82,19 @@ public class PlantationManagementFragment extends BaseFragment {
 			public void onSucess(String data) {
 				// Each array element is turned into its string form.
 				JSONArray objects = JSONArray.parseArray(data);
-				year1 = new ArrayList<>();
+				years = new ArrayList<>();
 				for (int i = 0; i < objects.size(); i++) {
-					year1.add(objects.get(i) + "");
+					years.add(objects.get(i) + "");
 				}
-				if (year1.isEmpty()) {
+				if (years.isEmpty()) {
 					// INVISIBLE keeps the space the year picker takes up.
 					yearll.setVisibility(View.INVISIBLE);
 				} else {
 					yearll.setVisibility(View.VISIBLE);
 					// The first year is selected and posted at once, so the plan list loads
 					// without the user picking a year.
-					year.setText(year1.get(0));
-					EventBus.getDefault().post(new QuerySchemeAppYearEvent(year1.get(0)));
+					year.setText(years.get(0));
+					EventBus.getDefault().post(new QuerySchemeAppYearEvent(years.get(0)));
 				}
 			}
 		});

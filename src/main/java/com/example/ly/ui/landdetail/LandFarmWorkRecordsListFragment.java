@@ -61,7 +61,7 @@ public class LandFarmWorkRecordsListFragment extends BaseRVFragment<FinaLandSche
     protected RecyclerView.Adapter initAdapter(List<FinaLandSchemeExecAppBean.DataBean> list) {
         return new FarmWorkRecordsListFragmentAdapter(getContext(),list);
     }
-    private ArrayList<String> year1;
+    private ArrayList<String> years;
     @Override
     public void initViews() {
         super.initViews();
@@ -72,17 +72,17 @@ public class LandFarmWorkRecordsListFragment extends BaseRVFragment<FinaLandSche
             @Override
             public void onSucess(String data) {
                 JSONArray objects = JSONArray.parseArray(data);
-                year1 = new ArrayList<>();
+                years = new ArrayList<>();
                 for (int i = 0; i <objects.size() ; i++) {
                     // Each element is appended to an empty string, so numeric years are stored as
                     // their decimal text.
-                    year1.add(objects.get(i)+"");
+                    years.add(objects.get(i)+"");
                 }
-                if (year1.isEmpty()){
+                if (years.isEmpty()){
                     llYeear.setVisibility(View.GONE);
                 }else {
                     llYeear.setVisibility(View.VISIBLE);
-                    year = year1.get(0);
+                    year = years.get(0);
                     tvYear.setText(year);
                 }
             }
@@ -90,7 +90,7 @@ public class LandFarmWorkRecordsListFragment extends BaseRVFragment<FinaLandSche
         llYeear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MultipleChoicePopup servicePopup = new MultipleChoicePopup(getContext(), "", year1,new MultipleChoiceManager.OnShareResultListener() {
+                MultipleChoicePopup servicePopup = new MultipleChoicePopup(getContext(), "", years,new MultipleChoiceManager.OnShareResultListener() {
                     @Override
                     public void onYes(String type) {
                         tvYear.setText(type);
