@@ -120,33 +120,33 @@ public class ChooseLeaderActivity extends BaseAbstractActivity {
         });
     }
 
-    private StringBuffer buffer1 = new StringBuffer();
+    private StringBuffer idBuffer = new StringBuffer();
     /**
      * Appends each checked id plus a comma, then cuts the last character: "12,7," becomes "12,7".
      */
     private String getIds() {
-        buffer1.setLength(0);
+        idBuffer.setLength(0);
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).isChecked()) {
-                buffer1.append(data.get(i).getId()).append(",");
+                idBuffer.append(data.get(i).getId()).append(",");
             }
         }
-        return buffer1.length() > 0 ? buffer1.substring(0, buffer1.length() - 1) : "";
+        return idBuffer.length() > 0 ? idBuffer.substring(0, idBuffer.length() - 1) : "";
     }
 
-    private StringBuffer buffer2 = new StringBuffer();
+    private StringBuffer nameBuffer = new StringBuffer();
     /**
      * The separator is the one-character full-width "；", so cutting one character removes it:
      * "A；B；" becomes "A；B".
      */
     private String getNames() {
-        buffer2.setLength(0);
+        nameBuffer.setLength(0);
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).isChecked()) {
-                buffer2.append(data.get(i).getName()).append("；");
+                nameBuffer.append(data.get(i).getName()).append("；");
             }
         }
-        return buffer2.length() > 0 ? buffer2.substring(0, buffer2.length() - 1) : "";
+        return nameBuffer.length() > 0 ? nameBuffer.substring(0, nameBuffer.length() - 1) : "";
     }
 
     @Override
