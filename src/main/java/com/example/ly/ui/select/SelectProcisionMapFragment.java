@@ -382,8 +382,7 @@ public class SelectProcisionMapFragment extends BaseMapFragment {
                     List<LatLng> latLngs = new ArrayList<>();
                     for (int i = 0; i < markerList.size(); i++) {
                         Marker marker = markerList.get(i);
-                        LatLng latLng1 = marker.getPosition();
-                        latLngs.add((latLng1));
+                        latLngs.add(marker.getPosition());
                     }
                     EventBus.getDefault().post(new MyPrecisionMapLocationEvent(latLngs));
                     getActivity().finish();
