@@ -301,9 +301,8 @@ public class LoginActivity extends BaseAbstractActivity {
 
                 if ("1".equals(data)) {
                     String jpushKey = UMengManager.getJpushKey();
-                    String filterPwd = pwd;
                     // Unlike the outer callback, this one is given the activity.
-                    LoginService.loginByPwd(mobile, filterPwd, jpushKey, new CommonCallback(LoginActivity.this) {
+                    LoginService.loginByPwd(mobile, pwd, jpushKey, new CommonCallback(LoginActivity.this) {
                         @Override
                         public void onSucess(String data) {
                             LoadingDialog.dismissLoadingDialog();
