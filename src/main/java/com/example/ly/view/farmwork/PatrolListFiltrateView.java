@@ -280,11 +280,11 @@ public class PatrolListFiltrateView extends ViewBase implements ChexkboxPopListe
             ll_farm2.setClickable(true);
         }
         // The listener gets its own copy rather than the list handed in by the popup.
-        ArrayList<String> strings1 = new ArrayList<>();
-        strings1.addAll(strings);
+        ArrayList<String> idsCopy = new ArrayList<>();
+        idsCopy.addAll(strings);
         tv_farm.setText(values);
         if (chooseFarmListener != null) {
-            chooseFarmListener.getValue(strings1, values);
+            chooseFarmListener.getValue(idsCopy, values);
         }
     }
 

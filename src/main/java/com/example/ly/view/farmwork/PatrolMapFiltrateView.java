@@ -213,11 +213,11 @@ public class PatrolMapFiltrateView extends ViewBase implements ChexkboxPopListen
         if (values.equals("全部")) { //农田
             tv_farm2.setText("全部类型");
         }
-        ArrayList<String> strings1 = new ArrayList<>();
-        strings1.addAll(strings);
+        ArrayList<String> idsCopy = new ArrayList<>();
+        idsCopy.addAll(strings);
         tv_farm.setText(values);
         if (chooseFarmListener != null) {
-            chooseFarmListener.getValue(strings1, values);
+            chooseFarmListener.getValue(idsCopy, values);
         }
     }
 
