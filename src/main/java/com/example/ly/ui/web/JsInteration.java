@@ -106,8 +106,8 @@ public class JsInteration {
             ResourceType.H5.setCode(code + "");
             new UploadImageService(mContext, webFragment.getChildFragmentManager(), ResourceType.H5, maxNumber, medias -> {
                 String gsonString = JSON.toJSONString(medias);
-                String code1 = "javascript:getPicRes(" + JSON.toJSONString(gsonString) + ")";
-                webFragment.mAgentWeb.getWebCreator().getWebView().loadUrl(code1);
+                String script = "javascript:getPicRes(" + JSON.toJSONString(gsonString) + ")";
+                webFragment.mAgentWeb.getWebCreator().getWebView().loadUrl(script);
                 LogUtils.logLzg("h5选择结果MediaBean" + gsonString);
             }).showMediaDialog(type.equals("1"));
         });
@@ -119,8 +119,8 @@ public class JsInteration {
             ResourceType.H5.setCode(code + "");
             new UploadImageService(mContext, webFragment.getChildFragmentManager(), ResourceType.H5, maxNumber, medias -> {
                 String gsonString = JSON.toJSONString(medias);
-                String code1 = "javascript:getPicRes(" + JSON.toJSONString(gsonString) + ")";
-                webFragment.mAgentWeb.getWebCreator().getWebView().loadUrl(code1);
+                String script = "javascript:getPicRes(" + JSON.toJSONString(gsonString) + ")";
+                webFragment.mAgentWeb.getWebCreator().getWebView().loadUrl(script);
                 LogUtils.logLzg("h5选择结果MediaBean" + gsonString);
             }).showMediaDialog(code, maxNumber);
         });
