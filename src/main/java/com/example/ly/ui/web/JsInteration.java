@@ -132,13 +132,13 @@ public class JsInteration {
     }
 
     @JavascriptInterface
-    public void intentSelectMap(String farmId, String landId, String LatLng,
+    public void intentSelectMap(String farmId, String landId, String latLngJson,
                                 String
                                         type, String lon, String lat) {
         Gson gson = new Gson();
         List<LatLng> list = null;
-        if (!TextUtils.isEmpty(LatLng)) {
-            list = gson.fromJson(LatLng, new TypeToken<List<LatLng>>() {
+        if (!TextUtils.isEmpty(latLngJson)) {
+            list = gson.fromJson(latLngJson, new TypeToken<List<LatLng>>() {
             }.getType());
         }
         Bundle mBundle = new Bundle();
@@ -154,11 +154,11 @@ public class JsInteration {
     }
 
     @JavascriptInterface
-    public void intentMap(String farmId, String landId, String LatLng, String landName) {
+    public void intentMap(String farmId, String landId, String latLngJson, String landName) {
         Gson gson = new Gson();
         List<LatLng> list = null;
-        if (!TextUtils.isEmpty(LatLng)) {
-            list = gson.fromJson(LatLng, new TypeToken<List<LatLng>>() {
+        if (!TextUtils.isEmpty(latLngJson)) {
+            list = gson.fromJson(latLngJson, new TypeToken<List<LatLng>>() {
             }.getType());
         }
         Bundle mBundle = new Bundle();
