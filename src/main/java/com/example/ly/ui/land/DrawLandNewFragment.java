@@ -360,10 +360,10 @@ public class DrawLandNewFragment extends BaseFragment implements ChexkboxPopList
         land.setGeometry(programmeDataByIdBean.getGeometry());
         // A land loaded by id is always drawn in this fixed green.
         land.setColor(Color.parseColor("#5FD933"));
-        List<Land> LandList = new ArrayList<>();
-        LandList.add(land);
+        List<Land> landList = new ArrayList<>();
+        landList.add(land);
         // editland must be set before calculateEditLandType, because that method branches on it.
-        editland = LandList.get(0);
+        editland = landList.get(0);
         isEditLand = calculateEditLandType();
         drawLandNewService.initService(isEditLand, isWalkLand, editland);
     }
