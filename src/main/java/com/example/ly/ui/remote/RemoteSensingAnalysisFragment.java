@@ -247,20 +247,20 @@ public class RemoteSensingAnalysisFragment extends BaseFragment implements LandA
     /**
      * A null group means no group: lands load with an empty id and every farm location is shown.
      */
-    private void setLandGroup(LandGroup da) {
+    private void setLandGroup(LandGroup group) {
         //地块组发生变化，需要隐藏线
         map.removeLines();
-        if (da == null) {
+        if (group == null) {
             loadLandsByGroup("");
             landAllService.showAllFarmLocation(landGroupList);
             return;
         }
         // The marker index is the group's position in landGroupList; a group not in that list
         // gives -1.
-        landAllService.center(da.getLat(), da.getLon());
-        landAllService.showFarmLocation(da.getFarmName(), da.getLat(), da.getLon(),
-                landGroupList.indexOf(da));
-        loadLandsByGroup(da.getFarmId());
+        landAllService.center(group.getLat(), group.getLon());
+        landAllService.showFarmLocation(group.getFarmName(), group.getLat(), group.getLon(),
+                landGroupList.indexOf(group));
+        loadLandsByGroup(group.getFarmId());
     }
 
     /**
