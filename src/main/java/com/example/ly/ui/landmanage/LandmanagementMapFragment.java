@@ -430,11 +430,11 @@ public class LandmanagementMapFragment extends BaseFragment implements LandAllSe
     /**
      * 判断点是否在多边形内
      */
-    private static boolean polygonCon(AMap aMap, List<LatLng> po, LatLng point) {
+    private static boolean polygonCon(AMap aMap, List<LatLng> points, LatLng point) {
         // The hit test adds a hidden polygon to the map and removes it right after. Each ring
         // tested costs one add and one remove.
         PolygonOptions mPolygonOptions = new PolygonOptions();
-        for (LatLng p : po) {
+        for (LatLng p : points) {
             mPolygonOptions.add(p);
         }
         mPolygonOptions.visible(false);
