@@ -105,23 +105,23 @@ public class MapUtils {
      */
     public static JSONArray getGeometryToJson(ArrayList<Polygon> polygons) {
         Log.d("sssssss", "aaaaaa getGeometryToJson:" + polygons.size());
-        JSONArray resout = new JSONArray();
-        JSONArray res;
+        JSONArray polygonsJson = new JSONArray();
+        JSONArray polygonJson;
         for (Polygon polygon : polygons) {
-            res = new JSONArray();
-            JSONArray ja = new JSONArray();
+            polygonJson = new JSONArray();
+            JSONArray ringJson = new JSONArray();
             List<LatLng> closedPoints = addPointsToList(polygon.getPoints());
             for (LatLng p : closedPoints) {
                 // Longitude comes first, the reverse of LatLng's field order.
-                double[] d1 = new double[]{p.longitude, p.latitude};
-                ja.add(d1);
+                double[] lonLat = new double[]{p.longitude, p.latitude};
+                ringJson.add(lonLat);
             }
-            res.add(ja);
-            resout.add(res);
+            polygonJson.add(ringJson);
+            polygonsJson.add(polygonJson);
         }
-        LogUtils.logLzg("经纬度vvvvv：" + resout.toJSONString());
+        LogUtils.logLzg("经纬度vvvvv：" + polygonsJson.toJSONString());
 
-        return resout;
+        return polygonsJson;
     }
 
     /**
