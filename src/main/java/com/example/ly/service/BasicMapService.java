@@ -323,20 +323,20 @@ public class BasicMapService extends MapService {
         if (map == null || map.aMap == null) {
             return;
         }
-        HashMap<String, String> m = new HashMap<String, String>();
+        HashMap<String, String> params = new HashMap<String, String>();
         // Visible-area bounds are added only for viewport queries. Year, group and farm filters
         // are added only when set, and the group only when its id is above 0 (the default is -1).
         if (!showAllLand) {
-            add5Border(getMap(), m);
+            add5Border(getMap(), params);
         }
         if (year != null) {
-            m.put("year", year);
+            params.put("year", year);
         }
         if (landGroupId > 0) {
-            m.put("groupId", String.valueOf(landGroupId));
+            params.put("groupId", String.valueOf(landGroupId));
         }
         if (!Strings.isNullOrEmpty(farmId)) {
-            m.put("farmId", farmId);
+            params.put("farmId", farmId);
         }
 
         LogUtils.logLzg("queryAllLand");
@@ -361,18 +361,18 @@ public class BasicMapService extends MapService {
      * 1、解析地图可视化的参数到需要显示的地图参数上
      *
      * @param map
-     * @param m
+     * @param params
      */
-    public void add5Border(IMap map, HashMap m) {
+    public void add5Border(IMap map, HashMap params) {
         // The corner string is split on ";". When two or more equal pairs occur among the first
         // four points, an empty area is sent instead of the corners.
         String top5Corner = getTop5Corner();
         String[] sp = top5Corner.split(";");
         int count = calcuteRepeatPoints(sp);
         if (count < 2) {
-            m.put("areas", top5Corner);
+            params.put("areas", top5Corner);
         } else {
-            m.put("areas", "");// 如果上4,下1 这种结构就不进行处理。
+            params.put("areas", "");// 如果上4,下1 这种结构就不进行处理。
         }
     }
 
