@@ -386,11 +386,11 @@ public class LandAllService extends BasicMapService{
     public Marker addMarker(LatLng latlng, String length, String area) {
 
         View view = View.inflate(getActivity(), R.layout.view_farm1_marker, null);
-        String s="";
+        String ellipsis="";
         if (area.length()>10){
-            s="...";
+            ellipsis="...";
         }
-        area = area.substring(0, Math.min(area.length(), 10)) + s;
+        area = area.substring(0, Math.min(area.length(), 10)) + ellipsis;
         TextView tv_farm_name = view.findViewById(R.id.tv_info);
         tv_farm_name.setText(area);
         Bitmap bitmap = convertViewToBitmap(view);
