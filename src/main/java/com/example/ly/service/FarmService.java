@@ -381,7 +381,7 @@ public class FarmService {
     }
 
     /** 分场种植的作物品种 */
-    public static void findFarmAndCrop1(String farmId, CommonCallback callback) {
+    public static void findFarmAndCrop(String farmId, CommonCallback callback) {
         HttpParams params = new HttpParams();
         params.put("farmId", farmId);
         OkGoRequest.get().doGet(params, BaseConfig.get().getUrl(FIND_FARM_AND_CROP), callback);

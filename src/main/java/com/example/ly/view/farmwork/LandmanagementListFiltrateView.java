@@ -132,7 +132,7 @@ public class LandmanagementListFiltrateView extends ViewBase implements Chexkbox
     }
 
     public void findFarmAndCrop(String id) {
-        FarmService.findFarmAndCrop1(id, new CommonCallback(getContext()) {
+        FarmService.findFarmAndCrop(id, new CommonCallback(getContext()) {
             @Override
             public void onSucess(String data) {
                 List<CropForFarmBean> mList = JSON.parseArray(data, CropForFarmBean.class);

@@ -127,7 +127,7 @@ public class PlantationManagementListFiltrateView extends ViewBase implements Ch
      * its variety id, and the first one is selected.
      */
     public void findFarmAndCrop(String id) {
-        FarmService.findFarmAndCrop1(id, new CommonCallback(getContext()) {
+        FarmService.findFarmAndCrop(id, new CommonCallback(getContext()) {
             @Override
             public void onSucess(String data) {
                 List<CropForFarmBean> cropForFarmBeanList = JSON.parseArray(data, CropForFarmBean.class);
