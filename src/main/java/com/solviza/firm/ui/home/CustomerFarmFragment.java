@@ -35,7 +35,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.solviza.base.analyse.UMEventUtil;
 import com.solviza.firm.R;
-import com.solviza.firm.bean.ClientHomeStat;
 import com.solviza.firm.bean.CustomerFarmSurvey;
 import com.solviza.firm.bean.FarmBean;
 import com.solviza.firm.bean.HomePopBean;
@@ -375,7 +374,7 @@ public class CustomerFarmFragment extends BaseMapFragment {
 
                             if (resource.data != null) {
 
-                                viewFarmSurvey.setFarmStat((ClientHomeStat) resource.data);
+                                viewFarmSurvey.setFarmStat(resource.data);
                             }
                             break;
                         default:
@@ -400,7 +399,7 @@ public class CustomerFarmFragment extends BaseMapFragment {
                             viewModel.setSwitchSeasoning(false);
 
                             if (resource.data != null) {
-                                viewFarmSurvey.setFarmStat((ClientHomeStat) resource.data);
+                                viewFarmSurvey.setFarmStat(resource.data);
                             }
                             break;
                         default:

@@ -27,7 +27,6 @@ import com.solviza.firm.app.GlideEngine;
 import com.solviza.firm.bean.MapperInfo;
 import com.solviza.firm.ui.base.BaseFragment;
 import com.solviza.firm.ui.dialog.LoadingDialogVM;
-import com.solviza.firm.ui.land.bean.FarmSurveyVisitInfo;
 import com.solviza.firm.ui.land.bean.FarmSurveyVisitList;
 
 import java.util.ArrayList;
@@ -179,7 +178,7 @@ public class XJLandSurveyPeriodFragment extends BaseFragment {
             // already added.
             surveyPeriodList.addAll(visitList.getList());
             for (int j = 0; j < visitList.getList().size(); j++) {
-                ((FarmSurveyVisitInfo) visitList.getList().get(j)).setPeriodName(visitList.getName());
+                visitList.getList().get(j).setPeriodName(visitList.getName());
             }
         }
         // Begin marker after the first period title, end marker at the bottom

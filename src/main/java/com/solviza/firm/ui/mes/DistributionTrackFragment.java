@@ -160,8 +160,8 @@ public class DistributionTrackFragment extends BaseMapFragment {
             // The marker itself is not rotated, since the heading is drawn into the icon instead.
             realCarMarker.setRotateAngle(0);
             // This folds the heading into 0–360, so -90 becomes 270.
-            float angle = (((float) AMapUtils.getRotate(trackAllList.get(trackAllList.size() - 2),
-                    trackAllList.get(trackAllList.size() - 1))) + 360) % 360;
+            float angle = (AMapUtils.getRotate(trackAllList.get(trackAllList.size() - 2),
+                    trackAllList.get(trackAllList.size() - 1)) + 360) % 360;
             markerView.setMarkerImage(R.mipmap.icon_track_car, angle);
             MESDistributionOrder distributionOrderVo = mesDistributionInfo.getDistributionOrderVo();
             MESDistributionState distributionProcessVo = mesDistributionInfo.getDistributionProcessVo();

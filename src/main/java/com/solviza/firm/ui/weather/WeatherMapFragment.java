@@ -189,7 +189,7 @@ public class WeatherMapFragment extends BaseMapFragment {
         // from the first entry's datetime to the last. An empty list requests nothing.
         viewModel.weather40LiveData.observe(this, resource -> {
             if (resource != null && resource.isSuccess()) {
-                List<WeatherForDay2> dayList = (List<WeatherForDay2>) resource.data;
+                List<WeatherForDay2> dayList = resource.data;
                 if (!ObjectUtils.isEmpty(dayList)) {
                     viewModel.getWeatherHistoryTmpAverageInfo(dayList.get(0).getDatetime(),
                             dayList.get(dayList.size() - 1).getDatetime());
