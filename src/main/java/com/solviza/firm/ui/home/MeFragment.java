@@ -339,7 +339,7 @@ public class MeFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request code 9909 with data is handled. Cancelled or empty
         // picks upload nothing.
-        if (resultCode == Activity.RESULT_OK && requestCode == 9909 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PhotoIntentDialogFragment.REQUEST_CODE && data != null) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             if (!ObjectUtils.isEmpty(localMedia)) {
                 uploadImage(localMedia);
