@@ -37,6 +37,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.solviza.firm.R;
 import com.solviza.firm.ui.base.BaseFragment;
 import com.solviza.firm.ui.dialog.LoadingDialogVM;
+import com.solviza.firm.ui.farm.SelectMapPositionActivity;
 import com.solviza.firm.widget.media.MediaInfo;
 
 import java.util.ArrayList;
@@ -268,7 +269,7 @@ public class WebFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 111 && resultCode == 222) {
+        if (requestCode == 111 && resultCode == SelectMapPositionActivity.RESULT_LOCATION) {
             if (data != null) {
                 String mName = data.getStringExtra("mName");
                 String params = data.getStringExtra("params");
