@@ -50,13 +50,13 @@ public class LandDetailsItemView extends LinearLayout{
         // A value of -1 marks inputType and maxLength as unset, and isDrawableEnd defaults to
         // true.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LandDetailsItemView);
-        String title = ta.getString(6);
-        String editHint = ta.getString(3);
-        String selectHint = ta.getString(5);
-        isDrawableEnd = ta.getBoolean(4, true);
-        digits = ta.getString(2);
-        inputType = ta.getInt(1, -1);
-        maxLength = ta.getInt(0, -1);
+        String title = ta.getString(R.styleable.LandDetailsItemView_itemTitle);
+        String editHint = ta.getString(R.styleable.LandDetailsItemView_editHint);
+        String selectHint = ta.getString(R.styleable.LandDetailsItemView_selectHint);
+        isDrawableEnd = ta.getBoolean(R.styleable.LandDetailsItemView_isDrawableEnd, true);
+        digits = ta.getString(R.styleable.LandDetailsItemView_digits);
+        inputType = ta.getInt(R.styleable.LandDetailsItemView_android_inputType, -1);
+        maxLength = ta.getInt(R.styleable.LandDetailsItemView_android_maxLength, -1);
         ta.recycle();
 
 
