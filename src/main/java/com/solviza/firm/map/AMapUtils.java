@@ -82,9 +82,9 @@ public class AMapUtils {
      * keeps the intent from resolving to any app other than AMap.
      */
     public static void openGaoDe(Context context, LatLng postionBean) {
-        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(
                 "amapuri://route/plan/??sourceApplication=" + AppUtils.getAppName() + "&dlat=" + postionBean.latitude + "&dlon=" + postionBean.longitude + "&dev=0"));
-        intent.setPackage("com.autonavi.minimap");
+        intent.setPackage(GAODE_PKG);
         context.startActivity(intent);
     }
     public static void openBaidu(Context context, LatLng postionBean) {
@@ -96,7 +96,7 @@ public class AMapUtils {
         context.startActivity(intent);
     }
     public static void openTencent(Context context, LatLng postionBean, String end) {
-        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(
                 "qqmap://map/routeplan?type=drive" + "&from=" + "&fromcoord=" + "&to=" + end + "&tocoord=" + postionBean.latitude + "," + postionBean.longitude + "&policy=0&referer=" + AppUtils.getAppName()));
         context.startActivity(intent);
     }
