@@ -134,9 +134,7 @@ public class AMapUtils {
         // Geo y is subtracted in reverse order so that a move toward the north counts as positive.
         double y = point1.y - point2.y;
 
-        double pi = Math.PI;
-        double dPi = 180;
-        double degree = Math.atan2(x, y) / pi * dPi;
+        double degree = Math.atan2(x, y) / Math.PI * 180;
         return (float) degree;
     }
 
