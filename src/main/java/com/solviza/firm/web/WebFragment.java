@@ -107,7 +107,7 @@ public class WebFragment extends BaseFragment {
         llChange = mRootView.findViewById(R.id.ll_change);
         tvChange = mRootView.findViewById(R.id.tv_change);
         AgentWeb.IndicatorBuilder indicatorBuilder = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent(viewGroup, -1, new FrameLayout.LayoutParams(-1, -1));//传入AgentWeb的父控件
+                .setAgentWebParent(viewGroup, -1, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));//传入AgentWeb的父控件
         AgentWeb.CommonBuilder commonBuilder;
         if (showIndicator()) {
             commonBuilder = indicatorBuilder

@@ -115,7 +115,7 @@ class ContractDetailActivity :
         mTbsReaderView =
             TbsReaderView(this) { p0, p1, p2 -> }
         binding.tbsView.removeAllViews()
-        binding.tbsView.addView(mTbsReaderView, FrameLayout.LayoutParams(-1, -1))
+        binding.tbsView.addView(mTbsReaderView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         mTbsReaderView?.setBackgroundColor(Color.WHITE)
         binding.titleLayout.findViewById<Toolbar>(com.example.ly.R.id.toolbar)
             .setNavigationOnClickListener { onBackPressed() }
