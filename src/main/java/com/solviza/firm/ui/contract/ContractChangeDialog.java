@@ -151,8 +151,7 @@ public class ContractChangeDialog extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Uses the same layout as ContractChangePop, so both rely on the ids rb_1 to rb_8,
         // et_reason, tv_cancel and tv_confirm.
-        View view = View.inflate(getContext(), R.layout.dialog_credit_change, null);
-        return view;
+        return View.inflate(getContext(), R.layout.dialog_credit_change, null);
     }
 
     /**
