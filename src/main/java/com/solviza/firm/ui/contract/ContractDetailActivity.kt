@@ -113,7 +113,7 @@ class ContractDetailActivity :
         // preview in the recent-apps list.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         mTbsReaderView =
-            TbsReaderView(this) { p0, p1, p2 -> }
+            TbsReaderView(this) { _, _, _ -> }
         binding.tbsView.removeAllViews()
         binding.tbsView.addView(mTbsReaderView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         mTbsReaderView?.setBackgroundColor(Color.WHITE)
