@@ -8,6 +8,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.example.ly.BR;
 import com.solviza.firm.widget.media.MediaInfo;
 
 import java.util.Collections;
@@ -178,7 +179,7 @@ public class DynamicFormVo extends BaseObservable {
     public void setValue(Object value) {
         this.value = value;
         // data binding id of "value"
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.value);
     }
 
     @Bindable
@@ -189,7 +190,7 @@ public class DynamicFormVo extends BaseObservable {
     public void setValueText(String valueText) {
         this.valueText = valueText;
         // data binding id of "valueText"
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.valueText);
     }
 
     @Bindable

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.example.ly.BR;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 
@@ -43,7 +45,7 @@ public class ChemicalElementInfo extends BaseObservable implements Serializable 
 
     public void setElementName(String elementName) {
         this.elementName = elementName;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.elementName);
     }
 
     @Bindable
@@ -57,8 +59,8 @@ public class ChemicalElementInfo extends BaseObservable implements Serializable 
      */
     public void setAmount(String amount) {
         this.amount = amount;
-        notifyPropertyChanged(277);
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.amount);
+        notifyPropertyChanged(BR.remainingCurrentValue);
     }
 
     public String getSumAmount() {

@@ -10,6 +10,7 @@ import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.ly.BR;
 import com.google.gson.reflect.TypeToken;
 import com.solviza.firm.bean.FarmBean;
 import com.solviza.firm.bean.LatLngBean;
@@ -109,7 +110,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setClientName(String clientName) {
         this.clientName = clientName;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.clientName);
     }
 
     public void setId(String id) {
@@ -138,7 +139,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setFieldName(String fieldName) {
         this.fieldName = fieldName;
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.fieldName);
     }
 
     @Bindable
@@ -154,7 +155,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setAreaText(String areaText) {
         this.areaText = areaText;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.areaText);
         // Null or empty text resets area to 0, which updateBean rejects.
         if (areaText != null && !areaText.isEmpty()) {
             try {
@@ -380,7 +381,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setFieldPerimeter(String fieldPerimeter) {
         this.fieldPerimeter = fieldPerimeter;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.fieldPerimeter);
     }
 
     @Bindable
@@ -398,7 +399,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setSoilName(String soilName) {
         this.soilName = soilName;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.soilName);
     }
 
     /**
@@ -417,7 +418,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setFarmName(String farmName) {
         this.farmName = farmName;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.farmName);
     }
 
     @Bindable
@@ -540,7 +541,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemZhangAi(String input) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351314", input);
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.itemZhangAi);
     }
 
     @Bindable
@@ -550,7 +551,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemGuanGai(String input) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351315", input);
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.itemGuanGai);
         notifyGuanGaiResult();
     }
 
@@ -585,7 +586,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
     }
 
     private void notifyGuanGaiResult() {
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.itemGuanGaiResult);
     }
 
     @Bindable
@@ -595,7 +596,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemDiKuai(String input) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351316", input);
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.itemDiKuai);
     }
 
     @Bindable
@@ -605,7 +606,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemTuChuan(String itemTuChuan) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351317", itemTuChuan);
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.itemTuChuan);
     }
 
     @Bindable
@@ -615,7 +616,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemDiXing(String itemDiXing) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351318", itemDiXing);
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.itemDiXing);
     }
 
     @Bindable
@@ -625,7 +626,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemJuLi(String itemJuLi) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351319", itemJuLi);
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.itemJuLi);
     }
 
     @Bindable
@@ -635,7 +636,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemLunZuo(String itemLunZuo) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351320", itemLunZuo);
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.itemLunZuo);
     }
 
     @Bindable
@@ -645,7 +646,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemNongChang(String itemNongChang) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351321", itemNongChang);
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.itemNongChang);
     }
 
     @Bindable
@@ -655,7 +656,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemTuRangSoil(String itemTuRangSoil) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351322", itemTuRangSoil);
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.itemTuRangSoil);
     }
 
     @Bindable
@@ -665,7 +666,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemDishi(String itemDishi) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351323", itemDishi);
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.itemDishi);
     }
 
     @Bindable
@@ -675,7 +676,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemLuKuang(String itemLuKuang) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351324", itemLuKuang);
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.itemLuKuang);
     }
 
     @Bindable
@@ -685,7 +686,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemTuRang(String itemTuRang) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351325", itemTuRang);
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.itemTuRang);
     }
 
     @Bindable
@@ -695,7 +696,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemQianCha(String itemQianCha) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351326", itemQianCha);
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.itemQianCha);
     }
 
     @Bindable
@@ -705,7 +706,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemChanLiang(String itemChanLiang) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351327", itemChanLiang);
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.itemChanLiang);
     }
 
     @Bindable
@@ -715,7 +716,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemDianLi(String itemDianLi) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351328", itemDianLi);
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.itemDianLi);
     }
 
 

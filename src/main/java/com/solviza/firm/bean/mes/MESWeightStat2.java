@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.example.ly.BR;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 
@@ -52,7 +54,7 @@ public class MESWeightStat2 extends BaseObservable implements Serializable {
     public void setRealCount(String realCount) {
         this.realCount = realCount;
         // generated data binding property id
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.realCount);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.solviza.firm.ui.land.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.example.ly.BR;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -194,10 +196,10 @@ public class TemplateItemSubTableVolist extends BaseObservable {
             // type must be non-null whenever a collection is set, or equals throws. Types other
             // than "1" and "2" trigger no notification here.
             if (type.equals("1") || type.equals("2")) {
-                notifyPropertyChanged(186);
+                notifyPropertyChanged(BR.textValSelect);
             }
         } else {
-            notifyPropertyChanged(226);
+            notifyPropertyChanged(BR.textValEdit);
         }
     }
 
