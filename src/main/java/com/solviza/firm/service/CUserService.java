@@ -10,6 +10,7 @@ import com.solviza.firm.bean.MapperHomeBean;
 import com.solviza.firm.bean.ServiceSeason;
 import com.solviza.firm.bean.UserInfoBean;
 import com.solviza.firm.bean.land.NewLandItemBean;
+import com.solviza.firm.constant.Constant;
 import com.solviza.firm.event.MyLocationEvent;
 import com.solviza.firm.utils.SPUtil;
 
@@ -65,15 +66,15 @@ public class CUserService {
     }
 
     public static UserInfoBean getUser(){
-        return SPUtil.getObject("user_info_str",UserInfoBean.class);
+        return SPUtil.getObject(Constant.USER_INFO,UserInfoBean.class);
     }
 
     public static Map getMap(){
-        return SPUtil.getObject("map_farm",Map.class);
+        return SPUtil.getObject(Constant.MAPFARM,Map.class);
     }
 
     public static String getTime(){
-        return SPUtil.getString("TIME");
+        return SPUtil.getString(Constant.TIME);
     }
 
     public static String getUserId(){

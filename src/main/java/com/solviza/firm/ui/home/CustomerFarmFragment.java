@@ -50,6 +50,7 @@ import com.solviza.firm.bean.mes.MESDistributionState;
 import com.solviza.firm.bean.weather.WeatherForDay;
 import com.solviza.firm.bean.weather.WeatherInfo;
 import com.solviza.firm.choose.ConvertStr;
+import com.solviza.firm.constant.Constant;
 import com.solviza.firm.event.FarmLoadEvent;
 import com.solviza.firm.event.FarmPlanEvent;
 import com.solviza.firm.event.SeasonClearEvent;
@@ -453,7 +454,7 @@ public class CustomerFarmFragment extends BaseMapFragment {
                             if (dataBeanReult.getContract() > 0) {
                                 popu = new HomePopu(requireActivity());
                                 farmMap.put(farmId, createTime);
-                                SPUtil.saveObject("map_farm", farmMap);
+                                SPUtil.saveObject(Constant.MAPFARM, farmMap);
                                 popu.setTitle("您有" + dataBeanReult.getContract() + "个合同待签署!");
                                 popu.setDialogOnClickListener(new HomePopu.OnViewClickListener() {
                                     @Override
@@ -465,7 +466,7 @@ public class CustomerFarmFragment extends BaseMapFragment {
                                 popu.showPopupWindow();
                             } else if (dataBeanReult.getContract() == 0 && dataBeanReult.getPayment() != null) {
                                 farmMap.put(farmId, createTime);
-                                SPUtil.saveObject("map_farm", farmMap);
+                                SPUtil.saveObject(Constant.MAPFARM, farmMap);
                                 popu = new HomePopu(requireActivity());
                                 String discount ="您的" + dataBeanReult.getPayment().getBatchDesc() + "付款应付<font color='#4BAE4F'> ￥" + dataBeanReult.getPayment().getUnpaid() + " </font>元,最后还款日<font color='#4BAE4F'>" + dataBeanReult.getPayment().getPaymentTime() + "</font>,如已支付请上传支付款凭证。";
                                 Spanned content = Html.fromHtml(discount);
@@ -658,7 +659,7 @@ public class CustomerFarmFragment extends BaseMapFragment {
             UserInfoBean userInfoBean = CUserService.getUser();
             UserInfoBean.User user = userInfoBean.getSysUser();
             user.setUserId(servicesList.get(position).getClientId());
-            SPUtil.saveObject("user_info_str", userInfoBean);
+            SPUtil.saveObject(Constant.USER_INFO, userInfoBean);
 
             selectService(servicesList.get(position));
         });
