@@ -35,7 +35,7 @@ public class UsageFertilizerDetailFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putSerializable("oriElement", oriElement);
         bundle.putSerializable("changeElement", changeElement);
-        bundle.putSerializable("MaskDetail", detail);
+        bundle.putSerializable(MaskDetail.TAG, detail);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -63,7 +63,7 @@ public class UsageFertilizerDetailFragment extends BaseFragment {
     @Override
     protected void initData() {
         // requireArguments throws if the fragment was created without newInstance.
-        MaskDetail info = (MaskDetail) requireArguments().getSerializable("MaskDetail");
+        MaskDetail info = (MaskDetail) requireArguments().getSerializable(MaskDetail.TAG);
         binding.setInfo(info);
 
         // A single placeholder row with no element name and the amount "无", shown whenever a list

@@ -15,7 +15,7 @@ public class UsagePesticideDetailFragment extends UsageVarietyDetailFragment {
     public static UsagePesticideDetailFragment newInstance(ArrayList<MaskDetail> list) {
         UsagePesticideDetailFragment fragment = new UsagePesticideDetailFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("MaskDetailList", list);
+        bundle.putSerializable(MaskDetail.LIST, list);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -29,7 +29,7 @@ public class UsageVarietyDetailFragment extends BaseFragment {
         UsageVarietyDetailFragment fragment = new UsageVarietyDetailFragment();
         Bundle bundle = new Bundle();
         // The subclass reads the same "MaskDetailList" key through the inherited initData.
-        bundle.putSerializable("MaskDetailList", list);
+        bundle.putSerializable(MaskDetail.LIST, list);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -54,7 +54,7 @@ public class UsageVarietyDetailFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        ArrayList<MaskDetail> list = (ArrayList<MaskDetail>) requireArguments().getSerializable("MaskDetailList");
+        ArrayList<MaskDetail> list = (ArrayList<MaskDetail>) requireArguments().getSerializable(MaskDetail.LIST);
         // A null or empty list sets no adapter, so the list area stays blank.
         if (!ObjectUtils.isEmpty(list)) {
             binding.rvUsageInfo.setAdapter(new FarmUsageInfoAdapter(requireContext(), list));
