@@ -43,7 +43,7 @@ public class XJSurveyDetailActivity extends BaseAbstractActivity {
      */
     public static void start(Context context, FarmSurveyVisitInfo visitInfo) {
         Intent intent = new Intent(context, XJSurveyDetailActivity.class);
-        intent.putExtra("FarmSurveyVisitInfo", visitInfo);
+        intent.putExtra(FarmSurveyVisitInfo.TAG, visitInfo);
         context.startActivity(intent);
     }
 
@@ -62,7 +62,7 @@ public class XJSurveyDetailActivity extends BaseAbstractActivity {
     @Override
     protected void initData() {
         // visitInfo must be non-null; it is used without a check when the request is chosen below.
-        visitInfo = (FarmSurveyVisitInfo) getIntent().getSerializableExtra("FarmSurveyVisitInfo");
+        visitInfo = (FarmSurveyVisitInfo) getIntent().getSerializableExtra(FarmSurveyVisitInfo.TAG);
         // One loading dialog is shared by all three observers.
         LoadingDialogVM loadingDialogVM = LoadingDialogVM.create(this);
         viewModel = new ViewModelProvider(this).get(FarmSurveyDetailViewModel.class);
