@@ -98,13 +98,13 @@ public class CustomerMainActivity extends BaseAbstractActivity {
      */
     public static void startServiceRecord(Context context, FarmPlanCompleteInfo.LandCompletionRate rate) {
         Intent intent = new Intent(context, CustomerMainActivity.class);
-        intent.putExtra("LandCompletionRate", rate);
+        intent.putExtra(FarmPlanCompleteInfo.LandCompletionRate.TAG, rate);
         context.startActivity(intent);
     }
 
     public static void startServiceRecord(Context context, FarmPlanXJCompleteInfo.LandCompletionBean landCompletionRate) {
         Intent intent = new Intent(context, CustomerMainActivity.class);
-        intent.putExtra("LandCompletionXJRate", landCompletionRate);
+        intent.putExtra(FarmPlanXJCompleteInfo.LandCompletionBean.TAG, landCompletionRate);
         context.startActivity(intent);
     }
 
@@ -354,8 +354,8 @@ public class CustomerMainActivity extends BaseAbstractActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        FarmPlanCompleteInfo.LandCompletionRate rateInfo = (FarmPlanCompleteInfo.LandCompletionRate) intent.getSerializableExtra("LandCompletionRate");
-        FarmPlanXJCompleteInfo.LandCompletionBean xjrateInfo = (FarmPlanXJCompleteInfo.LandCompletionBean) intent.getSerializableExtra("LandCompletionXJRate");
+        FarmPlanCompleteInfo.LandCompletionRate rateInfo = (FarmPlanCompleteInfo.LandCompletionRate) intent.getSerializableExtra(FarmPlanCompleteInfo.LandCompletionRate.TAG);
+        FarmPlanXJCompleteInfo.LandCompletionBean xjrateInfo = (FarmPlanXJCompleteInfo.LandCompletionBean) intent.getSerializableExtra(FarmPlanXJCompleteInfo.LandCompletionBean.TAG);
         if (rateInfo != null) {
             // Both completion extras switch to tab 1. The service record is refreshed only when
             // serviceFragment is set.

@@ -187,7 +187,7 @@ public class ServiceFragment extends BaseFragment {
                 serviceRecordFragment.refreshForLand(landInfo);
             }else{
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("LandCompletionRate",landInfo);
+                bundle.putSerializable(FarmPlanCompleteInfo.LandCompletionRate.TAG,landInfo);
                 serviceRecordFragment.setArguments(bundle);
             }
             // The switch to page 0 happens in both branches, so the record for that land is the

@@ -173,7 +173,7 @@ public class XJServiceFragment extends BaseFragment {
                 serviceSurveyFragment.refreshForLand(landInfo);
             }else{
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("LandCompletionRate",landInfo);
+                bundle.putSerializable(FarmPlanCompleteInfo.LandCompletionRate.TAG,landInfo);
                 serviceSurveyFragment.setArguments(bundle);
             }
             viewPager.setCurrentItem(0);

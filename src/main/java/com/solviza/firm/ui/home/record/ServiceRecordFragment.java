@@ -77,7 +77,7 @@ public class ServiceRecordFragment extends BaseRecordFragment<ServiceRecordInfo>
         } else {
             // A "LandCompletionRate" argument opens the list already filtered to that land.
             // Without it, the list loads unfiltered.
-            FarmPlanCompleteInfo.LandCompletionRate landCompletionRate = (FarmPlanCompleteInfo.LandCompletionRate) bundle.getSerializable("LandCompletionRate");
+            FarmPlanCompleteInfo.LandCompletionRate landCompletionRate = (FarmPlanCompleteInfo.LandCompletionRate) bundle.getSerializable(FarmPlanCompleteInfo.LandCompletionRate.TAG);
             if (landCompletionRate == null) {
                 mRefreshLayout.autoRefresh();
             } else {

@@ -84,7 +84,7 @@ public class XJServiceSurveyFragment extends BaseRecordFragment<XJSurveyBean> {
         } else {
             // When a "LandCompletionRate" argument is present, the first load is filtered to that
             // land.
-            FarmPlanCompleteInfo.LandCompletionRate landCompletionRate = (FarmPlanCompleteInfo.LandCompletionRate) bundle.getSerializable("LandCompletionRate");
+            FarmPlanCompleteInfo.LandCompletionRate landCompletionRate = (FarmPlanCompleteInfo.LandCompletionRate) bundle.getSerializable(FarmPlanCompleteInfo.LandCompletionRate.TAG);
             if (landCompletionRate == null) {
                 mRefreshLayout.autoRefresh();
             } else {

@@ -136,7 +136,7 @@ public class XJSurveyRecordTodoFragment extends BaseRecordFragment<XJSurveyBean>
             mRefreshLayout.autoRefresh();
             return;
         }
-        FarmPlanCompleteInfo.LandCompletionRate landCompletionRate = (FarmPlanCompleteInfo.LandCompletionRate) arguments.getSerializable("LandCompletionRate");
+        FarmPlanCompleteInfo.LandCompletionRate landCompletionRate = (FarmPlanCompleteInfo.LandCompletionRate) arguments.getSerializable(FarmPlanCompleteInfo.LandCompletionRate.TAG);
         if (landCompletionRate == null) {
             mRefreshLayout.autoRefresh();
         } else {
