@@ -51,9 +51,9 @@ public class WeatherAccumulateActivity extends BaseAbstractActivity {
     public static void start(Context context, NewLandItemBean newLandItemBean, LatLng latLng, String markerName, int markerType) {
         Intent intent = new Intent(context, WeatherAccumulateActivity.class);
         intent.putExtra("NewLandItemBean", newLandItemBean);
-        intent.putExtra("marker_position", latLng);
-        intent.putExtra("marker_name", markerName);
-        intent.putExtra("marker_type", markerType);
+        intent.putExtra(WeatherMapFragment.MARKER_POSITION, latLng);
+        intent.putExtra(WeatherMapFragment.MARKER_NAME, markerName);
+        intent.putExtra(WeatherMapFragment.MARKER_TYPE, markerType);
         context.startActivity(intent);
     }
 

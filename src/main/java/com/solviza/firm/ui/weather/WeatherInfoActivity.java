@@ -67,9 +67,9 @@ public class WeatherInfoActivity extends BaseAbstractActivity implements Inputti
 
     public static void start(Context context, LatLng latLng, String markerName, int type) {
         Intent intent = new Intent(context, WeatherInfoActivity.class);
-        intent.putExtra("marker_position", latLng);
-        intent.putExtra("marker_name", markerName);
-        intent.putExtra("marker_type", type);
+        intent.putExtra(WeatherMapFragment.MARKER_POSITION, latLng);
+        intent.putExtra(WeatherMapFragment.MARKER_NAME, markerName);
+        intent.putExtra(WeatherMapFragment.MARKER_TYPE, type);
         context.startActivity(intent);
     }
 
