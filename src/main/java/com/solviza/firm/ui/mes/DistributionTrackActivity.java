@@ -18,7 +18,7 @@ public class DistributionTrackActivity extends SingleFragActivity {
      */
     public static void start(Context context, MESDistributionInfo mesDistributionInfo) {
         Intent intent = new Intent(context, DistributionTrackActivity.class);
-        SPUtil.saveObject("MESDistributionInfo", mesDistributionInfo);
+        SPUtil.saveObject(MESDistributionInfo.TAG, mesDistributionInfo);
         context.startActivity(intent);
     }
 
@@ -32,7 +32,7 @@ public class DistributionTrackActivity extends SingleFragActivity {
     protected Fragment createFragment() {
         // false keeps the location, zoom and distributor controls and hides only the enlarge
         // button.
-        return DistributionTrackFragment.newInstance(false, SPUtil.getObject("MESDistributionInfo", MESDistributionInfo.class));
+        return DistributionTrackFragment.newInstance(false, SPUtil.getObject(MESDistributionInfo.TAG, MESDistributionInfo.class));
     }
 
     @Override
