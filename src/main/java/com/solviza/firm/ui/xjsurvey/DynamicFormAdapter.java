@@ -75,8 +75,8 @@ public class DynamicFormAdapter extends DataBindingAdapter<DynamicFormVo> {
                         return false;
                     }
                     // 图片(3)、视频(4)需至少有一个有效的媒体 id
-                    if (formVo.getType() == 4
-                            || formVo.getType() == 3) {
+                    if (formVo.getType() == DynamicFormVo.VIDEO
+                            || formVo.getType() == DynamicFormVo.IMAGE) {
                         List<Object> mediaInfoList = (List<Object>) formVo.getValue();
                         if (MediaInfo.getMediaIds(mediaInfoList).isEmpty()) {
                             ToastUtils.showShort("请填写" + formVo.getName());
@@ -102,8 +102,8 @@ public class DynamicFormAdapter extends DataBindingAdapter<DynamicFormVo> {
 
         @Override
         public boolean isForViewType(DynamicFormVo item, int position) {
-            return item.getType() == 3
-                    || item.getType() == 4;
+            return item.getType() == DynamicFormVo.IMAGE
+                    || item.getType() == DynamicFormVo.VIDEO;
         }
 
         @Override
@@ -126,7 +126,7 @@ public class DynamicFormAdapter extends DataBindingAdapter<DynamicFormVo> {
             binding.rvUploadImageVideo.setEditEnable(dynamicFormVo.isEditMode());
 
             // Type 4 picks videos; every other type here picks images.
-            binding.rvUploadImageVideo.setMimeType(dynamicFormVo.getType() == 4 ?
+            binding.rvUploadImageVideo.setMimeType(dynamicFormVo.getType() == DynamicFormVo.VIDEO ?
                     PictureMimeType.ofVideo() : PictureMimeType.ofImage());
             binding.rvUploadImageVideo.refreshData(mediaList);
         }
@@ -144,7 +144,7 @@ public class DynamicFormAdapter extends DataBindingAdapter<DynamicFormVo> {
 
         @Override
         public boolean isForViewType(DynamicFormVo item, int position) {
-            return item.getType() == 5;
+            return item.getType() == DynamicFormVo.VOICE;
         }
 
         @Override
@@ -196,7 +196,7 @@ public class DynamicFormAdapter extends DataBindingAdapter<DynamicFormVo> {
 
         @Override
         public boolean isForViewType(DynamicFormVo item, int position) {
-            return item.getType() == 0;
+            return item.getType() == DynamicFormVo.INPUT;
         }
 
         @Override
@@ -221,9 +221,9 @@ public class DynamicFormAdapter extends DataBindingAdapter<DynamicFormVo> {
 
         @Override
         public boolean isForViewType(DynamicFormVo item, int position) {
-            return item.getType() == 1
-                    || item.getType() == 2
-                    || item.getType() == 6;
+            return item.getType() == DynamicFormVo.RADIO
+                    || item.getType() == DynamicFormVo.CHECKBOX
+                    || item.getType() == DynamicFormVo.DATE_PICKER;
         }
 
         @Override
@@ -241,7 +241,7 @@ public class DynamicFormAdapter extends DataBindingAdapter<DynamicFormVo> {
         private void onFieldClick(DynamicFormVo dynamicFormVo) {
             switch (dynamicFormVo.getType()) {
                 // 单选
-                case 1:
+                case DynamicFormVo.RADIO:
                     // An option shows as checked when its id equals the id of the single option
                     // stored as the value.
                     SelectOneActivity.start((FragmentActivity) mContext,
@@ -260,7 +260,7 @@ public class DynamicFormAdapter extends DataBindingAdapter<DynamicFormVo> {
                             });
                     break;
                 // 多选
-                case 2:
+                case DynamicFormVo.CHECKBOX:
                     // Checked state uses List.contains, so option equality decides which entries
                     // appear ticked. Any non-list value means nothing is ticked.
                     SelectMoreActivity.start((FragmentActivity) mContext,
@@ -283,7 +283,7 @@ public class DynamicFormAdapter extends DataBindingAdapter<DynamicFormVo> {
                     );
                     break;
                 // 日期
-                case 6:
+                case DynamicFormVo.DATE_PICKER:
                     DatePickerUtil.chooseDate(mContext, date -> {
                         // The picked date goes into both the value and the display text.
                         dynamicFormVo.setValue(date);

@@ -42,10 +42,10 @@ public class DynamicFormViewAdapter extends DynamicFormAdapter {
         @Override
         public boolean isForViewType(DynamicFormVo item, int position) {
             // Type 0 is taken here, so the edit delegate is not registered in this adapter.
-            return item.getType() == 0
-                    || item.getType() == 1
-                    || item.getType() == 2
-                    || item.getType() == 6;
+            return item.getType() == DynamicFormVo.INPUT
+                    || item.getType() == DynamicFormVo.RADIO
+                    || item.getType() == DynamicFormVo.CHECKBOX
+                    || item.getType() == DynamicFormVo.DATE_PICKER;
         }
 
         @Override
@@ -53,7 +53,7 @@ public class DynamicFormViewAdapter extends DynamicFormAdapter {
             ItemDynamicFormViewTextBinding binding = (ItemDynamicFormViewTextBinding) ((DataBindingAdapter.ViewHolderBinding) holder).binding;
             binding.setInfo(dynamicFormVo);
             // 文本输入项多行显示，其余单行
-            binding.tvFieldValue.setMaxLines(dynamicFormVo.getType() == 0 ? 100 : 1);
+            binding.tvFieldValue.setMaxLines(dynamicFormVo.getType() == DynamicFormVo.INPUT ? 100 : 1);
         }
 
 
