@@ -601,21 +601,21 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     @Bindable
     public String getItemTuChuan() {
-        return getCollectItemInput("0df8ad9dad974a969cb04bc41e351317");
+        return getCollectItemInput(ID_TUCHUAN);
     }
 
     public void setItemTuChuan(String itemTuChuan) {
-        setCollectItemInput("0df8ad9dad974a969cb04bc41e351317", itemTuChuan);
+        setCollectItemInput(ID_TUCHUAN, itemTuChuan);
         notifyPropertyChanged(BR.itemTuChuan);
     }
 
     @Bindable
     public String getItemDiXing() {
-        return getCollectItemInput("0df8ad9dad974a969cb04bc41e351318");
+        return getCollectItemInput(ID_DIXING);
     }
 
     public void setItemDiXing(String itemDiXing) {
-        setCollectItemInput("0df8ad9dad974a969cb04bc41e351318", itemDiXing);
+        setCollectItemInput(ID_DIXING, itemDiXing);
         notifyPropertyChanged(BR.itemDiXing);
     }
 
@@ -631,11 +631,11 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     @Bindable
     public String getItemLunZuo() {
-        return getCollectItemInput("0df8ad9dad974a969cb04bc41e351320");
+        return getCollectItemInput(ID_LUNZUO);
     }
 
     public void setItemLunZuo(String itemLunZuo) {
-        setCollectItemInput("0df8ad9dad974a969cb04bc41e351320", itemLunZuo);
+        setCollectItemInput(ID_LUNZUO, itemLunZuo);
         notifyPropertyChanged(BR.itemLunZuo);
     }
 
@@ -671,11 +671,11 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     @Bindable
     public String getItemLuKuang() {
-        return getCollectItemInput("0df8ad9dad974a969cb04bc41e351324");
+        return getCollectItemInput(ID_LUKUANG);
     }
 
     public void setItemLuKuang(String itemLuKuang) {
-        setCollectItemInput("0df8ad9dad974a969cb04bc41e351324", itemLuKuang);
+        setCollectItemInput(ID_LUKUANG, itemLuKuang);
         notifyPropertyChanged(BR.itemLuKuang);
     }
 
@@ -691,11 +691,11 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     @Bindable
     public String getItemQianCha() {
-        return getCollectItemInput("0df8ad9dad974a969cb04bc41e351326");
+        return getCollectItemInput(ID_QIANCHA);
     }
 
     public void setItemQianCha(String itemQianCha) {
-        setCollectItemInput("0df8ad9dad974a969cb04bc41e351326", itemQianCha);
+        setCollectItemInput(ID_QIANCHA, itemQianCha);
         notifyPropertyChanged(BR.itemQianCha);
     }
 
