@@ -218,7 +218,7 @@ public class RemoteSensingViewModel extends BaseViewModel {
         map.put("fieldIdList", fieldIdList);
         // The satellite code is always "01". Unlike getRemoteSensingImage, the caller cannot
         // choose it.
-        map.put("satelliteCode", "01");
+        map.put("satelliteCode", RemoteSensingPeriod.SATELLITE_CODE_01);
         map.put("imageDate", imageDate);
         _decode.postValue(map);
     }
