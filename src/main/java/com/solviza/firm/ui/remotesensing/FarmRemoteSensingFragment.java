@@ -283,12 +283,12 @@ public class FarmRemoteSensingFragment extends BaseMapFragment {
                                 groundOverlay.setPositionFromBounds(bounds);
                                 // Keep this value the same as the zIndex given to new overlays, or
                                 // reused and new images will stack differently.
-                                groundOverlay.setZIndex(5100f);
+                                groundOverlay.setZIndex(AMapUtils.REMOTE_SENSING_DRAW_ORDER);
                                 groundOverlay.setVisible(true);
                             } else {
                                 groundOverlay = mapFunctions.addGroundOverlay(new GroundOverlayOptions()
                                         .anchor(0.5f, 0.5f)
-                                        .zIndex(5100f)
+                                        .zIndex(AMapUtils.REMOTE_SENSING_DRAW_ORDER)
                                         .image(BitmapDescriptorFactory.fromBitmap(resources.getBitmap()))
                                         .positionFromBounds(bounds));
                             }

@@ -615,12 +615,12 @@ public class LandRemoteSensingActivity extends BaseMapActivity {
                     if (groundOverlay != null) {
                         groundOverlay.setImage(BitmapDescriptorFactory.fromBitmap(bitmapDrawable.getBitmap()));
                         groundOverlay.setPositionFromBounds(bounds);
-                        groundOverlay.setZIndex(5100f);
+                        groundOverlay.setZIndex(AMapUtils.REMOTE_SENSING_DRAW_ORDER);
                         groundOverlay.setVisible(true);
                     } else {
                         groundOverlay = mapFunctions.addGroundOverlay(new GroundOverlayOptions()
                                 .anchor(0.5f, 0.5f)
-                                .zIndex(5100f)
+                                .zIndex(AMapUtils.REMOTE_SENSING_DRAW_ORDER)
                                 .image(BitmapDescriptorFactory.fromBitmap(bitmapDrawable.getBitmap()))
                                 .positionFromBounds(bounds));
                     }
