@@ -31,6 +31,7 @@ import com.solviza.firm.ui.dialog.LoadingDialogVM;
 import com.solviza.firm.widget.LoadSeasonDataPopup;
 import com.solviza.map.locate.Locate;
 import com.solviza.map.locate.Requirement;
+import com.solviza.map.locate.interfaces.OnLocateListener;
 import com.solviza.map.locate.interfaces.Task;
 import com.tencent.smtt.sdk.QbSdk;
 
@@ -293,7 +294,7 @@ public class CustomerMainActivity extends BaseAbstractActivity {
                 .timeout(10 * 1000)
                 .listener((cancelable, type, data) -> {
                     // permission requirement check before locating
-                    if (type == 2) {
+                    if (type == OnLocateListener.TYPE_UNSATISFY) {
                         Requirement requirement = (Requirement) data;
                         if (requirement.unsatisfyPermissions != null && !requirement.unsatisfyPermissions.isEmpty()) {
                             cancelable.cancel();
@@ -302,7 +303,7 @@ public class CustomerMainActivity extends BaseAbstractActivity {
                         }
                     }
                     // location result
-                    if (type == 5) {
+                    if (type == OnLocateListener.TYPE_SUCCESS) {
                         AMapLocation amapLocation = (AMapLocation) data;
                         LatLng latLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                         thisLatLng = latLng;
