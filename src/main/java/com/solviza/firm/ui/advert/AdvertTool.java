@@ -76,7 +76,7 @@ public class AdvertTool {
                     break;
                  //首页
                 case "INDEX":
-                    CustomerMainActivity.start(context, 0);
+                    CustomerMainActivity.start(context, CustomerMainActivity.MAIN_TAB_HOME);
                     break;
                     //我的
                 case "MINE":

@@ -117,7 +117,7 @@ public class CustomerMainActivity extends BaseAbstractActivity {
     @Override
     protected void initViews() {
         // The selected season is cleared each time the activity builds its views.
-        checkedIndex = getIntent().getIntExtra(TAB_MAIN_INDEX_KEY, 0);
+        checkedIndex = getIntent().getIntExtra(TAB_MAIN_INDEX_KEY, MAIN_TAB_HOME);
         CUserService.setSeason(null);
         magicIndicator = findViewById(R.id.magic_indicator);
         // The order matters. View models come first so fragments can fetch them through the
