@@ -188,19 +188,19 @@ public class PolygonLandObServer implements IMapLoadObserver, IMapCameraChangeOb
 
     public void setLandTextState(IPolygone polygone) {
         // A polygon that isn't found gives -1, which leaves every label unselected.
-        int i = mPlotter.getPolygons().indexOf(polygone);
-        for (int i1 = 0; i1 < textOptionsList.size(); i1++) {
-            Text text = textOptionsList.get(i1);
-            text.setFontColor(i == i1 ? selectTextColor : unSelectTextColor);
-            text.setObject(i == i1);
+        int selectedIndex = mPlotter.getPolygons().indexOf(polygone);
+        for (int i = 0; i < textOptionsList.size(); i++) {
+            Text text = textOptionsList.get(i);
+            text.setFontColor(selectedIndex == i ? selectTextColor : unSelectTextColor);
+            text.setObject(selectedIndex == i);
         }
     }
 
     public void setLandTextStyle(int selectTextColor, int unSelectTextColor) {
         this.selectTextColor = selectTextColor;
         this.unSelectTextColor = unSelectTextColor;
-        for (int i1 = 0; i1 < textOptionsList.size(); i1++) {
-            Text text = textOptionsList.get(i1);
+        for (int i = 0; i < textOptionsList.size(); i++) {
+            Text text = textOptionsList.get(i);
             text.setFontColor((boolean)text.getObject()? selectTextColor:unSelectTextColor);
         }
     }
