@@ -290,9 +290,9 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
             JSONObject object = new JSONObject(fieldCoreCoordinate);
             // Uses the unrounded p/r values. Missing keys default to 0, and a parse failure yields
             // (0, 0).
-            double c0 = object.optDouble("p", 0);
-            double c1 = object.optDouble("r", 0);
-            return new LatLng(c0, c1);
+            double latitude = object.optDouble("p", 0);
+            double longitude = object.optDouble("r", 0);
+            return new LatLng(latitude, longitude);
         } catch (JSONException e) {
             e.printStackTrace();
         }
