@@ -552,8 +552,8 @@ public class LandRemoteSensingActivity extends BaseMapActivity {
         return selectedPolygon != null ? viewRemoteSensing : viewRemoteSensingAll;
     }
 
-    private void remoteSensingViewSwitch(boolean b) {
-        if (b) {
+    private void remoteSensingViewSwitch(boolean landSelected) {
+        if (landSelected) {
             viewRemoteSensingAll.setVisibility(View.GONE);
             viewRemoteSensing.setVisibility(View.VISIBLE);
         } else {
