@@ -148,14 +148,14 @@ public class DateRangeLayout extends LinearLayout {
         onRefresh();
     }
 
-    private void setDayListForYear(String s) {
+    private void setDayListForYear(String year) {
         // When TimeTool.getYear returns true the year has 366 days; otherwise it has 365.
         int days = 365;
-        if (TimeTool.getYear(Integer.parseInt(s))) {
+        if (TimeTool.getYear(Integer.parseInt(year))) {
             days = 366;
         }
         List<String> dayList = new ArrayList<>();
-        long mindTime = TimeUtils.string2Millis(s + "-01-01", TimeTool.getDefaultFormat());
+        long mindTime = TimeUtils.string2Millis(year + "-01-01", TimeTool.getDefaultFormat());
         // Now is formatted and parsed with the start's format, so it drops any precision that
         // format lacks.
         long nowTime = TimeUtils.string2Millis(TimeUtils.getNowString(TimeTool.getDefaultFormat()), TimeTool.getDefaultFormat());
