@@ -250,9 +250,8 @@ public class WebFragment extends BaseFragment {
     }
 
     protected void onBackPressed() {
-        String s = "backPressed";
         // 这里对H5页面的返回键进行js的回调，根据H5页面的逻辑判断是否直接finish当前的activity
-        ((JsAccessEntraceImpl) mAgentWeb.getJsAccessEntrace()).quickCallJs(s, new ValueCallback<String>() {
+        ((JsAccessEntraceImpl) mAgentWeb.getJsAccessEntrace()).quickCallJs("backPressed", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
                 // s是js的返回值
