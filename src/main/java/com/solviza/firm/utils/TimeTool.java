@@ -69,7 +69,7 @@ public class TimeTool {
     }
 
     /** True for a leap year (366 days). */
-    public static boolean getYear(int year) {
+    public static boolean isLeapYear(int year) {
         return (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
     }
 

@@ -149,9 +149,9 @@ public class DateRangeLayout extends LinearLayout {
     }
 
     private void setDayListForYear(String year) {
-        // When TimeTool.getYear returns true the year has 366 days; otherwise it has 365.
+        // When TimeTool.isLeapYear returns true the year has 366 days; otherwise it has 365.
         int days = 365;
-        if (TimeTool.getYear(Integer.parseInt(year))) {
+        if (TimeTool.isLeapYear(Integer.parseInt(year))) {
             days = 366;
         }
         List<String> dayList = new ArrayList<>();
