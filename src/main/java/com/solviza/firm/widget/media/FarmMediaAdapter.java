@@ -69,18 +69,18 @@ public class FarmMediaAdapter extends DataBindingAdapter<Object> {
                     switch (resource.status) {
                         case SUCCESS:
                             loadingDialogVM.dismissLoadingDialog();
-                            List<String> result1 = resource.data;
-                            if (result1 == null) {
+                            List<String> uploadedIds = resource.data;
+                            if (uploadedIds == null) {
                                 return;
                             }
                             List<LocalMedia> selectList = _mediaList.getValue();
-                            if (result1 != null && selectList != null) {
+                            if (uploadedIds != null && selectList != null) {
                                 // Uploaded results are paired with the selection by index, so they
                                 // are added only when both counts match.
-                                if (result1.size() == selectList.size()) {
+                                if (uploadedIds.size() == selectList.size()) {
                                     List<MediaInfo> mediaInfos = new ArrayList<>();
-                                    for (int i = 0; i < result1.size(); i++) {
-                                        mediaInfos.add(new MediaInfo(result1.get(i), selectList.get(i)));
+                                    for (int i = 0; i < uploadedIds.size(); i++) {
+                                        mediaInfos.add(new MediaInfo(uploadedIds.get(i), selectList.get(i)));
                                     }
                                     List<Object> list = getDatas();
                                     // Inserted before the last element, which is the add marker.
