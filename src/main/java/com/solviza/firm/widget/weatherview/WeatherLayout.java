@@ -96,8 +96,8 @@ public class WeatherLayout extends FrameLayout {
         // Humidity must be non-null. The part before the dot is kept, so "65.4" gives "65" and an
         // empty value leaves just "%". The dot is escaped because split takes a regex.
         if (!(weatherInfo.getHumidity().isEmpty()) && weatherInfo.getHumidity().contains(".")) {
-            String[] temp1 = weatherInfo.getHumidity().split("\\.");
-            mWindSummary += temp1[0];
+            String[] humidityParts = weatherInfo.getHumidity().split("\\.");
+            mWindSummary += humidityParts[0];
         } else {
             mWindSummary += weatherInfo.getHumidity();
         }
