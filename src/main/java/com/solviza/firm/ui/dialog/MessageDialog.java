@@ -160,10 +160,10 @@ public class MessageDialog extends Dialog {
 		dialogWindow.setGravity(Gravity.CENTER);
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		//获取手机窗口的大小 设置宽度为屏幕宽度
-		WindowManager m = mContext.getWindowManager();
+		WindowManager windowManager = mContext.getWindowManager();
 		// 获取屏幕宽、高
 		DisplayMetrics outMetrics = new DisplayMetrics();
-		m.getDefaultDisplay().getMetrics(outMetrics);
+		windowManager.getDefaultDisplay().getMetrics(outMetrics);
 		// The width is taken from the default display's pixel width, so the dialog spans the full
 		// screen width.
 		int width = outMetrics.widthPixels;
