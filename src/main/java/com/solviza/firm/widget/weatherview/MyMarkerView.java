@@ -44,23 +44,23 @@ public class MyMarkerView extends MarkerView {
             CandleEntry ce = (CandleEntry) e;
             if (yearStr != null && yearStr.size() > 0) {
                 // x is rounded to the nearest index: x = 2.6 reads yearStr.get(3).
-                String temp = yearStr.get(Math.round(e.getX()));
-                String[] temps = temp.split("-");
+                String date = yearStr.get(Math.round(e.getX()));
+                String[] dateParts = date.split("-");
                 // Only strings with three parts update the labels; others keep the previous text.
-                if (temps.length == 3) {
-                    day.setText(temps[1] + "月" + temps[2] + "日");
-                    year.setText(temps[0] + ": ");
+                if (dateParts.length == 3) {
+                    day.setText(dateParts[1] + "月" + dateParts[2] + "日");
+                    year.setText(dateParts[0] + ": ");
                 }
             }
             // Candle entries show their high value; other entries show y.
             msg.setText(ce.getHigh() + unit);
         } else {
             if (yearStr != null && yearStr.size() > 0) {
-                String temp = yearStr.get(Math.round(e.getX()));
-                String[] temps = temp.split("-");
-                if (temps.length == 3) {
-                    day.setText(temps[1] + "月" + temps[2] + "日");
-                    year.setText(temps[0] + ": ");
+                String date = yearStr.get(Math.round(e.getX()));
+                String[] dateParts = date.split("-");
+                if (dateParts.length == 3) {
+                    day.setText(dateParts[1] + "月" + dateParts[2] + "日");
+                    year.setText(dateParts[0] + ": ");
                 }
             }
             msg.setText(e.getY() + unit);
