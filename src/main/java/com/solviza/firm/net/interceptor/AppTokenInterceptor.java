@@ -40,11 +40,11 @@ public class AppTokenInterceptor implements Interceptor {
                 ApiResponse<TokenBean> tokenResponse = new ApiResponse<>();
                 try {
                     JSONObject jsonObject = new JSONObject(responseBodyStr);
-                    String s = jsonObject.optString("access_token", null);
+                    String accessToken = jsonObject.optString("access_token", null);
                     // With access_token present, the whole body becomes the TokenBean and the code
                     // is 0. Otherwise the server's code is used, or -1, and its data field becomes
                     // msg. For example, {"code":401,"data":"x"} gives code 401 and msg "x".
-                    if (s != null) {
+                    if (accessToken != null) {
                         tokenResponse.setData(GsonUtils.fromJson(responseBodyStr, TokenBean.class));
                         tokenResponse.setCode(0);
                     } else {
@@ -57,11 +57,11 @@ public class AppTokenInterceptor implements Interceptor {
                 }
 
                 MediaType mediaType = responseBody.contentType();
-                String responseBodyStr2 = GsonUtils.toJson(tokenResponse);
-                ResponseBody responseBody2 = ResponseBody.create(mediaType, responseBodyStr2);
+                String tokenResponseJson = GsonUtils.toJson(tokenResponse);
+                ResponseBody tokenResponseBody = ResponseBody.create(mediaType, tokenResponseJson);
                 response = response.newBuilder()
                         .code(200)
-                        .body(responseBody2)
+                        .body(tokenResponseBody)
                         .build();
             }
         }
