@@ -297,9 +297,9 @@ public class NetObserver implements LifecycleObserver, INet {
             // In debug builds, a non-empty override from LocalHostActivity replaces the base URL
             // and suffix together. Paths and query are still appended to it.
             if (BuildConfig.DEBUG) {
-                String s = LocalHostActivity.localUrl(urlSuffix);
-                if (!TextUtils.isEmpty(s)) {
-                    builder = new StringBuilder(s);
+                String localUrl = LocalHostActivity.localUrl(urlSuffix);
+                if (!TextUtils.isEmpty(localUrl)) {
+                    builder = new StringBuilder(localUrl);
                 } else {
                     builder.append('/');
                     builder.append(urlSuffix);
