@@ -61,16 +61,13 @@ public class LiveDataCallAdapter<R> implements CallAdapter<ApiResponse<R>, LiveD
                             // Codes above 300 become a generic service error, and the body is not
                             // read.
                             if (response.code() > 300) {
-                                ApiResponse<R> response1 = ApiResponse.create("服务异常，请重试");
-                                postValue(response1);
+                                postValue(ApiResponse.create("服务异常，请重试"));
                             } else if (response.body() == null) {
-                                ApiResponse<R> response1 = ApiResponse.create("数据异常，请重试");
-                                postValue(response1);
+                                postValue(ApiResponse.create("数据异常，请重试"));
                             } else {
                                 // Only a status of 300 or below with a non-null body is wrapped as
                                 // a real response.
-                                ApiResponse<R> response1 = ApiResponse.create(response);
-                                postValue(response1);
+                                postValue(ApiResponse.create(response));
                             }
                         }
 
