@@ -404,8 +404,8 @@ public class FarmCalendarActivity extends BaseAbstractActivity {
         dialog.setOnTimeSelectChangeListener(date -> {
             // Assumes the default format puts year, month and day as the first three '-' separated
             // fields.
-            String[] s = TimeUtils.date2String(date, TimeTool.getDefaultFormat()).split("-");
-            calendarView.scrollToCalendar(Integer.parseInt(s[0]), Integer.parseInt(s[1]), Integer.parseInt(s[2]), true);
+            String[] dateParts = TimeUtils.date2String(date, TimeTool.getDefaultFormat()).split("-");
+            calendarView.scrollToCalendar(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]), Integer.parseInt(dateParts[2]), true);
         });
         dialog.show(getSupportFragmentManager(), null);
     }
