@@ -156,20 +156,20 @@ public class AMapUtils {
      * included.
      */
     public static LatLngBounds getLatLngBounds(LatLng centerpoint, List<LatLng> pointList) {
-        LatLngBounds.Builder b = LatLngBounds.builder();
+        LatLngBounds.Builder boundsBuilder = LatLngBounds.builder();
         if (centerpoint != null) {
             for (int i = 0; i < pointList.size(); i++) {
-                LatLng p = pointList.get(i);
-                LatLng p1;
+                LatLng point = pointList.get(i);
+                LatLng mirroredPoint;
 
-                double d1 = centerpoint.latitude * 2.0 - p.latitude;
-                double d2 = centerpoint.longitude * 2.0 - p.longitude;
-                p1 = new LatLng(d1, d2);// 得到该点关于中心点的对称点坐标
-                b.include(p);
-                b.include(p1);
+                double mirroredLat = centerpoint.latitude * 2.0 - point.latitude;
+                double mirroredLng = centerpoint.longitude * 2.0 - point.longitude;
+                mirroredPoint = new LatLng(mirroredLat, mirroredLng);// 得到该点关于中心点的对称点坐标
+                boundsBuilder.include(point);
+                boundsBuilder.include(mirroredPoint);
             }
         }
-        return b.build();
+        return boundsBuilder.build();
     }
     /**
      * Higher values draw on top: markers over land names, both over the remote sensing layer.
