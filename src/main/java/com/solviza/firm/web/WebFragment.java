@@ -255,8 +255,7 @@ public class WebFragment extends BaseFragment {
             @Override
             public void onReceiveValue(String s) {
                 // s是js的返回值
-                Boolean b = Boolean.valueOf(s);
-                if (!b) {
+                if (!Boolean.valueOf(s)) {
                     if (!mAgentWeb.back()) {
                         requireActivity().finish();
                     }
