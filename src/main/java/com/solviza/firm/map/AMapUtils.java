@@ -118,17 +118,17 @@ public class AMapUtils {
     }
 
     /**
-     * Heading from v1 to v2 in degrees. x is the first atan2 argument, so the angle is measured
-     * from the y axis toward x. A point due east of v1 gives 90, due west gives -90, and two equal
+     * Heading from start to end in degrees. x is the first atan2 argument, so the angle is measured
+     * from the y axis toward x. A point due east of start gives 90, due west gives -90, and two equal
      * points give 0.
      */
-    public static float getRotate(LatLng v1, LatLng v2) {
+    public static float getRotate(LatLng start, LatLng end) {
 
         IPoint point1 = new IPoint();
-        MapProjection.lonlat2Geo(v1.longitude, v1.latitude, point1);
+        MapProjection.lonlat2Geo(start.longitude, start.latitude, point1);
 
         IPoint point2 = new IPoint();
-        MapProjection.lonlat2Geo(v2.longitude, v2.latitude, point2);
+        MapProjection.lonlat2Geo(end.longitude, end.latitude, point2);
 
         double x = point2.x - point1.x;
         // Geo y is subtracted in reverse order so that a move toward the north counts as positive.
