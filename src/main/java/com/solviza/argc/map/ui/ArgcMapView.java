@@ -718,7 +718,7 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
             int size = remoteGenerateCountDown.getIntroduce().getList().size();
             String ossPath = ComponentManager.getInstance().getConfig().ossPath;
             for (int index = 0; index < size; index++) {
-                String url = ((RemoteGenerateCountDown.IntroduceBean.RemoteIntroduce) remoteGenerateCountDown.getIntroduce().getList().get(index)).getCoverImg();
+                String url = remoteGenerateCountDown.getIntroduce().getList().get(index).getCoverImg();
                 remoteUrl.add(ossPath + url);
             }
         }

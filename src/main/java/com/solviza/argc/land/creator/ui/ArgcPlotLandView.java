@@ -65,7 +65,6 @@ import com.solviza.argc.land.creator.bean.MultiPolygon;
 import com.solviza.argc.land.creator.callback.OnCreateLandListener;
 import com.solviza.argc.land.creator.data.db.LandDao;
 import com.solviza.argc.land.creator.databinding.DialogInputView;
-import com.solviza.argc.land.creator.databinding.LandPlotConfirmView;
 import com.solviza.argc.land.creator.databinding.PlotLandView;
 import com.solviza.argc.land.creator.job.SyncLandJob;
 import com.solviza.argc.land.creator.map.FarmLandFun;
@@ -334,7 +333,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             mView.setConfig(mViewModel.config.draw);
             mView.btnLandEdit.setVisibility(INVISIBLE);
 
-            EditText etName = ((LandPlotConfirmView) mConfirmDialog.getViewBinding()).etName;
+            EditText etName = mConfirmDialog.getViewBinding().etName;
             //进入编辑输入框中,默认清空之前的内容
             etName.setOnTouchListener((v, event) -> {
                 etName.setText("");
