@@ -77,6 +77,7 @@ import com.solviza.argc.land.creator.ui.LandListActivity;
 import com.solviza.argc.land.creator.ui.PlotLandActivity;
 import com.solviza.argc.land.creator.ui.PlotLandGuideDialog;
 import com.solviza.argc.land.creator.utils.BtnAvoidDupClickUtils;
+import com.solviza.argc.land.creator.utils.LandUpdateType;
 import com.solviza.argc.land.creator.utils.MapTileUtils;
 import com.solviza.argc.map.LandRemoteFun;
 import com.solviza.argc.map.R;
@@ -738,7 +739,7 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
             longtime = remoteGenerateCountDown.getCountdown();
         }
 
-        // Set up only once until hasShowed is cleared. Land create, delete and type-16 update
+        // Set up only once until hasShowed is cleared. Land create, delete and geometry update
         // clear it, so the banner and countdown are set up again.
         if (!mView.remoteGenerateView.hasShowed) {
             // Scrolling and the indicator depend on the real image count, so a doubled single
@@ -1339,8 +1340,8 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
         }
         mFarmLandFun.addOrUpdateLandAsync(res.data);
         focusLand(res.data, false);
-        // Only update type 16 triggers a reload and resets the generation view.
-        if (type == 16) {
+        // Only a geometry update triggers a reload and resets the generation view.
+        if (type == LandUpdateType.GEOMETRY) {
             mView.remoteGenerateView.hasShowed = false;
             mViewModel.listLand();
         }

@@ -48,6 +48,7 @@ import com.solviza.argc.land.creator.bean.LandGroupVo;
 import com.solviza.argc.land.creator.bean.LandVo;
 import com.solviza.argc.land.creator.callback.OnItemChildViewClickListener;
 import com.solviza.argc.land.creator.databinding.LandListRootView;
+import com.solviza.argc.land.creator.utils.LandUpdateType;
 import com.solviza.argc.land.creator.vm.LandListViewModel;
 import com.solviza.map.core.IMapFunctions;
 
@@ -247,7 +248,7 @@ public class ArgcLandListView
                             group.name = syncedGroup.name;
                             LandObservable observable = LandCreatorComponent.getInstance()
                                     .getLandObservable();
-                            observable.notifyLandGroupUpdate(Resource.success(group), 1);
+                            observable.notifyLandGroupUpdate(Resource.success(group), LandUpdateType.NAME);
                             mAdapter.notifyItemChanged(i);
                             groupItemFound = true;
                         }

@@ -70,6 +70,7 @@ import com.solviza.argc.land.creator.job.SyncLandJob;
 import com.solviza.argc.land.creator.map.FarmLandFun;
 import com.solviza.argc.land.creator.utils.BtnAvoidDupClickUtils;
 import com.solviza.argc.land.creator.utils.LandNameUtils;
+import com.solviza.argc.land.creator.utils.LandUpdateType;
 import com.solviza.argc.land.creator.utils.MapTileUtils;
 import com.solviza.argc.land.creator.vm.PlotLandViewModel;
 import com.solviza.map.core.IMapFunctions;
@@ -654,7 +655,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                     mLoadingDialog.dismiss();
                     // For a failed color change, the color button is set back to the stored color,
                     // because the dialog has already moved its selection to the new color.
-                    if (type == 4) {
+                    if (type == LandUpdateType.COLOR) {
                         mConfirmDialog.setSelectedColorButton(mViewModel.land.getLandColorOrDefault());
                     }
                 }
@@ -667,7 +668,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
      * unsaved edits are kept. The type values are the ones passed to saveLand.
      */
     private void applyLandUpdate(int type, Land land) {
-        if (type == 8) {
+        if (type == LandUpdateType.GROUP) {
             mViewModel.land.landGroupId = land.landGroupId;
             mViewModel.land.landGroupName = land.landGroupName;
 
@@ -686,22 +687,22 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                         .toList();
                 mViewModel.landGroups.setValue(Resource.success(groups));
             }
-        } else if (type == 4) {
+        } else if (type == LandUpdateType.COLOR) {
             mViewModel.land.landColor = land.landColor;
             int fillColor = ColorUtils.setAlphaComponent(Color.parseColor(land.getLandColorOrDefault()), 0.4f);
             for (IPolygone polygon : mPlotter.getPolygons()) {
                 polygon.getStyle().setFillColor(1, fillColor);
             }
-        } else if (type == 2) {
+        } else if (type == LandUpdateType.AREA) {
             mViewModel.land.landArea = land.landArea;
             focusPlotPolygonInMap(true);
-        } else if (type == 1) {
+        } else if (type == LandUpdateType.NAME) {
             mViewModel.land.landName = land.landName;
             for (IPolygone polygon : mPlotter.getPolygons()) {
                 LandNameUtils.updateLandName(polygon, land.landName);
             }
             focusPlotPolygonInMap(true);
-        } else if (type == 16) {
+        } else if (type == LandUpdateType.GEOMETRY) {
             mViewModel.land.geometry = land.geometry;
             mViewModel.land.landPoint = land.landPoint;
             // On a geometry update, the saved land is passed to the listener.
@@ -905,7 +906,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             if (mViewModel.isEditMode()) {
                 Land land = mViewModel.land.copy();
                 land.landArea = landArea;
-                saveLand(land, 16);
+                saveLand(land, LandUpdateType.GEOMETRY);
             } else {
                 mViewModel.setLandArea(landArea);
 
@@ -1119,7 +1120,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
         if (mViewModel.isEditMode()) {
             Land copy = mViewModel.land.copy();
             copy.landColor = landColor;
-            saveLand(copy, 4);
+            saveLand(copy, LandUpdateType.COLOR);
         } else {
             mViewModel.land.landColor = landColor;
 
@@ -1155,7 +1156,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
 
                 Land land = mViewModel.land.copy();
                 land.landArea = input;
-                saveLand(land, 2);
+                saveLand(land, LandUpdateType.AREA);
             }
         });
         inputDialog.show();
@@ -1190,7 +1191,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                 Land land = mViewModel.land.copy();
                 land.landName = input;
                 inputDialog.validationInput();
-                saveLand(land, 1);
+                saveLand(land, LandUpdateType.NAME);
             }
         });
         inputDialog.show();
