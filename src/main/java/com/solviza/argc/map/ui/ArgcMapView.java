@@ -108,6 +108,7 @@ import com.solviza.map.impl.MapManager;
 import com.solviza.map.observer.IMapCameraChangeObserver;
 import com.solviza.map.polygon.core.IPolygonComponent;
 import com.solviza.map.polygon.core.IPolygone;
+import com.solviza.map.polygon.impl.Polygone;
 import com.solviza.map.polygon.vo.PolygonStyle;
 import com.solviza.map.utils.SimpleGestureDetector;
 import com.solviza.map.utils.SimpleGestureListener;
@@ -1286,11 +1287,11 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
         // landColor must be a string Color.parseColor accepts, or it throws
         // IllegalArgumentException. An alpha of 0.4 gives about 102 of 255.
         int fillColor = ColorUtils.setAlphaComponent(Color.parseColor(land.landColor), 0.4f);
-        style.setFillColor(1, fillColor);
-        style.setFillColor(131072, Color.TRANSPARENT);
+        style.setFillColor(Polygone.STATUS_NORMAL, fillColor);
+        style.setFillColor(Polygone.STATUS_ACTIVATED, Color.TRANSPARENT);
 
-        style.setStrokeColor(1, Color.WHITE);
-        style.setStrokeWidth(1, 1);
+        style.setStrokeColor(Polygone.STATUS_NORMAL, Color.WHITE);
+        style.setStrokeWidth(Polygone.STATUS_NORMAL, 1);
         return style;
     }
 

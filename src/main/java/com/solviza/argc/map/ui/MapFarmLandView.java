@@ -51,6 +51,7 @@ import com.solviza.map.impl.MapManager;
 import com.solviza.map.observer.IMapCameraChangeObserver;
 import com.solviza.map.polygon.core.IPolygonComponent;
 import com.solviza.map.polygon.core.IPolygone;
+import com.solviza.map.polygon.impl.Polygone;
 import com.solviza.map.polygon.vo.PolygonStyle;
 
 import java.util.List;
@@ -349,12 +350,12 @@ public class MapFarmLandView extends FrameLayout implements IMapCameraChangeObse
         int fillColor = Color.parseColor(land.landColor);
         // The land colour becomes about 40% opaque, so the imagery shows through.
         fillColor = ColorUtils.setAlphaComponent(fillColor, 0.4f);
-        style.setFillColor(1, fillColor);
-        // In state 131072 the fill is fully transparent and only the outline remains.
-        style.setFillColor(131072, Color.TRANSPARENT);
+        style.setFillColor(Polygone.STATUS_NORMAL, fillColor);
+        // In the activated state the fill is fully transparent and only the outline remains.
+        style.setFillColor(Polygone.STATUS_ACTIVATED, Color.TRANSPARENT);
         // 默认颜色
-        style.setStrokeColor(1, 0xFFFFFFFF);
-        style.setStrokeWidth(1, 1);
+        style.setStrokeColor(Polygone.STATUS_NORMAL, 0xFFFFFFFF);
+        style.setStrokeWidth(Polygone.STATUS_NORMAL, 1);
         return style;
     }
 

@@ -34,6 +34,7 @@ import com.solviza.map.observer.IMapLoadObserver;
 import com.solviza.map.observer.IMapTouchObserver;
 import com.solviza.map.polygon.callback.OnClickListener;
 import com.solviza.map.polygon.core.IPolygone;
+import com.solviza.map.polygon.impl.Polygone;
 import com.solviza.map.polygon.vo.PolygonStyle;
 
 import java.util.ArrayList;
@@ -471,8 +472,8 @@ public class FarmLandFun implements IMapLoadObserver, IMapCameraChangeObserver, 
                     if (!ObjectUtils.equals(old.landColor, land.landColor)) {
                         int circleColor = ColorUtils.setAlphaComponent(Color.parseColor(land.landColor), 0.4f);
                         PolygonStyle newPolygonStyle = polygon.getStyle();
-                        newPolygonStyle.setFillColor(1, circleColor);
-                        newPolygonStyle.setFillColor(8, circleColor);
+                        newPolygonStyle.setFillColor(Polygone.STATUS_NORMAL, circleColor);
+                        newPolygonStyle.setFillColor(Polygone.STATUS_EDITABLE, circleColor);
                     }
                     if (!ObjectUtils.equals(old.landName, land.landName)) {
                         LandNameUtils.updateLandName(polygon, land.landName);

@@ -53,6 +53,7 @@ import com.solviza.map.polygon.JtsHelper;
 import com.solviza.map.polygon.core.IPolygonComponent;
 import com.solviza.map.polygon.core.IPolygone;
 import com.solviza.map.polygon.impl.PolygonPlotter;
+import com.solviza.map.polygon.impl.Polygone;
 import com.solviza.map.polygon.vo.PolygonStyle;
 
 import java.util.List;
@@ -185,11 +186,11 @@ public class ArgcAutoSelectLandView extends FrameLayout implements
         // Plotting runs on its own HandlerThread looper. onDestroy quits that thread.
         mPlotter = new ImmutablePolygonPlotter(mPlotThread.getLooper());
         PolygonStyle polygonStyle = new PolygonStyle();
-        polygonStyle.setStrokeWidth(1, 1); // 普通状态边界线
-        polygonStyle.setFillColor(1, Color.TRANSPARENT);
-        polygonStyle.setFillColor(1 << 4, 0x6052B334); // 高亮
-        polygonStyle.setStrokeColor(1, Color.WHITE);
-        polygonStyle.setStrokeColor(1 << 4, 0xFF52B334);
+        polygonStyle.setStrokeWidth(Polygone.STATUS_NORMAL, 1); // 普通状态边界线
+        polygonStyle.setFillColor(Polygone.STATUS_NORMAL, Color.TRANSPARENT);
+        polygonStyle.setFillColor(Polygone.STATUS_SELECTED, 0x6052B334); // 高亮
+        polygonStyle.setStrokeColor(Polygone.STATUS_NORMAL, Color.WHITE);
+        polygonStyle.setStrokeColor(Polygone.STATUS_SELECTED, 0xFF52B334);
         mPlotter.setDefaultPolygonStyle(polygonStyle);
         mPlotter.setOnPolygonClickListener(this);
         mMapManager.addObserver(mPlotter);
@@ -426,9 +427,9 @@ public class ArgcAutoSelectLandView extends FrameLayout implements
         // landColor must be a color string that Color.parseColor accepts, such as "#52B334". An
         // alpha of 0.4 gives 102 of 255, so that color becomes 0x6652B334.
         int color = ColorUtils.setAlphaComponent(Color.parseColor(land.landColor), 0.4f);
-        polygonStyle.setFillColor(1, color);
-        polygonStyle.setStrokeColor(1, Color.WHITE);
-        polygonStyle.setStrokeWidth(1, 1);
+        polygonStyle.setFillColor(Polygone.STATUS_NORMAL, color);
+        polygonStyle.setStrokeColor(Polygone.STATUS_NORMAL, Color.WHITE);
+        polygonStyle.setStrokeWidth(Polygone.STATUS_NORMAL, 1);
         return polygonStyle;
     }
 }

@@ -84,6 +84,7 @@ import com.solviza.map.polygon.core.IPolygonComponent;
 import com.solviza.map.polygon.core.IPolygone;
 import com.solviza.map.polygon.core.IVertex;
 import com.solviza.map.polygon.impl.PolygonPlotter;
+import com.solviza.map.polygon.impl.Polygone;
 import com.solviza.map.polygon.vo.HandleStyle;
 import com.solviza.map.polygon.vo.PolygonStyle;
 
@@ -537,19 +538,19 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             // landColor must be a string Color.parseColor accepts, such as "#FF3FB33D". It is
             // drawn at 40% alpha.
             int fillColor = ColorUtils.setAlphaComponent(Color.parseColor(landColor), 0.4f);
-            style.setFillColor(1, fillColor);
+            style.setFillColor(Polygone.STATUS_NORMAL, fillColor);
         } else {
-            style.setFillColor(1, 0x66_ff_ff_ff);
-            style.setFillColor(8, 0x66_00_00_00);
+            style.setFillColor(Polygone.STATUS_NORMAL, 0x66_ff_ff_ff);
+            style.setFillColor(Polygone.STATUS_EDITABLE, 0x66_00_00_00);
         }
-        style.setFillColor(4, 0x66_ff_00_00);
-        style.setFillColor(131072, 0x66_ff_00_00);
-        style.setDashLine(1, true);
-        style.setDashLine(2, false);
-        style.setStrokeColor(1, Color.WHITE);
-        style.setStrokeWidth(1, 1);
+        style.setFillColor(Polygone.STATUS_CROSSED, 0x66_ff_00_00);
+        style.setFillColor(Polygone.STATUS_ACTIVATED, 0x66_ff_00_00);
+        style.setDashLine(Polygone.STATUS_NORMAL, true);
+        style.setDashLine(Polygone.STATUS_CLOSED, false);
+        style.setStrokeColor(Polygone.STATUS_NORMAL, Color.WHITE);
+        style.setStrokeWidth(Polygone.STATUS_NORMAL, 1);
         // The stroke width is capped at 3 px. On a screen where 2dp is 6 px, 3 is used.
-        style.setStrokeWidth(8, Math.min(SizeUtils.dp2px(2), 3));
+        style.setStrokeWidth(Polygone.STATUS_EDITABLE, Math.min(SizeUtils.dp2px(2), 3));
         return style;
     }
 
@@ -691,7 +692,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             mViewModel.land.landColor = land.landColor;
             int fillColor = ColorUtils.setAlphaComponent(Color.parseColor(land.getLandColorOrDefault()), 0.4f);
             for (IPolygone polygon : mPlotter.getPolygons()) {
-                polygon.getStyle().setFillColor(1, fillColor);
+                polygon.getStyle().setFillColor(Polygone.STATUS_NORMAL, fillColor);
             }
         } else if (type == LandUpdateType.AREA) {
             mViewModel.land.landArea = land.landArea;
@@ -1126,7 +1127,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
 
             int fillColor = ColorUtils.setAlphaComponent(Color.parseColor(landColor), 0.4f);
             for (IPolygone polygon : mPlotter.getPolygons()) {
-                polygon.getStyle().setFillColor(1, fillColor);
+                polygon.getStyle().setFillColor(Polygone.STATUS_NORMAL, fillColor);
             }
         }
     }
@@ -1471,15 +1472,15 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
 
         // The confirm state is rechecked when closedness or crossing changes. Polygon-adding is
         // rechecked only when closedness changes, since only that changes the closed count.
-        boolean closeChanged = (changedStatus & 2) != 0;
-        boolean crossChanged = (changedStatus & 4) != 0;
+        boolean closeChanged = (changedStatus & Polygone.STATUS_CLOSED) != 0;
+        boolean crossChanged = (changedStatus & Polygone.STATUS_CROSSED) != 0;
         if (closeChanged || crossChanged) {
             checkConfirmEnable(polygon);
             if (closeChanged) {
                 checkPolygonAddable(polygon);
             }
         }
-        boolean focusChanged = (changedStatus & 0x20) != 0;
+        boolean focusChanged = (changedStatus & Polygone.STATUS_FOCUSED) != 0;
         if (focusChanged) {
             // A polygon that gains focus becomes editable, and its handle is pointed at the first
             // vertex if nothing is indicated yet. This keeps the vertex buttons from starting
@@ -1505,7 +1506,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
     @Override
     public void onChanged(IPolygonComponent obj, int changeType) {
         IPolygone polygon = obj.getPolygon();
-        if (changeType == 3) {
+        if (changeType == Polygone.CHANGE_SHAPE) {
             setLandInfo(polygon);
             setAlertText(polygon);
             changeButtonsStatus(polygon);

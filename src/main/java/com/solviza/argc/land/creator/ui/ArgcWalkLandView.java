@@ -59,6 +59,7 @@ import com.solviza.map.locate.Locate;
 import com.solviza.map.locate.interfaces.Task;
 import com.solviza.map.locate.option.ContinuousLocateOption;
 import com.solviza.map.polygon.JtsHelper;
+import com.solviza.map.polygon.impl.Polygone;
 import com.solviza.map.polygon.vo.PolygonStyle;
 
 import java.text.DecimalFormat;
@@ -518,9 +519,9 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
         // The land colour must be parseable by Color.parseColor, or an IllegalArgumentException is
         // thrown. Fill is drawn at 0.4 alpha.
         int fillColor = ColorUtils.setAlphaComponent(Color.parseColor(land.landColor), 0.4f);
-        polygonStyle.setFillColor(1, fillColor);
-        polygonStyle.setStrokeColor(1, Color.WHITE);
-        polygonStyle.setStrokeWidth(1, 1);
+        polygonStyle.setFillColor(Polygone.STATUS_NORMAL, fillColor);
+        polygonStyle.setStrokeColor(Polygone.STATUS_NORMAL, Color.WHITE);
+        polygonStyle.setStrokeWidth(Polygone.STATUS_NORMAL, 1);
     
         return polygonStyle;
     }

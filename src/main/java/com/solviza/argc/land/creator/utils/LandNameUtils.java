@@ -22,6 +22,7 @@ import com.solviza.map.core.IMap;
 import com.solviza.map.polygon.callback.OnStatusChangeListener;
 import com.solviza.map.polygon.core.IPolygone;
 import com.solviza.map.polygon.impl.PolygonPlotter;
+import com.solviza.map.polygon.impl.Polygone;
 
 import java.util.Collections;
 import java.util.List;
@@ -119,7 +120,7 @@ public class LandNameUtils {
         // marker and do nothing once it is removed.
         polygon.addOnChangeListener((obj, type) -> {
             // center changed
-            if (type == 3) {
+            if (type == Polygone.CHANGE_SHAPE) {
                 Marker m = (Marker) polygon.getTag(TAG_LAND_NAME);
                 if (m != null) {
                     m.setPosition(polygon.getCenter());
@@ -128,7 +129,7 @@ public class LandNameUtils {
         });
         polygon.addOnStatusChangeListener((polygonComponent, i) -> {
             // polygon removed
-            if (OnStatusChangeListener.getChangedStatus(polygonComponent, i) == 65536) {
+            if (OnStatusChangeListener.getChangedStatus(polygonComponent, i) == Polygone.STATUS_DESTROYED) {
                 Marker m = (Marker) polygon.getTag(TAG_LAND_NAME);
                 if (m != null) {
                     m.remove();
