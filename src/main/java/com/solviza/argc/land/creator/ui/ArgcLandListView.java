@@ -321,7 +321,7 @@ public class ArgcLandListView
                 List<Pair<LandGroupVo, LandVo>> items = data;
 
                 //加载更多处理
-                if (pagedState.getState() == 131072 && data != null) {
+                if (pagedState.getState() == PagedRefreshLayout.PagedStateLiveData.STATE_LOAD_MORE && data != null) {
                     List<Pair<LandGroupVo, LandVo>> list = new ArrayList<>(mAdapter.getData());
                     list.addAll(data);
                     items = list;

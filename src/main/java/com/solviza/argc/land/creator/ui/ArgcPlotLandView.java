@@ -485,7 +485,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
 
             mPlotter.setPolygons(lists);
             for (IPolygone polygon : mPlotter.getPolygons()) {
-                polygon.setTag(12, land);
+                polygon.setTag(FarmLandFun.TAG_LAND, land);
 
                 PolygonStyle style = createPolygonStyle(land);
                 polygon.setStyle(style);
@@ -1140,7 +1140,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
         EditText etInput = binding.etInput;
         etInput.setText(mViewModel.land.landArea);
         etInput.setSelection(etInput.length());
-        etInput.setInputType(8194);
+        etInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
         DecimalInputLimiter inputLimiter = new DecimalInputLimiter(9, 2);
         etInput.addTextChangedListener(inputLimiter);

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.solviza.argc.land.creator.bean.Land;
+import com.solviza.argc.land.creator.map.FarmLandFun;
 import com.solviza.map.core.IMap;
 import com.solviza.map.polygon.callback.OnStatusChangeListener;
 import com.solviza.map.polygon.core.IPolygone;
@@ -84,7 +85,7 @@ public class LandNameUtils {
             boolean inBounds = latLngBounds == null || latLngBounds.contains(center);
             if (visible && inBounds) {
                 // tag 12 holds the polygon's Land
-                Land land = (Land) polygon.getTag(12);
+                Land land = (Land) polygon.getTag(FarmLandFun.TAG_LAND);
                 if (land != null) {
                     if (nameMarker == null) {
                         addLandName(polygon, land.landName);
