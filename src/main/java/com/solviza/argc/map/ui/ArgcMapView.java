@@ -93,6 +93,7 @@ import com.solviza.argc.map.cluster.SoilMeterClusterFun;
 import com.solviza.argc.map.cluster.SprinklerClusterFun;
 import com.solviza.argc.map.cluster.WatchLandClusterFun;
 import com.solviza.argc.map.cluster.WeatherStationClusterFun;
+import com.solviza.argc.map.compile.Cluster;
 import com.solviza.argc.map.databinding.ArgcMapRootView;
 import com.solviza.argc.map.utils.RemoteDateUtils;
 import com.solviza.argc.map.utils.RemoteDialogUtils;
@@ -590,13 +591,13 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
         // Device clusters are hidden on the remote page even when the user enabled them. The
         // second argument is false in all three calls. The watch-land cluster is not toggled here.
         if (mWeatherStationClusterFun != null) {
-            mWeatherStationClusterFun.setEnabled(mapClusterManager.isEnabled(16) && !isRemotePage, false);
+            mWeatherStationClusterFun.setEnabled(mapClusterManager.isEnabled(Cluster.WEATHER_STATION) && !isRemotePage, false);
         }
         if (mSprinklerClusterFun != null) {
-            mSprinklerClusterFun.setEnabled(mapClusterManager.isEnabled(2) && !isRemotePage, false);
+            mSprinklerClusterFun.setEnabled(mapClusterManager.isEnabled(Cluster.SPRINKLER) && !isRemotePage, false);
         }
         if (mSoilMeterClusterFun != null) {
-            mSoilMeterClusterFun.setEnabled(mapClusterManager.isEnabled(4) && !isRemotePage, false);
+            mSoilMeterClusterFun.setEnabled(mapClusterManager.isEnabled(Cluster.SOIL_METER) && !isRemotePage, false);
         }
 
         // Hidden first, then re-evaluated. showRemoteGenerateView shows it again only when every
@@ -1046,19 +1047,19 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
         if (enableFlag == -1) {
             enableFlag = 0;
             if (mViewModel.config.defaultClusterFarmerShowChecked) {
-                enableFlag |= 1;
+                enableFlag |= Cluster.FARMER_SHOW;
             }
             if (mViewModel.config.defaultClusterSoilMeterChecked) {
-                enableFlag |= 4;
+                enableFlag |= Cluster.SOIL_METER;
             }
             if (mViewModel.config.defaultClusterSprinklerChecked) {
-                enableFlag |= 2;
+                enableFlag |= Cluster.SPRINKLER;
             }
             if (mViewModel.config.defaultClusterWatchLandChecked) {
-                enableFlag |= 8;
+                enableFlag |= Cluster.WATCH_LAND;
             }
             if (mViewModel.config.defaultClusterWeatherStationChecked) {
-                enableFlag |= 0x10;
+                enableFlag |= Cluster.WEATHER_STATION;
             }
         }
         mapClusterManager = getMapClusterManager(mMapManager, enableFlag, mViewModel.config.saveUserCheck, "argcMap");

@@ -44,6 +44,7 @@ import com.solviza.argc.map.cluster.SoilMeterClusterFun;
 import com.solviza.argc.map.cluster.SprinklerClusterFun;
 import com.solviza.argc.map.cluster.WatchLandClusterFun;
 import com.solviza.argc.map.cluster.WeatherStationClusterFun;
+import com.solviza.argc.map.compile.Cluster;
 import com.solviza.argc.map.databinding.FarmLandMapRootView;
 import com.solviza.argc.map.vm.MapViewModel;
 import com.solviza.map.core.IMapFunctions;
@@ -197,19 +198,19 @@ public class MapFarmLandView extends FrameLayout implements IMapCameraChangeObse
         if (savedEnableFlag == -1) {
             savedEnableFlag = 0;
             if (mViewModel.config.defaultClusterFarmerShowChecked) {
-                savedEnableFlag |= 0x1;
+                savedEnableFlag |= Cluster.FARMER_SHOW;
             }
             if (mViewModel.config.defaultClusterSoilMeterChecked) {
-                savedEnableFlag |= 0x4;
+                savedEnableFlag |= Cluster.SOIL_METER;
             }
             if (mViewModel.config.defaultClusterSprinklerChecked) {
-                savedEnableFlag |= 0x2;
+                savedEnableFlag |= Cluster.SPRINKLER;
             }
             if (mViewModel.config.defaultClusterWatchLandChecked) {
-                savedEnableFlag |= 0x8;
+                savedEnableFlag |= Cluster.WATCH_LAND;
             }
             if (mViewModel.config.defaultClusterWeatherStationChecked) {
-                savedEnableFlag |= 0x10;
+                savedEnableFlag |= Cluster.WEATHER_STATION;
             }
         }
         // The tag must match the one read by getSavedEnableFlag, or a saved user choice is never
