@@ -167,9 +167,8 @@ public class PermissionAspect {
                     // The dialog receives every denied permission, not only the forever-denied
                     // ones.
                     alertNavSetting(permissionResult.denied, reqActivity, (dialog, which) -> {
-                        // -1 is DialogInterface.BUTTON_POSITIVE. Any other button is treated as a
-                        // refusal.
-                        if (which == -1) {
+                        // Any other button is treated as a refusal.
+                        if (which == DialogInterface.BUTTON_POSITIVE) {
                             // Kept so onActivityResult can run the check again in this activity
                             // after settings closes.
                             mRequestActivity = reqActivity;

@@ -1065,7 +1065,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             return false;
         });
         mConfirmDialog.setOnClickListener((dialog, which) -> {
-            if (which == -2) {
+            if (which == DialogInterface.BUTTON_NEGATIVE) {
                 alertGiveUp();
             } else {
                 // The offline check comes first for every button. When it blocks, the dialog's
