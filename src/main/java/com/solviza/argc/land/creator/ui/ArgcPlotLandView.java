@@ -1072,10 +1072,10 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                 // color selection is reset to the stored color, or the gray value when none is
                 // stored.
                 boolean checkEditOnlineLandWhenOffline = checkEditOnlineLandWhenOffline();
-                String s = "#FFE9E9E9";
+                String grayColor = "#FFE9E9E9";
                 if (checkEditOnlineLandWhenOffline) {
                     String landColor = mViewModel.land.landColor;
-                    mConfirmDialog.setSelectedColorButton(landColor != null ? landColor : s);
+                    mConfirmDialog.setSelectedColorButton(landColor != null ? landColor : grayColor);
                     return;
                 }
                 if (which == DialogInterface.BUTTON_POSITIVE) {
@@ -1099,7 +1099,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                 } else if (which == PlotLandConfirmDialog.BUTTON_AREA) {
                     alertChangeLandArea();
                 } else if (which == PlotLandConfirmDialog.BUTTON_GRAY) {
-                    setAndSaveLandColor(s);
+                    setAndSaveLandColor(grayColor);
                 } else if (which == PlotLandConfirmDialog.BUTTON_BLUE) {
                     setAndSaveLandColor("#FF3653FF");
                 } else if (which == PlotLandConfirmDialog.BUTTON_GREEN) {
@@ -1438,7 +1438,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             // self-crossing. Every pair is tested for intersection.
             for (int i = 0; i < polygons.size() - 1; i++) {
                 IPolygone p1 = polygons.get(i);
-                boolean flag = false;
+                boolean p1Added = false;
                 if (!p1.isClosed() || p1.isCrossed()) {
                     confirmEnabled = false;
                 }
@@ -1446,8 +1446,8 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                     IPolygone p2 = polygons.get(j);
                     boolean intersects = p1.intersects(p2);
                     if (intersects) {
-                        if (!flag) {
-                            flag = true;
+                        if (!p1Added) {
+                            p1Added = true;
                             set.add(p1);
                         }
                         set.add(p2);
