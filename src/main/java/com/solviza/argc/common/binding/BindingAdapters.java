@@ -44,10 +44,10 @@ public class BindingAdapters {
     @BindingAdapter(value = {"text", "range", "textSize"})
     public static void setTextSize(TextView tv, String text, String range, double textSize) {
         try {
-            SpannableString ss2 = new SpannableString(text);
+            SpannableString spannable = new SpannableString(text);
             // textSize is in sp and is converted to pixels here.
-            int size24 = SizeUtils.sp2px((float) textSize);
-            AbsoluteSizeSpan ass24 = new AbsoluteSizeSpan(size24);
+            int sizePx = SizeUtils.sp2px((float) textSize);
+            AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(sizePx);
             String[] splitArr = range.split(",");
             String startStr = splitArr[0].trim();
             String endStr = splitArr[1].trim();
@@ -81,8 +81,8 @@ public class BindingAdapters {
                 return;
             }
 
-            ss2.setSpan(ass24, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            tv.setText(ss2);
+            spannable.setSpan(sizeSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            tv.setText(spannable);
         } catch (Exception e) {
             e.printStackTrace();
             tv.setText(text);
