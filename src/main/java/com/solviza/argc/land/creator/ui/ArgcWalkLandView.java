@@ -190,7 +190,7 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
     
     protected void onWalkStatusChanged(Integer status) {
         // 围地中
-        if (status == 1) {
+        if (status == WalkLandViewModel.STATUS_STARTED) {
             // 请求我的定位
             ContinuousLocateOption option = Locate.with(Utils.getApp())
                     .toLocate()
@@ -209,7 +209,7 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
             mView.tvTime.start();
         }
         // 结束围地
-        else if (status == 3) {
+        else if (status == WalkLandViewModel.STATUS_STOPPED) {
             if (mStartTime != 0) {
                 mTotalTime += SystemClock.elapsedRealtime() - mStartTime;
                 mStartTime = 0;
@@ -265,7 +265,7 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
             mFinishDialog.show();
         }
         // 暂停
-        else if (status == 2) {
+        else if (status == WalkLandViewModel.STATUS_PAUSED) {
             mTotalTime += SystemClock.elapsedRealtime() - mStartTime;
             mStartTime = 0;
             mView.tvTime.stop();
@@ -277,7 +277,7 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
         mView.tvTime.stop();
         mStartTime = 0;
         mTotalTime = 0;
-        mViewModel.setStatus(0);
+        mViewModel.setStatus(WalkLandViewModel.STATUS_READY);
         mDrawPolylineFun.clear();
         mView.tvDistance.setText("0.0");
         mView.tvArea.setText("0.0");
@@ -452,23 +452,23 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
             Integer status = mViewModel.status.getValue();
             // States are 0 idle, 1 walking, 2 paused and 3 finishing. The start button toggles
             // between walking and paused, and from finishing it resumes walking.
-            if (status == 0) {
-                mViewModel.setStatus(1);
+            if (status == WalkLandViewModel.STATUS_READY) {
+                mViewModel.setStatus(WalkLandViewModel.STATUS_STARTED);
             }
             // 当前是围地状态，则暂停
-            else if (status == 1) {
-                mViewModel.setStatus(2);
+            else if (status == WalkLandViewModel.STATUS_STARTED) {
+                mViewModel.setStatus(WalkLandViewModel.STATUS_PAUSED);
             }
             // 当前是暂停或结束状态，则继续
-            else if (status == 2 || status == 3) {
-                mViewModel.setStatus(1);
+            else if (status == WalkLandViewModel.STATUS_PAUSED || status == WalkLandViewModel.STATUS_STOPPED) {
+                mViewModel.setStatus(WalkLandViewModel.STATUS_STARTED);
             }
         }
         // 结束围地
         else if (id == R.id.btn_stop) {
-            // Each press sets status 3 again, and each such change builds and shows a new finish
-            // dialog.
-            mViewModel.setStatus(3);
+            // Each press sets STATUS_STOPPED again, and each such change builds and shows a new
+            // finish dialog.
+            mViewModel.setStatus(WalkLandViewModel.STATUS_STOPPED);
         }
         // 放大
         else if (id == com.solviza.argc.common.R.id.btn_zoom_in) {
