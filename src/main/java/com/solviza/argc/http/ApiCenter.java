@@ -94,18 +94,18 @@ public final class ApiCenter {
     public <T> T getService(Class<T> service, String name) {
         String url = mUrls.containsKey(name) ? mUrls.get(name) : name;
         String key = service.getName() + "@" + url;
-        Object s = mServices.get(key);
-        if (s == null) {
-            s = new Retrofit.Builder()
+        Object instance = mServices.get(key);
+        if (instance == null) {
+            instance = new Retrofit.Builder()
                     .baseUrl(url)
                     .client(getClient())
                     .addConverterFactory(Retrofit2ConverterFactory.create())
                     .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                     .build()
                     .create(service);
-            mServices.put(key, s);
+            mServices.put(key, instance);
         }
-        return (T) s;
+        return (T) instance;
     }
 
     private synchronized OkHttpClient getClient() {
