@@ -79,8 +79,8 @@ public abstract class BaseMapTileFun implements IMapCameraChangeObserver, TilePr
     protected void cancel() {
         // Drops pending delayed refreshes as well as the running downloads.
         mHandler.removeCallbacksAndMessages(null);
-        for (String s : mLoadingTasks.keySet()) {
-            Pair<int[], FutureTarget<?>> pair = mLoadingTasks.remove(s);
+        for (String url : mLoadingTasks.keySet()) {
+            Pair<int[], FutureTarget<?>> pair = mLoadingTasks.remove(url);
             if (pair != null) {
                 FutureTarget<?> futureTarget = pair.second;
                 Glide.with(context).clear(futureTarget);
@@ -258,17 +258,17 @@ public abstract class BaseMapTileFun implements IMapCameraChangeObserver, TilePr
         // [farRight.y, nearLeft.y], are cancelled. Removing entries while iterating is allowed on
         // a ConcurrentHashMap.
         for (Map.Entry<String, Pair<int[], FutureTarget<?>>> entry : mLoadingTasks.entrySet()) {
-            String s = entry.getKey();
+            String url = entry.getKey();
             Pair<int[], FutureTarget<?>> pair = entry.getValue();
-            int[] p = pair.first;
+            int[] tile = pair.first;
             FutureTarget<?> futureTarget = pair.second;
-            if (p == null || futureTarget == null) {
+            if (tile == null || futureTarget == null) {
                 continue;
             }
             //如果不在可视区域就取消加载
-            if (zoom != p[2] || p[0] < nearLeft.x || p[0] > farRight.x || p[1] < farRight.y || p[1] > nearLeft.y) {
+            if (zoom != tile[2] || tile[0] < nearLeft.x || tile[0] > farRight.x || tile[1] < farRight.y || tile[1] > nearLeft.y) {
                 Glide.with(context).clear(futureTarget);
-                mLoadingTasks.remove(s);
+                mLoadingTasks.remove(url);
             }
         }
     }
