@@ -168,12 +168,12 @@ public class HistoryDataFragment extends BaseTempRainFragment<HistoryDataView> {
      */
     protected List<List<MultiHistoryData>> createExcelCenterData(List<MultiHistoryData> data) {
         List<List<MultiHistoryData>> multiData = new ArrayList<>();
-        for (MultiHistoryData data1 : data) {
-            List<MultiHistoryData> ll = new ArrayList<>();
+        for (MultiHistoryData item : data) {
+            List<MultiHistoryData> row = new ArrayList<>();
             for (int i = 0; i < topList.size(); i++) {
-                ll.add(data1);
+                row.add(item);
             }
-            multiData.add(ll);
+            multiData.add(row);
         }
         return multiData;
     }
