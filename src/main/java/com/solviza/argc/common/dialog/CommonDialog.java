@@ -47,8 +47,7 @@ public class CommonDialog implements LifecycleObserver {
         init();
         // The default width leaves 32dp on each side. For example, a 1080px screen at 3x density
         // gives 1080 - 192 = 888px.
-        int ow = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(64f);
-        setWidth(ow);
+        setWidth(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(64f));
     }
 
 
