@@ -149,8 +149,8 @@ public class HomeWeatherView extends BasePageView<com.solviza.argc.weather.datab
             List<FarmingExponent> farmingExponentList = resource.data;
 
             List<String> farmingExponentResult = Stream.ofNullable(farmingExponentList)
-                    .filter(value -> Stream.ofNullable(value.getElementResultList()).findFirst()
-                            .filter(value1 -> value1.getSuitable() == 1).isPresent())
+                    .filter(exponent -> Stream.ofNullable(exponent.getElementResultList()).findFirst()
+                            .filter(elementResult -> elementResult.getSuitable() == 1).isPresent())
                     .map(farmingExponent -> FarmingExponent.farmingExponentMap.get(farmingExponent.getExponentTypeCode()))
                     .toList();
 
