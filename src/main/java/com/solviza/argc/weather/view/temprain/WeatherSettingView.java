@@ -522,7 +522,7 @@ public class WeatherSettingView extends FrameLayout implements View.OnClickListe
         // the most recent one.
         mDatePickerDialog = new DatePickerDialog(getContext(),
                 R.style.MyDatePickerDialogTheme,
-                (view1, year, month, dayOfMonth) -> {
+                (picker, year, month, dayOfMonth) -> {
                     calendar.set(year, month, dayOfMonth);
                     String dateStr = TimeUtils.date2String(calendar.getTime(), "yyyy-MM-dd");
                     if (start) {
