@@ -33,11 +33,11 @@ public class ArgcMediatorLiveData<T> extends MediatorLiveData<T> {
             Iterator<Map.Entry> iterator = mSources.iterator();
 
             while (iterator.hasNext()) {
-                Map.Entry<LiveData<?>, Observer<?>> mEntryObserver = iterator.next();
-                LiveData<?> source = mEntryObserver.getKey();
-                Observer<?> tmp = mEntryObserver.getValue();
-                if (tmp != null) {
-                    ((LiveData) source).removeObserver(tmp);
+                Map.Entry<LiveData<?>, Observer<?>> entry = iterator.next();
+                LiveData<?> source = entry.getKey();
+                Observer<?> observer = entry.getValue();
+                if (observer != null) {
+                    ((LiveData) source).removeObserver(observer);
                 }
             }
             // Swaps in an empty map so the removed sources no longer count as added and can be
