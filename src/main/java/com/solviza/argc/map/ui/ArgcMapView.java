@@ -541,27 +541,27 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
         mView.setViewModel(mViewModel);
 
         // Sample legend image and click id reported for the thematic
-        int onThematicClick = -1;
+        int thematicClickId = -1;
         if ("03".equals(code)) {
             mView.ivRemoteSample.setImageResource(R.drawable.remote_sample_guide);
-            onThematicClick = 300;
+            thematicClickId = 300;
         } else if ("02".equals(code)) {
             mView.ivRemoteSample.setImageResource(R.drawable.remote_sample_ndvi);
-            onThematicClick = 200;
+            thematicClickId = 200;
         } else if ("01".equals(code)) {
             // Resource 0 clears the sample image for "01".
             mView.ivRemoteSample.setImageResource(0);
-            onThematicClick = 100;
+            thematicClickId = 100;
         } else if ("04".equals(code)) {
             mView.ivRemoteSample.setImageResource(R.drawable.remote_sample_canopy_water);
-            onThematicClick = 400;
+            thematicClickId = 400;
         } else if ("07".equals(code)) {
             mView.ivRemoteSample.setImageResource(R.drawable.remote_sample_nitrogen);
-            onThematicClick = 700;
+            thematicClickId = 700;
         }
         mView.argcMapCloudOverTips.setVisibility(INVISIBLE);
         if (onArgcMapViewClickListener != null) {
-            onArgcMapViewClickListener.onArgcMapViewClick(onThematicClick);
+            onArgcMapViewClickListener.onArgcMapViewClick(thematicClickId);
         }
     }
 
@@ -736,9 +736,9 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
         }
 
         // -1 is passed when the server sends no countdown.
-        int longtime = -1;
+        int countdown = -1;
         if (remoteGenerateCountDown.getCountdown() != null) {
-            longtime = remoteGenerateCountDown.getCountdown();
+            countdown = remoteGenerateCountDown.getCountdown();
         }
 
         // Set up only once until hasShowed is cleared. Land create, delete and geometry update
@@ -756,7 +756,7 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
             });
             mView.remoteGenerateView.setOnClickListener(this);
             mView.remoteGenerateView.setViewUrls(urls);
-            mView.remoteGenerateView.triggerCountDownTime(longtime);
+            mView.remoteGenerateView.triggerCountDownTime(countdown);
         }
     }
 
