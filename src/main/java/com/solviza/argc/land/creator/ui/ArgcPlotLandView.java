@@ -1400,20 +1400,20 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
         boolean vtxValid = handle.isVisible() && vertex != null;
         // When the vertex is not valid, or middle-side adding is off in config, the add button is
         // hidden but keeps its space (INVISIBLE). The delete button follows the opposite rule: it
-        // shows whenever middle-side adding is off, and it is enabled only for type-1 vertices.
-        mView.btnAdd.setVisibility(vtxValid && vertex.getType() != 2
+        // shows whenever middle-side adding is off, and it is enabled only for normal vertices.
+        mView.btnAdd.setVisibility(vtxValid && vertex.getType() != IVertex.TYPE_MIDDLE
                         || !config.addVerticesAtMiddleVertexSidesEnabled ?
                 INVISIBLE : VISIBLE);
-        mView.btnDelete.setVisibility(vtxValid && vertex.getType() == 1
+        mView.btnDelete.setVisibility(vtxValid && vertex.getType() == IVertex.TYPE_NORMAL
                         || !config.addVerticesAtMiddleVertexSidesEnabled ?
                 VISIBLE : INVISIBLE);
-        mView.btnDelete.setEnabled(vtxValid && vertex.getType() == 1);
+        mView.btnDelete.setEnabled(vtxValid && vertex.getType() == IVertex.TYPE_NORMAL);
         mView.btnAdd.setEnabled(vtxValid);
         // On an open polygon, "previous" is disabled at the first entry and "next" at the last,
         // because there is no wrap-around until the ring is closed.
-        mView.btnPrevious.setEnabled(vtxValid && vertex.getType() == 1
+        mView.btnPrevious.setEnabled(vtxValid && vertex.getType() == IVertex.TYPE_NORMAL
                 && (polygon.isClosed() || vertices.indexOf(vertex) != 0));
-        mView.btnNext.setEnabled(vtxValid && vertex.getType() == 1
+        mView.btnNext.setEnabled(vtxValid && vertex.getType() == IVertex.TYPE_NORMAL
                 && (polygon.isClosed() || vertices.indexOf(vertex) != vertices.size() - 1));
     }
 
