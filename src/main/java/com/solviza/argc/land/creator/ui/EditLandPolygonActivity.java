@@ -73,15 +73,15 @@ public class EditLandPolygonActivity extends AppCompatActivity implements ArgcPl
         String ownerId = intent.getStringExtra(EXTRA_FARM_LANDS_MEMORY_CACHE_KEY);
         String action  = intent.getStringExtra(EXTRA_ACTION);
 
-        LandCreatorConfig mConfig          = LandCreatorComponent.getInstance().getConfig();
+        LandCreatorConfig config                = LandCreatorComponent.getInstance().getConfig();
         // A missing or unknown action draws a new land with the plot config.
-        LandCreatorConfig.PlotConfig mSuit = mConfig.plot;
+        LandCreatorConfig.PlotConfig plotConfig = config.plot;
         if(ACTION_EDIT_LAND.equals(action)){
-            mSuit = mConfig.edit;
+            plotConfig = config.edit;
         } else if(ACTION_CREATE_AUTO_SELECT_LAND.equals(action)){
-            mSuit = mConfig.autoSelect;
+            plotConfig = config.autoSelect;
         } else if(ACTION_CREATE_WALK_AROUND_LAND.equals(action)){
-            mSuit = mConfig.walkAround;
+            plotConfig = config.walkAround;
         }
         // With no cache key, no neighbouring farm lands are passed to the view.
         List<Land> farmLands = ownerId == null? null
@@ -91,14 +91,14 @@ public class EditLandPolygonActivity extends AppCompatActivity implements ArgcPl
         mPlotView.setListener(this);
         // The listener and insets are set before init. The view's onCreate receives the saved
         // state only after init.
-        mPlotView.init(farm, land, farmLands, mSuit);
+        mPlotView.init(farm, land, farmLands, plotConfig);
         mPlotView.onCreate(savedInstanceState);
         mPlotView.beginEditPolygonBounds(name);
         // The guide dialog follows the view model's edit mode, not the action extra.
         if(mViewModel.isEditMode()) {
             mPlotView.showGuideDialog(true);
         }
-        if(mSuit != null && mSuit.checkOnlineEnable) {
+        if(plotConfig != null && plotConfig.checkOnlineEnable) {
             new PlotLandEnableChecker().checkOnline(this);
         }
     }
