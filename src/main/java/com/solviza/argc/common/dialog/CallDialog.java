@@ -36,8 +36,8 @@ public class CallDialog extends CommonDialog {
         tvPhone.getPaint().setFakeBoldText(true);
         tvPhone.setGravity(Gravity.CENTER);
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = SizeUtils.dp2px(10f);
         layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
         // The vertical order becomes message, then phone number, then divider.

@@ -42,10 +42,10 @@ public class SwipeDismissDialog implements LifecycleObserver {
     private SwipeDismissView binding;
     private Dialog dialog;
     /**
-     * -1 and -2 match MATCH_PARENT and WRAP_CONTENT for the window size.
+     * The window size.
      */
-    private int width = -1;
-    private int height = -2;
+    private int width = WindowManager.LayoutParams.MATCH_PARENT;
+    private int height = WindowManager.LayoutParams.WRAP_CONTENT;
     private Handler mHandler = new Handler();
     private boolean clickDismiss = true;
 

@@ -16,11 +16,10 @@ import com.solviza.argc.weather.R;
 public class BaseDialogFragment extends DialogFragment {
     protected FragmentActivity context;
     /**
-     * -1 and -2 equal MATCH_PARENT and WRAP_CONTENT, so the default dialog is full width and as
-     * tall as its content.
+     * The default dialog is full width and as tall as its content.
      */
-    private int width = -1;//宽度
-    private int height = -2;//高度
+    private int width = WindowManager.LayoutParams.MATCH_PARENT;//宽度
+    private int height = WindowManager.LayoutParams.WRAP_CONTENT;//高度
     private int gravity = Gravity.CENTER;//位置
 
     public void setWidth(int width) {
