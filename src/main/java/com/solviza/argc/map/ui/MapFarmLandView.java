@@ -355,7 +355,7 @@ public class MapFarmLandView extends FrameLayout implements IMapCameraChangeObse
         // In the activated state the fill is fully transparent and only the outline remains.
         style.setFillColor(Polygone.STATUS_ACTIVATED, Color.TRANSPARENT);
         // 默认颜色
-        style.setStrokeColor(Polygone.STATUS_NORMAL, 0xFFFFFFFF);
+        style.setStrokeColor(Polygone.STATUS_NORMAL, Color.WHITE);
         style.setStrokeWidth(Polygone.STATUS_NORMAL, 1);
         return style;
     }
