@@ -9,9 +9,9 @@ ROOTS = ["src/main/java"] + sorted("stubs/" + d for d in os.listdir("stubs") if 
 KNOWN = {"com/amap/api/services/a/dp.java": "names the search 6.9.2 jar's class `do`, a Java keyword that Java source cannot name",
          "com/amap/api/services/a/dr.java": "names the search 6.9.2 jar's class `do`, a Java keyword that Java source cannot name",
          "com/example/ly/view/CourseVideoView.java": "overrides JzvdStd.onTouchForStd, which no served jiaozivideoplayer (7.4.2, 7.7.0) has"}
-REASONS = [("com/daldavia/", "com.daldavia.library (issue 10)"), ("com/example/ly/", "com.example.ly (issue 11)"),
-           ("com/solviza/firm/", "com.solviza.firm (issue 9)"), ("com/solviza/argc/", "com.solviza.argc (issue 8)"),
-           ("com/amap/", "AMap search internals (issue 5)"), ("", "shared packages (issue 7)")]
+REASONS = [("com/daldavia/", "com.daldavia.library"), ("com/example/ly/", "com.example.ly"),
+           ("com/solviza/firm/", "com.solviza.firm"), ("com/solviza/argc/", "com.solviza.argc"),
+           ("com/amap/", "AMap search internals"), ("", "shared packages")]
 cp = open(sys.argv[1]).read().strip()
 tcp = open(sys.argv[2]).read().strip() if len(sys.argv) > 2 else ""
 
