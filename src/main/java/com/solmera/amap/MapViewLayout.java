@@ -52,6 +52,7 @@ import com.amap.api.maps.model.TileOverlay;
 import com.amap.api.maps.model.TileOverlayOptions;
 import com.amap.api.maps.model.UrlTileProvider;
 import com.amap.api.maps.model.VisibleRegion;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -1873,7 +1874,7 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
         // Only rCode 1000 counts as success. On success with an address the listener is called
         // twice, first with the address object and then with the map. Otherwise it gets only the
         // map with rCode and coordinates.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getRegeocodeAddress() != null
                     && result.getRegeocodeAddress().getFormatAddress() != null) {
 
@@ -2638,7 +2639,7 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
      */
     private void doPoiSearchedCallback(PoiResult result, int rCode) {
         dissmissProgressDialog();// 隐藏对话框
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
                 // Responses to an earlier query are dropped.
                 if (result.getQuery().equals(query)) {// 是否是同一条

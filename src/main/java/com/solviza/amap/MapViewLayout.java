@@ -19,6 +19,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -233,7 +234,7 @@ public class MapViewLayout extends ViewBase implements LocationSource, AMapLocat
     @Override
     public void onGetInputtips(List<Tip> tipList, int rCode) {
 
-        if (rCode == 1000) {// 正确返回
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {// 正确返回
             if (tipList != null) {
                 // Requires setPoiSearchListener to have been called before inputtipsQuery.
                 poiSearchListener.updateListview(tipList);
@@ -285,7 +286,7 @@ public class MapViewLayout extends ViewBase implements LocationSource, AMapLocat
         if (dialog != null) {
             dialog.dismiss();
         }
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             // A result without a formatted address is dropped without notice.
             if (result != null && result.getRegeocodeAddress() != null
                     && result.getRegeocodeAddress().getFormatAddress() != null
