@@ -1550,21 +1550,21 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng).anchor(0.5f, 0.5f);
         // create bitmap
-        TextView textView1 = new TextView(mContext);
-        textView1.setText(name);
-        textView1.setTextSize(12);
-        textView1.setGravity(17);
-        textView1.setTextColor(Color.parseColor("#ffffff"));
-        textView1.setClickable(false);
+        TextView label = new TextView(mContext);
+        label.setText(name);
+        label.setTextSize(12);
+        label.setGravity(17);
+        label.setTextColor(Color.parseColor("#ffffff"));
+        label.setClickable(false);
         // Visibility is fixed when the label is made, from the scale at that moment (below 5 per
         // pixel). It does not follow later zoom changes.
         if (aMap.getScalePerPixel() < 5) {
-            textView1.setVisibility(View.VISIBLE);
+            label.setVisibility(View.VISIBLE);
         } else {
-            textView1.setVisibility(View.INVISIBLE);
+            label.setVisibility(View.INVISIBLE);
         }
-        BitmapDescriptor bitmapDescriptor1 = BitmapDescriptorFactory.fromView(textView1);
-        markerOption.icon(bitmapDescriptor1);
+        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(label);
+        markerOption.icon(bitmapDescriptor);
         Marker marker = aMap.addMarker(markerOption);
         // This title routes clicks to onMarkerClickLandName and keeps the info window off. The
         // object is the tag used by removeLablePointByTag.
@@ -1641,17 +1641,17 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
 
     // 制作 自定义样式的bitmap
     // 背景图片和 新添加的图片
-    private Bitmap addBitmap(Bitmap first, Bitmap second, String jinwei, boolean noBG) {
+    private Bitmap addBitmap(Bitmap first, Bitmap second, String labelText, boolean noBG) {
 
         // The bitmap is the text width plus 20 px wide (text drawn at x 10) and the two images
         // stacked in height. Every result is held in bitmaps until onDestroy.
         paint.setColor(Color.WHITE);// 颜色
         paint.setTextSize(30);// 设置字体大小
 
-        Rect roy = new Rect();
-        paint.getTextBounds(jinwei, 0, jinwei.length(), roy);
-        int width = roy.width() + 20;
-        int height = roy.height() + roy.height();
+        Rect textBounds = new Rect();
+        paint.getTextBounds(labelText, 0, labelText.length(), textBounds);
+        int width = textBounds.width() + 20;
+        int height = textBounds.height() + textBounds.height();
         Bitmap result = Bitmap.createBitmap(width, first.getHeight() + second.getHeight(), Bitmap.Config.ARGB_8888);
         bitmaps.add(result);
         Canvas canvas = new Canvas(result);
@@ -1659,14 +1659,14 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
         if (!noBG) {
             canvas.drawBitmap(first, 0, 0, null);
             canvas.drawBitmap(second, (width - second.getWidth()) / 2, first.getHeight(), null);
-            canvas.drawText(jinwei, 10f, 45f, paint);
+            canvas.drawText(labelText, 10f, 45f, paint);
         } else {
             TextPaint tp = new TextPaint();
             tp.setColor(Color.parseColor("#ffffff"));
             tp.setTextSize(30);
             tp.setAntiAlias(true);
             tp.setTextAlign(Paint.Align.CENTER);
-            String text = jinwei;
+            String text = labelText;
             // Text wraps at the bitmap width and is centred on it.
             StaticLayout layout = new StaticLayout(text, tp, width, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
             canvas.save();
@@ -1698,11 +1698,11 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
      * vertex or middle marker instead of the handle, the four start fields are still 0 from
      * resetTouch, so the vertex lands right under the finger.
      */
-    private void remoteControl(Point point2) {
+    private void remoteControl(Point touchPoint) {
         // 按手指相对原始点击点的偏移量，算出顶点的新位置
         Point point = new Point();
-        int offSetX = point2.x - oldHandleMarkerX;
-        int offSetY = point2.y - oldHandleMarkerY;
+        int offSetX = touchPoint.x - oldHandleMarkerX;
+        int offSetY = touchPoint.y - oldHandleMarkerY;
 
         point.set(oldMarkerX + offSetX, oldMarkerY + offSetY);
         LatLng latLng = aMap.getProjection().fromScreenLocation(point);
@@ -1858,7 +1858,7 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
     GeocodeSearch geocoderSearch;
 
     @Override
-    public void onGeocodeSearched(GeocodeResult arg0, int arg1) {
+    public void onGeocodeSearched(GeocodeResult result, int rCode) {
     }
 
     @Override
