@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.Pair;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -1553,7 +1554,7 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
         TextView label = new TextView(mContext);
         label.setText(name);
         label.setTextSize(12);
-        label.setGravity(17);
+        label.setGravity(Gravity.CENTER);
         label.setTextColor(Color.parseColor("#ffffff"));
         label.setClickable(false);
         // Visibility is fixed when the label is made, from the scale at that moment (below 5 per
