@@ -42,7 +42,7 @@ public final class AddressFilter implements ILocateFilter {
             LatLng target = new LatLng(location.getLatitude(), location.getLongitude());
             // Blocks the filter thread until the reverse geocode finishes. No timeout is applied
             // here.
-            AMapLocation result = (AMapLocation) mSearcher.submit(target).get();
+            AMapLocation result = mSearcher.submit(target).get();
             if (!TextUtils.isEmpty(result.getAddress())) {
                 if (Locate.DEBUG) {
                     android.util.Log.d(Locate.TAG, "filter: address available: " + result.getAddress());
