@@ -98,10 +98,10 @@ class PolygonInvalidateHandler {
           polygon.draw();
         }
       } else if (msg.what == MSG_BATCH_UPDATE) {
-        List<IPolygone> obj = (List<IPolygone>) msg.obj;
-        if (obj != null) {
-          for (IPolygone cmp : obj) {
-            cmp.draw();
+        List<IPolygone> polygons = (List<IPolygone>) msg.obj;
+        if (polygons != null) {
+          for (IPolygone polygon : polygons) {
+            polygon.draw();
           }
         }
       }

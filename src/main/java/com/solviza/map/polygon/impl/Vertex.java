@@ -318,8 +318,8 @@ public class Vertex implements IVertex {
     public void draw() {
         // Clears the flag before drawing, so an invalidate made during draw schedules another
         // pass.
-        final boolean b = this.mDirty.getAndSet(false);
-        if (!b) return;
+        final boolean wasDirty = this.mDirty.getAndSet(false);
+        if (!wasDirty) return;
 
         boolean draw = isVisible();
         if (!draw) {
@@ -433,8 +433,8 @@ public class Vertex implements IVertex {
         }
         // Only the first invalidate since the last draw tells the parent, with flag 16, that
         // vertices need redrawing.
-        final boolean b = this.mDirty.getAndSet(true);
-        if (b) {
+        final boolean wasDirty = this.mDirty.getAndSet(true);
+        if (wasDirty) {
             return;
         }
         //通知上层需要重绘顶点
