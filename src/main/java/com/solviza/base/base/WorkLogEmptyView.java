@@ -66,9 +66,9 @@ public class WorkLogEmptyView extends com.solviza.base.view.ViewBase{
         img.setImageResource(resId);
         LinearLayout parent = (LinearLayout) img.getParent();
         parent.setGravity(Gravity.CENTER);
-        LinearLayout.LayoutParams temp = (LinearLayout.LayoutParams) tv_content.getLayoutParams();
-        temp.topMargin = DimensUtils.dipToPx(getContext(),8f);
-        tv_content.setLayoutParams(temp);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tv_content.getLayoutParams();
+        layoutParams.topMargin = DimensUtils.dipToPx(getContext(),8f);
+        tv_content.setLayoutParams(layoutParams);
     }
 
     /**
