@@ -24,9 +24,9 @@ public class UnionPolygon {
      * Reads GeoJSON with 10 decimal places. The input must be a MultiPolygon, or the cast throws
      * ClassCastException. Returns null if reading fails.
      */
-    public static MultiPolygon createdPloygon(String p) {
+    public static MultiPolygon createdPloygon(String geoJson) {
         GeometryJSON gjson = new GeometryJSON(10);
-        Reader reader = new StringReader(p);
+        Reader reader = new StringReader(geoJson);
         MultiPolygon polygon = null;
         try {
             polygon = (MultiPolygon) gjson.read(reader);
