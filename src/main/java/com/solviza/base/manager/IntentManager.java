@@ -14,14 +14,14 @@ public class IntentManager {
      */
     private static Context mContext = BaseApplication.getContext();
 
-    public static void go(Context from, Class go) {
-        go(from, go, null);
+    public static void go(Context from, Class activityClass) {
+        go(from, activityClass, null);
     }
 
-    public static void go(Context from, Class go, Bundle b) {
-        Intent it = new Intent(from, go);
-        if (b != null) {
-            it.putExtras(b);
+    public static void go(Context from, Class activityClass, Bundle extras) {
+        Intent it = new Intent(from, activityClass);
+        if (extras != null) {
+            it.putExtras(extras);
         }
         from.startActivity(it);
     }
