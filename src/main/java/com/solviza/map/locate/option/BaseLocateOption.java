@@ -6,6 +6,7 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.IntRange;
 import androidx.core.util.ObjectsCompat;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClientOption;
 import com.solviza.map.locate.Locate;
 import com.solviza.map.locate.R;
@@ -75,17 +76,17 @@ public abstract class BaseLocateOption extends Option {
             // call adds to the first: {1, 6} then {5} gives 7.
             for (int i : type) {
                 switch (i) {
-                    case 1:
+                    case AMapLocation.LOCATION_TYPE_GPS:
                         requiredProvider |= 1;
                         break;
-                    case 4:
-                    case 9:
+                    case AMapLocation.LOCATION_TYPE_FIX_CACHE:
+                    case AMapLocation.LOCATION_TYPE_LAST_LOCATION_CACHE:
                         allowCache = true;
                         break;
-                    case 5:
+                    case AMapLocation.LOCATION_TYPE_WIFI:
                         requiredProvider |= 2;
                         break;
-                    case 6:
+                    case AMapLocation.LOCATION_TYPE_CELL:
                         requiredProvider |= 4;
                         break;
                 }
