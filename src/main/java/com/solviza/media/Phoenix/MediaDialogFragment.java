@@ -152,10 +152,10 @@ public class MediaDialogFragment extends DialogFragment implements MediaAdapter.
     @Override
     public void onAddMedia() {
         switch (mediaType) {
-            case 1:
+            case PictureConfig.TYPE_IMAGE:
                 openImage(number);
                 break;
-            case 2:
+            case PictureConfig.TYPE_VIDEO:
                 // Video is always single selection with a limit of 1, whatever number is.
                 openVideo(1);
                 break;
@@ -165,7 +165,7 @@ public class MediaDialogFragment extends DialogFragment implements MediaAdapter.
     private void openImage(int number) {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .selectionMode(number == 1 ? 1 : PictureConfig.MULTIPLE)
+                .selectionMode(number == 1 ? PictureConfig.SINGLE : PictureConfig.MULTIPLE)
                 .isGif(false)
                 .isCompress(true)
                 .isPreviewImage(true)
@@ -181,7 +181,7 @@ public class MediaDialogFragment extends DialogFragment implements MediaAdapter.
     private void openVideo(int number) {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofVideo())
-                .selectionMode(number == 1 ? 1 : PictureConfig.MULTIPLE)
+                .selectionMode(number == 1 ? PictureConfig.SINGLE : PictureConfig.MULTIPLE)
                 .isCompress(true)
                 .isPreviewImage(true)
                 .isCamera(true)
@@ -220,7 +220,7 @@ public class MediaDialogFragment extends DialogFragment implements MediaAdapter.
             MediaBean bean = new MediaBean();
             int type = localMedia.getChooseModel();
             // Only choose mode 1 maps to "1"; every other mode maps to "2".
-            bean.setUrlType(type == 1 ? "1" : "2");
+            bean.setUrlType(type == PictureConfig.TYPE_IMAGE ? "1" : "2");
             bean.path = MediaBean.getLocalPath(localMedia);
             bean.duration = localMedia.getDuration();
             bean.size = localMedia.getSize();
