@@ -965,13 +965,13 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
 
             // 连续定位时忽略类型为6或精度差于100米的结果
             if (type == 1){
-                if (amapLocation.getLocationType() == 6
+                if (amapLocation.getLocationType() == AMapLocation.LOCATION_TYPE_CELL
                         || amapLocation.getAccuracy() > 100) {
                     return;
                 }
             }
 
-            if (amapLocation.getErrorCode() == 0) {
+            if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //定位成功回调信息，设置相关消息
 
 

@@ -187,7 +187,7 @@ public class MapViewLayout extends ViewBase implements LocationSource, AMapLocat
         if (isNoLocation) return;
         // After deactivate mListener is null and incoming fixes are dropped.
         if (mListener != null && amapLocation != null) {
-            if (amapLocation != null && amapLocation.getErrorCode() == 0) {
+            if (amapLocation != null && amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 mListener.onLocationChanged(amapLocation);
                 LatLng curLatlng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                 // On success: centre the camera, replace the marker, and reverse-geocode the

@@ -55,7 +55,7 @@ public abstract class BaseLocator<O extends BaseLocateOption> implements ILocato
             if (msg.what == MSG_LOCATION_CHANGED) {
                 AMapLocation location = (AMapLocation) msg.obj;
                 // A non-zero error code skips the filters and counts as a disabled location.
-                if (location.getErrorCode() == 0) {
+                if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     List<ILocateFilter> filters = option.getFilters();
                     if (filters != null) {
                         for (ILocateFilter filter : filters) {
