@@ -113,7 +113,7 @@ public class Vertex implements IVertex {
             if (handle.getIndicatedVertex() == this) handle.indicate(this);
 
             //类型 2（中点）移动时不刷新面
-            if (this.getType() != 2) {
+            if (this.getType() != TYPE_MIDDLE) {
                 this.parent.setDirty(2); //局部刷新面
                 notifyChanged(1);
             }
@@ -367,7 +367,7 @@ public class Vertex implements IVertex {
 
         if (this.isFocused()) {
             this.drawOrder = parentOrder + FOCUSED_DRAW_ORDER;
-        } else if (getType() == 2) {
+        } else if (getType() == TYPE_MIDDLE) {
             this.drawOrder = parentOrder + MIDDLE_DRAW_ORDER;
         } else {
             this.drawOrder = parentOrder + DEFAULT_DRAW_ORDER;
