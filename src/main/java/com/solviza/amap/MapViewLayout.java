@@ -104,7 +104,7 @@ public class MapViewLayout extends ViewBase implements LocationSource, AMapLocat
         aMap.setLocationSource(this);// 设置定位监听
         uiSettings.setMyLocationButtonEnabled(true);// 设置默认定位按钮是否显示
         aMap.setMyLocationEnabled(true);// 设置为true表示显示定位层并可触发定位，false表示隐藏定位层并不可触发定位，默认是false
-        aMap.setMyLocationStyle(myLocationStyle.myLocationType(1));//设置定位蓝点的Style
+        aMap.setMyLocationStyle(myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE));//设置定位蓝点的Style
     }
 
     /**
