@@ -88,11 +88,11 @@ public class MapTouchEventDispatcher implements IMapTouchEventDispatcher {
             // 如果地图把down事件给吞掉了，那么相应的DOWN事件需要补上
             MotionEvent down = MotionEvent.obtain(event);
             down.setAction(MotionEvent.ACTION_DOWN);
-            boolean b = dispatchTouchEvent(down);
+            boolean consumed = dispatchTouchEvent(down);
             down.recycle();
             // If nothing consumed the synthetic DOWN, the rest of the event is dropped rather than
             // dispatched half-started.
-            if (!b) {
+            if (!consumed) {
                 if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     downEventReceived = false;
                 }
@@ -192,18 +192,18 @@ public class MapTouchEventDispatcher implements IMapTouchEventDispatcher {
         for (IMapObserver observer : observers) {
             if (isClick && observer instanceof IMapClickObserver) {
                 MotionEvent e = MotionEvent.obtain(event);
-                boolean b = ((IMapClickObserver) observer).onMapClick(e);
+                boolean consumed = ((IMapClickObserver) observer).onMapClick(e);
                 e.recycle();
-                if (b) {
+                if (consumed) {
                     return true;
                 }
             }
 
             if (observer instanceof IMapTouchObserver) {
                 MotionEvent e = MotionEvent.obtain(event);
-                boolean b = ((IMapTouchObserver) observer).onMapTouch(e);
+                boolean consumed = ((IMapTouchObserver) observer).onMapTouch(e);
                 e.recycle();
-                if (b) {
+                if (consumed) {
                     return true;
                 }
             }
@@ -252,17 +252,17 @@ public class MapTouchEventDispatcher implements IMapTouchEventDispatcher {
                             for (IMapObserver observer : observers) {
                                 if (isClick && observer instanceof IMapMultiPointClickObserver) {
                                     MotionEvent e = MotionEvent.obtain(event);
-                                    boolean b = ((IMapMultiPointClickObserver) observer).onPointClick(e, item);
+                                    boolean consumed = ((IMapMultiPointClickObserver) observer).onPointClick(e, item);
                                     e.recycle();
-                                    if (b) {
+                                    if (consumed) {
                                         return true;
                                     }
                                 }
                                 if (observer instanceof IMapMultiPointTouchObserver) {
                                     MotionEvent e = MotionEvent.obtain(event);
-                                    boolean b = ((IMapMultiPointTouchObserver) observer).onPointTouch(e, item);
+                                    boolean consumed = ((IMapMultiPointTouchObserver) observer).onPointTouch(e, item);
                                     e.recycle();
-                                    if (b) {
+                                    if (consumed) {
                                         return true;
                                     }
                                 }
@@ -321,17 +321,17 @@ public class MapTouchEventDispatcher implements IMapTouchEventDispatcher {
                         for (IMapObserver observer : observers) {
                             if (isClick && observer instanceof IMapMarkerClickObserver) {
                                 MotionEvent e = MotionEvent.obtain(event);
-                                boolean b = ((IMapMarkerClickObserver) observer).onMarkerClick(e, marker);
+                                boolean consumed = ((IMapMarkerClickObserver) observer).onMarkerClick(e, marker);
                                 e.recycle();
-                                if (b) {
+                                if (consumed) {
                                     return true;
                                 }
                             }
                             if (observer instanceof IMapMarkerTouchObserver) {
                                 MotionEvent e = MotionEvent.obtain(event);
-                                boolean b = ((IMapMarkerTouchObserver) observer).onMarkerTouch(e, marker);
+                                boolean consumed = ((IMapMarkerTouchObserver) observer).onMarkerTouch(e, marker);
                                 e.recycle();
-                                if (b) {
+                                if (consumed) {
                                     return true;
                                 }
                             }
@@ -382,17 +382,17 @@ public class MapTouchEventDispatcher implements IMapTouchEventDispatcher {
                 for (IMapObserver observer : observers) {
                     if (isClick && observer instanceof IMapInfoWindowClickObserver) {
                         MotionEvent e = MotionEvent.obtain(event);
-                        boolean b = ((IMapInfoWindowClickObserver) observer).onInfoWindowClick(e, marker);
+                        boolean consumed = ((IMapInfoWindowClickObserver) observer).onInfoWindowClick(e, marker);
                         e.recycle();
-                        if (b) {
+                        if (consumed) {
                             return true;
                         }
                     }
                     if (observer instanceof IMapInfoWindowTouchObserver) {
                         MotionEvent e = MotionEvent.obtain(event);
-                        boolean b = ((IMapInfoWindowTouchObserver) observer).onInfoWindowTouch(e, marker);
+                        boolean consumed = ((IMapInfoWindowTouchObserver) observer).onInfoWindowTouch(e, marker);
                         e.recycle();
-                        if (b) {
+                        if (consumed) {
                             return true;
                         }
                     }
