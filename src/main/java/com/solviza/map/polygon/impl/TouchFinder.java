@@ -213,10 +213,10 @@ public class TouchFinder implements ITouchFinder {
         // The touch size defaults to 30 dp when the style gives none for this type and status.
         Integer touchSize = style.getTouchSize(type, status, PlotUtils.dp2px(30f));
 
-        float v = ((IMap) plotter.getMapFunctions()).getMapViewScale();
+        float mapViewScale = ((IMap) plotter.getMapFunctions()).getMapViewScale();
         // The size is divided by the map view scale. Example: touchSize 90 px at scale 1.5 gives
         // radius 90 / 1.5 / 2 = 30 px.
-        int radius = (int) (touchSize * (1 / v) / 2);
+        int radius = (int) (touchSize * (1 / mapViewScale) / 2);
 
         boolean touchIn = dx * dx + dy * dy <= radius * radius;
         if (touchIn) {
