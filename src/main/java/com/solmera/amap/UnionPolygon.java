@@ -74,8 +74,7 @@ public class UnionPolygon {
             // Each map must be a GeoJSON geometry object; it is serialized so GeometryJSON can
             // parse it.
             JSONObject polygon = new JSONObject(map);
-            String p = polygon.toJSONString();
-            geometries.add(jsonToGeometry(p));
+            geometries.add(jsonToGeometry(polygon.toJSONString()));
         }
         geometryCollection = geometryFactory.createGeometryCollection(GeometryFactory.toGeometryArray(geometries));
         String geojson = geoToJson(geometryCollection.union());
