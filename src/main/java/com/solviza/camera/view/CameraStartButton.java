@@ -146,11 +146,11 @@ public class CameraStartButton extends View{
         cutAinm.setInterpolator(new AccelerateDecelerateInterpolator());
         cutAinm.setRepeatMode(ObjectAnimator.REVERSE);
         cutAinm.setRepeatCount(ObjectAnimator.INFINITE);
-        AnimatorSet set1 = new AnimatorSet();
-        set1.playTogether(ringAinm, btnAinm);
+        AnimatorSet ringAndCorner = new AnimatorSet();
+        ringAndCorner.playTogether(ringAinm, btnAinm);
 
         mBounceAnimator = new AnimatorSet();
-        mBounceAnimator.playSequentially(set1, cutAinm);
+        mBounceAnimator.playSequentially(ringAndCorner, cutAinm);
         mBounceAnimator.start();
     }
 
