@@ -1543,8 +1543,8 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
 
         // Names longer than 8 characters are cut to 8 plus "...", so "ABCDEFGHIJ" becomes
         // "ABCDEFGH...".
-        String t = name.length() > 8 ? "..." : "";
-        name = name.substring(0, Math.min(name.length(), 8)) + t;
+        String ellipsis = name.length() > 8 ? "..." : "";
+        name = name.substring(0, Math.min(name.length(), 8)) + ellipsis;
 
 
         LatLng latLng = new LatLng(lat, lng);
@@ -2652,8 +2652,8 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
                         poiOverlay.removeFromMap();
                         poiOverlay.addToMap();
                         // Page size is 1, so the camera moves to the single top result at zoom 15.
-                        LatLng point1 = new LatLng(poiItems.get(0).getLatLonPoint().getLatitude(), poiItems.get(0).getLatLonPoint().getLongitude());
-                        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(point1, 15));
+                        LatLng topResult = new LatLng(poiItems.get(0).getLatLonPoint().getLatitude(), poiItems.get(0).getLatLonPoint().getLongitude());
+                        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(topResult, 15));
                     } else
                         Toast.makeText(mContext, "no data", Toast.LENGTH_SHORT).show();
 
