@@ -69,10 +69,10 @@ public class ImageLoader {
      * Blocks until the bitmap is decoded, so it must run off the main thread. A failed load
      * surfaces as ExecutionException.
      */
-    public static boolean saveImageFile(Context context, String string, final File file) throws ExecutionException,
+    public static boolean saveImageFile(Context context, String url, final File file) throws ExecutionException,
             InterruptedException, FileNotFoundException {
         FutureTarget<Bitmap> futureTarget =
-                Glide.with(context).asBitmap().load(string).submit();
+                Glide.with(context).asBitmap().load(url).submit();
         Bitmap bitmap = futureTarget.get();
         // PNG is lossless, so the quality value 100 has no effect.
         FileOutputStream out = new FileOutputStream(file);
