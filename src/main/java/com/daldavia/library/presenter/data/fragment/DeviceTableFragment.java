@@ -69,7 +69,7 @@ public class DeviceTableFragment extends BaseFragment {
 
     private void requestData() {
         showLoading();
-        viewModel.tableStatistics1("device", orderType, startDate, endDate).observe(this, baseDto -> {
+        viewModel.tableStatistics("device", orderType, startDate, endDate).observe(this, baseDto -> {
             if (baseDto != null && baseDto.getContent() != null) {
                 dataList.clear();
                 dataList.addAll(baseDto.getContent());

@@ -79,7 +79,7 @@ public class JobTypeTableFragment extends BaseFragment {
     private void requestData() {
         showLoading();
         // The grouping dimension is fixed to "jobType". Only the sort order and the dates vary.
-        viewModel.tableStatistics1("jobType", orderType, startDate, endDate).observe(this, new Observer<BaseDto<List<JobTypeTableDto>>>() {
+        viewModel.tableStatistics("jobType", orderType, startDate, endDate).observe(this, new Observer<BaseDto<List<JobTypeTableDto>>>() {
             @Override
             public void onChanged(BaseDto<List<JobTypeTableDto>> basePageDtoBaseDto) {
                 // Null content leaves the previous rows in the table, while an empty list clears

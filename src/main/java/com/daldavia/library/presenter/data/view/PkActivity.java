@@ -87,7 +87,7 @@ public class PkActivity extends BaseActivity implements OnTableDataListener,
 
     private void requestData() {
         showLoading();
-        viewModel.tableStatistics1("device", orderType, startDate, endDate).observe(this, dto -> {
+        viewModel.tableStatistics("device", orderType, startDate, endDate).observe(this, dto -> {
             dismissLoading();
             Map<String, Float> totals = new LinkedHashMap<>();
             if (dto != null && dto.getContent() != null) {

@@ -29,7 +29,7 @@ public class TableDataViewModelViewModel extends AndroidViewModel {
         this.context = context;
     }
 
-    public LiveData<BaseDto<List<JobTypeTableDto>>> tableStatistics1(String groupBy, String orderType, String startDate, String endDate) {
+    public LiveData<BaseDto<List<JobTypeTableDto>>> tableStatistics(String groupBy, String orderType, String startDate, String endDate) {
         return new DataRepository(context).tableStatistics(groupBy, orderType, startDate, endDate);
     }
 }
