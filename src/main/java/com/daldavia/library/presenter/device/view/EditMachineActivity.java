@@ -36,9 +36,9 @@ public class EditMachineActivity extends BaseEditActivity implements IEditListen
     @Override
     public void initParams(Bundle params) {
         if (params!=null){
-            Serializable orderNumber = params.getSerializable("deviceDto");
-            if (orderNumber instanceof DeviceDto){
-                deviceDto = (DeviceDto) orderNumber;
+            Serializable serializable = params.getSerializable("deviceDto");
+            if (serializable instanceof DeviceDto){
+                deviceDto = (DeviceDto) serializable;
                 Log.d(TAG, "初始编辑 设备信息" + deviceDto.toString());
             }
             params.clear();
