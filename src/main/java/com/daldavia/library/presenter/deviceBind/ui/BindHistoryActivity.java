@@ -81,25 +81,24 @@ public class BindHistoryActivity extends BaseActivity implements OnRefreshListen
         // Unbinding uses the device passed in: deviceId goes to snDeviceId and tDeviceId to
         // tsnDeviceId.
         mUnbindDialog = new DeviceBindDialog(width, () -> {
-            DeviceBindJson unBindJson = new DeviceBindJson();
-            unBindJson.unBind = true;
-            unBindJson.snDeviceId = mBindJson.deviceId;
-            unBindJson.tsnDeviceId = mBindJson.tDeviceId;
-            unBindJson.tsn = mBindJson.tSn;
-            bindOrUnbind(unBindJson);
+            DeviceBindJson deviceBind = new DeviceBindJson();
+            deviceBind.unBind = true;
+            deviceBind.snDeviceId = mBindJson.deviceId;
+            deviceBind.tsnDeviceId = mBindJson.tDeviceId;
+            deviceBind.tsn = mBindJson.tSn;
+            bindOrUnbind(deviceBind);
         });
 
-        // Binding uses the device picked in the bottom dialog (the field this.unBindJson, shadowed
-        // by the local) together with the tSn of the passed-in device. It does nothing until a row
-        // has been picked.
+        // Binding uses the device picked in the bottom dialog (the field unBindJson) together with
+        // the tSn of the passed-in device. It does nothing until a row has been picked.
         mBindDialog = new DeviceBindDialog(width, () -> {
             if (unBindJson!=null) {
-                DeviceBindJson unBindJson = new DeviceBindJson();
-                unBindJson.unBind = false;
-                unBindJson.snDeviceId = this.unBindJson.deviceId;
-                unBindJson.tsnDeviceId = this.unBindJson.tDeviceId;
-                unBindJson.tsn = mBindJson.tSn;
-                bindOrUnbind(unBindJson);
+                DeviceBindJson deviceBind = new DeviceBindJson();
+                deviceBind.unBind = false;
+                deviceBind.snDeviceId = this.unBindJson.deviceId;
+                deviceBind.tsnDeviceId = this.unBindJson.tDeviceId;
+                deviceBind.tsn = mBindJson.tSn;
+                bindOrUnbind(deviceBind);
             }
 
         });
