@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.daldavia.library.R;
+import com.daldavia.library.common.Constant;
 import com.daldavia.library.databinding.ActivityBindDriverBinding;
 import com.daldavia.library.presenter.device.adapter.BindDriverAdapter;
 import com.daldavia.library.presenter.device.model.vo.BindWorkersVo;
@@ -110,7 +111,7 @@ public class BindDriverActivity extends MyDriverBaseActivity implements OnRefres
         Log.d(TAG, "ret 提交的机手信息" + bindWorkersVo.toString());
         viewModel.bindWorkers(bindWorkersVo).observe(this, bindWorkersDtoBaseDto -> {
             // Only msgCode "10000" counts as success; otherwise the page stays open.
-            if (TextUtils.equals(bindWorkersDtoBaseDto.getMsgCode(),"10000")){
+            if (TextUtils.equals(bindWorkersDtoBaseDto.getMsgCode(),Constant.SUCCESS_CODE)){
                 Toast.makeText(this, getString(R.string.toast_bind_success),Toast.LENGTH_SHORT).show();
                 finish();
             }

@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.daldavia.library.R;
 import com.daldavia.library.base.BaseActivity;
 import com.daldavia.library.base.BaseDto;
+import com.daldavia.library.common.Constant;
 import com.daldavia.library.databinding.ActivityDeviceBindHistoryBinding;
 import com.daldavia.library.presenter.deviceBind.adapter.DeviceBindHistoryAdapter;
 import com.daldavia.library.presenter.deviceBind.json.BindHistoryJson;
@@ -174,7 +175,7 @@ public class BindHistoryActivity extends BaseActivity implements OnRefreshListen
             public void onChanged(BaseDto<Boolean> dto) {
                 // Only msgCode "10000" counts as success. Its content becomes the new hasBindData,
                 // and then the dialog closes and the history reloads.
-                if (dto != null && TextUtils.equals(dto.getMsgCode(),"10000")) {
+                if (dto != null && TextUtils.equals(dto.getMsgCode(),Constant.SUCCESS_CODE)) {
                     hasBindData = dto.getContent();
                     if (mDialog != null) mDialog.dismiss();
                     refreshListData();

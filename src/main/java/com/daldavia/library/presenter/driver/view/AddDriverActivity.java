@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.daldavia.library.R;
+import com.daldavia.library.common.Constant;
 import com.daldavia.library.databinding.ActivityAddDriverBinding;
 import com.daldavia.library.presenter.driver.base.MyDriverBaseActivity;
 import com.daldavia.library.presenter.driver.model.vo.DriverVo;
@@ -86,7 +87,7 @@ public class AddDriverActivity extends MyDriverBaseActivity {
         }
         DriverVo vo = new DriverVo(0, UserUtil.getCurrentOrgId(), name, phone, remark, 1, 0);
         viewModel.saveDriver(Collections.singletonList(vo)).observe(this, dto -> {
-            if (dto != null && TextUtils.equals(dto.getMsgCode(), "10000")) {
+            if (dto != null && TextUtils.equals(dto.getMsgCode(), Constant.SUCCESS_CODE)) {
                 Toast(getString(R.string.toast_save_success));
                 finish();
             } else if (dto != null) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldavia.library.R;
+import com.daldavia.library.common.Constant;
 import com.daldavia.library.databinding.ActivityDriverListBinding;
 import com.daldavia.library.databinding.ItemDriverListBinding;
 import com.daldavia.library.presenter.driver.base.MyDriverBaseActivity;
@@ -96,7 +97,7 @@ public class DriverListActivity extends MyDriverBaseActivity implements AddDrive
         DriverVo vo = new DriverVo(drivers.get(position));
         vo.isDel = 1;
         viewModel.saveDriver(Collections.singletonList(vo)).observe(this, dto -> {
-            if (dto != null && TextUtils.equals(dto.getMsgCode(), "10000")) {
+            if (dto != null && TextUtils.equals(dto.getMsgCode(), Constant.SUCCESS_CODE)) {
                 Toast(getString(R.string.toast_delete_success));
                 requestData();
             } else if (dto != null) {

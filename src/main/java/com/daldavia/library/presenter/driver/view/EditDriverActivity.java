@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.daldavia.library.R;
+import com.daldavia.library.common.Constant;
 import com.daldavia.library.databinding.ActivityEditDriverBinding;
 import com.daldavia.library.presenter.driver.base.MyDriverBaseActivity;
 import com.daldavia.library.presenter.driver.model.dto.DriverDto;
@@ -97,7 +98,7 @@ public class EditDriverActivity extends MyDriverBaseActivity {
         vo.phoneNumber = phone;
         vo.remark = remark.length() > REMARK_LIMIT ? remark.substring(0, REMARK_LIMIT) : remark;
         viewModel.saveDriver(Collections.singletonList(vo)).observe(this, dto -> {
-            if (dto != null && TextUtils.equals(dto.getMsgCode(), "10000")) {
+            if (dto != null && TextUtils.equals(dto.getMsgCode(), Constant.SUCCESS_CODE)) {
                 Toast(getString(R.string.toast_save_success));
                 finish();
             } else if (dto != null) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldavia.library.R;
 import com.daldavia.library.base.BaseActivity;
+import com.daldavia.library.common.Constant;
 import com.daldavia.library.databinding.ActivityFenceInfoBinding;
 import com.daldavia.library.databinding.LayoutItemFenceInfoMachineBinding;
 import com.daldavia.library.presenter.device.model.dto.DeviceDto;
@@ -169,7 +170,7 @@ public class FenceInfoActivity extends BaseActivity implements OnFenceInfoViewLi
         fence.name = name;
         fence.deviceNum = linked.size();
         viewModel.saveFence().observe(this, dto -> {
-            if (dto != null && TextUtils.equals(dto.getMsgCode(), "10000")) {
+            if (dto != null && TextUtils.equals(dto.getMsgCode(), Constant.SUCCESS_CODE)) {
                 Toast(getString(R.string.toast_save_success));
                 finish();
             } else {

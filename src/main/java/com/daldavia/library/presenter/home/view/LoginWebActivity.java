@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.daldavia.library.R;
 import com.daldavia.library.base.BaseActivity;
+import com.daldavia.library.common.Constant;
 import com.daldavia.library.databinding.ActivityLoginWebBinding;
 import com.daldavia.library.presenter.home.dialog.LoginWebSuccessDialog;
 import com.daldavia.library.presenter.home.viewmodel.LoginWebViewModel;
@@ -152,7 +153,7 @@ public class LoginWebActivity extends BaseActivity {
             if (baseDto != null) {
                 Log.d(TAG, "setToken_result:" + baseDto.toString());
 
-                if (TextUtils.equals(baseDto.getMsgCode(), "10000")) {
+                if (TextUtils.equals(baseDto.getMsgCode(), Constant.SUCCESS_CODE)) {
                     requestCount = 0;
                     // The counter is reset before subscribing, so the 20-request limit counts from
                     // this attempt only.
@@ -172,7 +173,7 @@ public class LoginWebActivity extends BaseActivity {
     private void getKeyForUuid() {
         viewModel.getKeyForUuid(uuid).observe(this, baseDto -> {
             if (baseDto != null) {
-                if (TextUtils.equals(baseDto.getMsgCode(), "10000")) {
+                if (TextUtils.equals(baseDto.getMsgCode(), Constant.SUCCESS_CODE)) {
                     Log.d(TAG, "web登陆成功");
                     disposable.dispose();
                     showSuccessDialog();
