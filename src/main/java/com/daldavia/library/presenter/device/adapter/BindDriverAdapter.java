@@ -98,8 +98,8 @@ public class BindDriverAdapter extends RecyclerView.Adapter<BindDriverAdapter.Re
     @Override
     public RecyclerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ItemBindDriverBinding itemBrandBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_bind_driver, parent, false);
-        return new RecyclerHolder(itemBrandBinding);
+        ItemBindDriverBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_bind_driver, parent, false);
+        return new RecyclerHolder(binding);
     }
 
     @Override

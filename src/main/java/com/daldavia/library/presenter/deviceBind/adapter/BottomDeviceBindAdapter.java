@@ -49,8 +49,8 @@ public class BottomDeviceBindAdapter extends RecyclerView.Adapter {
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemBottomDeviceBindBinding itemFaceBinding = DataBindingUtil.inflate(inflater, R.layout.item_bottom_device_bind, parent, false);
-        return new MyViewHolder(itemFaceBinding);
+        ItemBottomDeviceBindBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_bottom_device_bind, parent, false);
+        return new MyViewHolder(binding);
     }
 
     @Override
@@ -97,9 +97,9 @@ public class BottomDeviceBindAdapter extends RecyclerView.Adapter {
     class MyViewHolder extends RecyclerView.ViewHolder {
         private ItemBottomDeviceBindBinding mBinding;
 
-        private MyViewHolder(@NonNull ItemBottomDeviceBindBinding itemFaceBinding) {
-            super(itemFaceBinding.getRoot());
-            this.mBinding = itemFaceBinding;
+        private MyViewHolder(@NonNull ItemBottomDeviceBindBinding binding) {
+            super(binding.getRoot());
+            this.mBinding = binding;
         }
 
         private void bind(UnBindJson json) {

@@ -51,8 +51,8 @@ public class DeviceBindAdapter extends RecyclerView.Adapter<DeviceBindAdapter.My
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemDeviceBindBinding itemFaceBinding = DataBindingUtil.inflate(inflater, R.layout.item_device_bind, parent, false);
-        return new MyViewHolder(itemFaceBinding);
+        ItemDeviceBindBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_device_bind, parent, false);
+        return new MyViewHolder(binding);
     }
 
     @Override
@@ -71,9 +71,9 @@ public class DeviceBindAdapter extends RecyclerView.Adapter<DeviceBindAdapter.My
     class MyViewHolder extends RecyclerView.ViewHolder {
         private ItemDeviceBindBinding mBinding;
 
-        private MyViewHolder(@NonNull ItemDeviceBindBinding itemFaceBinding) {
-            super(itemFaceBinding.getRoot());
-            this.mBinding = itemFaceBinding;
+        private MyViewHolder(@NonNull ItemDeviceBindBinding binding) {
+            super(binding.getRoot());
+            this.mBinding = binding;
 
         }
 

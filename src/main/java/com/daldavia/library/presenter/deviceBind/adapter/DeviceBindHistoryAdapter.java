@@ -47,8 +47,8 @@ public class DeviceBindHistoryAdapter extends RecyclerView.Adapter<DeviceBindHis
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemBindHistoryBinding itemFaceBinding = DataBindingUtil.inflate(inflater, R.layout.item_bind_history, parent, false);
-        return new MyViewHolder(itemFaceBinding);
+        ItemBindHistoryBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_bind_history, parent, false);
+        return new MyViewHolder(binding);
     }
 
     @Override
@@ -72,9 +72,9 @@ public class DeviceBindHistoryAdapter extends RecyclerView.Adapter<DeviceBindHis
     class MyViewHolder extends RecyclerView.ViewHolder {
         private ItemBindHistoryBinding mBinding;
 
-        private MyViewHolder(@NonNull ItemBindHistoryBinding itemFaceBinding) {
-            super(itemFaceBinding.getRoot());
-            this.mBinding = itemFaceBinding;
+        private MyViewHolder(@NonNull ItemBindHistoryBinding binding) {
+            super(binding.getRoot());
+            this.mBinding = binding;
 
         }
 

@@ -73,9 +73,9 @@ public class DeviceBindHistoryTimeAdapter extends RecyclerView.Adapter<DeviceBin
     class MyViewHolder extends RecyclerView.ViewHolder {
         private ItemBindHistoryTimeBinding mBinding;
 
-        private MyViewHolder(@NonNull ItemBindHistoryTimeBinding itemFaceBinding) {
-            super(itemFaceBinding.getRoot());
-            this.mBinding = itemFaceBinding;
+        private MyViewHolder(@NonNull ItemBindHistoryTimeBinding binding) {
+            super(binding.getRoot());
+            this.mBinding = binding;
 
         }
 

@@ -53,8 +53,8 @@ public class PoiAdapter extends RecyclerView.Adapter<PoiAdapter.MyViewHolder> {
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemPoiBinding itemFaceBinding = DataBindingUtil.inflate(inflater, R.layout.item_poi, parent, false);
-        return new MyViewHolder(itemFaceBinding);
+        ItemPoiBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_poi, parent, false);
+        return new MyViewHolder(binding);
     }
 
     @Override
