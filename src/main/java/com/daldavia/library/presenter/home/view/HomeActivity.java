@@ -216,7 +216,7 @@ public class HomeActivity extends BaseActivity implements TabLayout.OnTabSelecte
         if (aMapLocation != null) {
             // Error code 0 means a valid fix. Any other code is only logged, and the client keeps
             // polling.
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //可在其中解析amapLocation获取相应内容。
                 aMapLocation.getLocationType();//获取当前定位结果来源，如网络定位结果，详见定位类型表
                 double longitude = aMapLocation.getLongitude();//获取经度
