@@ -20,6 +20,7 @@ import com.daldavia.library.base.BaseActivity;
 import com.daldavia.library.databinding.ActivityFenceSearchBinding;
 import com.daldavia.library.presenter.deviceBind.adapter.PoiAdapter;
 import com.daldavia.library.presenter.deviceBind.bean.PoiBean;
+import com.daldavia.library.presenter.fence.FenceConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,10 +90,10 @@ public class FenceSearchActivity extends BaseActivity implements PoiSearch.OnPoi
             // Clicks without data are ignored, so the activity stays open.
             if(codeJson != null){
                 Intent intent = new Intent();
-                intent.putExtra("data_form_search",codeJson);
-                // The caller must read the chosen item under "data_form_search" and match result
-                // code 10010.
-                setResult(10010,intent);
+                intent.putExtra(FenceConstant.DATA_FORM_SEARCH,codeJson);
+                // The caller must read the chosen item under DATA_FORM_SEARCH and match result
+                // code RESULT_CODE_FORM_SEARCH.
+                setResult(FenceConstant.RESULT_CODE_FORM_SEARCH,intent);
                 finish();
             }
         });
