@@ -1,6 +1,7 @@
 package com.daldavia.library.presenter.driver.base;
 
 import android.graphics.Color;
+import android.view.ViewGroup;
 
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
@@ -33,8 +34,8 @@ public abstract class MyDriverBaseActivity extends BaseActivity {
                 .setText("删除")
                 .setTextColor(Color.WHITE)
                 .setWidth(width)
-                .setHeight(-1);
-        // Only the right menu gets the delete item; the left menu stays empty. The height of -1 is
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        // Only the right menu gets the delete item; the left menu stays empty. The height is
         // MATCH_PARENT, option 1 above.
         swipeRightMenu.addMenuItem(deleteItem);
 
