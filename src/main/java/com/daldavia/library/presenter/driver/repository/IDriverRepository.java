@@ -17,7 +17,7 @@ public interface IDriverRepository {
     /**
      * 获取司机列表
      */
-    LiveData<BaseDto<List<DriverDto>>> getDrivers(String driverSearch);
+    LiveData<BaseDto<List<DriverDto>>> getDrivers(String organizationId);
 
     /**
      * 保存司机
