@@ -29,8 +29,7 @@ public class FenceFragment extends BaseFragment implements FenceAdapter.OnFenceI
     private FenceAdapter.OnFenceItemClickListener onFenceItemClickListener;
 
     public static FenceFragment newInstance() {
-        FenceFragment fragment = new FenceFragment();
-        return fragment;
+        return new FenceFragment();
     }
 
     @Override
