@@ -121,22 +121,22 @@ public class AddUavActivity extends BaseEditActivity implements IEditListener , 
     }
 
     private void queryBrand(){
-        viewModel.queryBrand("BRAND_TYPE").observe(this, brandDto -> {
-            if (brandDto!=null) {
-                BrandDto brands = brandDto.getContent();
-                if (brands != null && brands.values != null && brands.values.size() > 0) {
-                    brandDialog.setDataList(brands.values);
+        viewModel.queryBrand("BRAND_TYPE").observe(this, brandDtoBaseDto -> {
+            if (brandDtoBaseDto!=null) {
+                BrandDto dto = brandDtoBaseDto.getContent();
+                if (dto != null && dto.values != null && dto.values.size() > 0) {
+                    brandDialog.setDataList(dto.values);
                 }
             }
         });
     }
 
     private void queryProductType(){
-        viewModel.queryProductTypes("3").observe(this, productTypeDto -> {
-            if (productTypeDto!=null) {
-                ProductTypeDto productTypeDtos = productTypeDto.getContent();
-                if (productTypeDtos != null && productTypeDtos.values != null && productTypeDtos.values.size() > 0) {
-                    productTypeDialog.setDataList(productTypeDtos.values);
+        viewModel.queryProductTypes("3").observe(this, prodTypeBaseDto -> {
+            if (prodTypeBaseDto!=null) {
+                ProductTypeDto dto = prodTypeBaseDto.getContent();
+                if (dto != null && dto.values != null && dto.values.size() > 0) {
+                    productTypeDialog.setDataList(dto.values);
                 }
             }
         });
@@ -147,11 +147,11 @@ public class AddUavActivity extends BaseEditActivity implements IEditListener , 
      * does nothing.
      */
     private void queryModel(){
-        viewModel.queryModel(brandCode, productTypeId).observe(this, modelDto -> {
-            if (modelDto!=null) {
-                ModelDto modelDtos = modelDto.getContent();
-                if (modelDtos != null && modelDtos.values != null && modelDtos.values.size() > 0) {
-                    modelDialog.setDataList(modelDtos.values);
+        viewModel.queryModel(brandCode, productTypeId).observe(this, modelDtoBaseDto -> {
+            if (modelDtoBaseDto!=null) {
+                ModelDto dto = modelDtoBaseDto.getContent();
+                if (dto != null && dto.values != null && dto.values.size() > 0) {
+                    modelDialog.setDataList(dto.values);
                     modelDialog.show(getSupportFragmentManager(),"");
                 }else{
                     Toast(getString(R.string.toast_device_not_have_model));
