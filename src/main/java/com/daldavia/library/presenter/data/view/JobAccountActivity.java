@@ -81,7 +81,7 @@ public class JobAccountActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected Object onBindView(@Nullable Bundle savedInstanceState) {
-        binding = (ActivityJobAcccountBinding) DataBindingUtil.setContentView(this, R.layout.activity_job_acccount);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_job_acccount);
         // Both ends are yesterday, matching the default selectedType of "yesterday". Dashes are
         // shown as dots.
         String startTime = TimeUtils.getDateStr(new Date(), -1);
