@@ -118,7 +118,7 @@ public class MachineFragment extends BaseFragment implements DeviceAdapter.ItemC
         // wrong list.
         String category = "1";
         viewModel.getDeviceList(category).observe(this, baseDto -> {
-            List<DeviceDto> deviceDtos = (List<DeviceDto>) baseDto.getContent();
+            List<DeviceDto> deviceDtos = baseDto.getContent();
             // A null or empty result leaves the previous rows on screen.
             if (deviceDtos != null && deviceDtos.size() > 0)
             {

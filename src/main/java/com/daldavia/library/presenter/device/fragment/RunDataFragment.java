@@ -212,7 +212,7 @@ public class RunDataFragment extends BaseRunDataFragment implements RunDataSelec
         // The current period and job-type filter are read when the call is made. Change them
         // before calling.
         viewModel.getDeviceRunData(deviceId, getDataType, queryJobType).observe(this, baseDto -> {
-            List<RunDataDto> runDataDtos = (List<RunDataDto>) baseDto.getContent();
+            List<RunDataDto> runDataDtos = baseDto.getContent();
             // A null or empty result keeps the old dataList and the current views.
             if (runDataDtos != null && runDataDtos.size() > 0)
             {

@@ -118,7 +118,7 @@ public class TerminalFragment extends BaseFragment implements DeviceAdapter.Item
         // wrong list.
         String category = "4";
         viewModel.getDeviceList(category).observe(this, baseDto -> {
-            List<DeviceDto> deviceDtos = (List<DeviceDto>) baseDto.getContent();
+            List<DeviceDto> deviceDtos = baseDto.getContent();
             // A null or empty result leaves the previous rows on screen.
             if (deviceDtos != null && deviceDtos.size() > 0)
             {
