@@ -116,9 +116,9 @@ public class MeFragment extends BaseFragment implements IMeFragment, MeFunctionA
     public void getUserInfo() {
         viewModel.getUserInfo(null).observe(this, appUserInfoDto -> {
             if (appUserInfoDto != null) {
-                String userId = appUserInfoDto.identity;
-                String userName = UserUtil.switchIdentity2String(userId);
-                appUserInfoDto.convertIdentityName = userName;
+                String identity = appUserInfoDto.identity;
+                String identityName = UserUtil.switchIdentity2String(identity);
+                appUserInfoDto.convertIdentityName = identityName;
                 this.userInfoDto = appUserInfoDto;
                 viewModel.setUserInfoDto(appUserInfoDto);
                 ImageLoaderUtil.loadImage(getContext(), appUserInfoDto.imageUrl, binding.ivAvatar);
@@ -174,10 +174,10 @@ public class MeFragment extends BaseFragment implements IMeFragment, MeFunctionA
      * once the result arrives.
      */
     private void queryFastCode(String fastCode, boolean isClick) {
-        viewModel.queryFastCode(fastCode).observe(this, appUserInfoDto -> {
+        viewModel.queryFastCode(fastCode).observe(this, lookUpVoBaseDto -> {
             String url = "";
-            if (appUserInfoDto != null) {
-                LookUpVo lookUpVo = appUserInfoDto.getContent();
+            if (lookUpVoBaseDto != null) {
+                LookUpVo lookUpVo = lookUpVoBaseDto.getContent();
                 if (lookUpVo != null && lookUpVo.values != null && lookUpVo.values.size() > 0 && lookUpVo.values.get(0) != null) {
                     url = lookUpVo.values.get(0).description;
                     if (TextUtils.equals("APP_H5_DEVICE-INTRODUCTION", fastCode)) {
