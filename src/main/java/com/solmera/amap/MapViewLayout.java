@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.Pair;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,6 +53,7 @@ import com.amap.api.maps.model.TileOverlay;
 import com.amap.api.maps.model.TileOverlayOptions;
 import com.amap.api.maps.model.UrlTileProvider;
 import com.amap.api.maps.model.VisibleRegion;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -963,13 +965,13 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
 
             // 连续定位时忽略类型为6或精度差于100米的结果
             if (type == 1){
-                if (amapLocation.getLocationType() == 6
+                if (amapLocation.getLocationType() == AMapLocation.LOCATION_TYPE_CELL
                         || amapLocation.getAccuracy() > 100) {
                     return;
                 }
             }
 
-            if (amapLocation.getErrorCode() == 0) {
+            if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //定位成功回调信息，设置相关消息
 
 
@@ -1541,29 +1543,29 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
 
         // Names longer than 8 characters are cut to 8 plus "...", so "ABCDEFGHIJ" becomes
         // "ABCDEFGH...".
-        String t = name.length() > 8 ? "..." : "";
-        name = name.substring(0, Math.min(name.length(), 8)) + t;
+        String ellipsis = name.length() > 8 ? "..." : "";
+        name = name.substring(0, Math.min(name.length(), 8)) + ellipsis;
 
 
         LatLng latLng = new LatLng(lat, lng);
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng).anchor(0.5f, 0.5f);
         // create bitmap
-        TextView textView1 = new TextView(mContext);
-        textView1.setText(name);
-        textView1.setTextSize(12);
-        textView1.setGravity(17);
-        textView1.setTextColor(Color.parseColor("#ffffff"));
-        textView1.setClickable(false);
+        TextView label = new TextView(mContext);
+        label.setText(name);
+        label.setTextSize(12);
+        label.setGravity(Gravity.CENTER);
+        label.setTextColor(Color.parseColor("#ffffff"));
+        label.setClickable(false);
         // Visibility is fixed when the label is made, from the scale at that moment (below 5 per
         // pixel). It does not follow later zoom changes.
         if (aMap.getScalePerPixel() < 5) {
-            textView1.setVisibility(View.VISIBLE);
+            label.setVisibility(View.VISIBLE);
         } else {
-            textView1.setVisibility(View.INVISIBLE);
+            label.setVisibility(View.INVISIBLE);
         }
-        BitmapDescriptor bitmapDescriptor1 = BitmapDescriptorFactory.fromView(textView1);
-        markerOption.icon(bitmapDescriptor1);
+        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(label);
+        markerOption.icon(bitmapDescriptor);
         Marker marker = aMap.addMarker(markerOption);
         // This title routes clicks to onMarkerClickLandName and keeps the info window off. The
         // object is the tag used by removeLablePointByTag.
@@ -1640,17 +1642,17 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
 
     // 制作 自定义样式的bitmap
     // 背景图片和 新添加的图片
-    private Bitmap addBitmap(Bitmap first, Bitmap second, String jinwei, boolean noBG) {
+    private Bitmap addBitmap(Bitmap first, Bitmap second, String labelText, boolean noBG) {
 
         // The bitmap is the text width plus 20 px wide (text drawn at x 10) and the two images
         // stacked in height. Every result is held in bitmaps until onDestroy.
         paint.setColor(Color.WHITE);// 颜色
         paint.setTextSize(30);// 设置字体大小
 
-        Rect roy = new Rect();
-        paint.getTextBounds(jinwei, 0, jinwei.length(), roy);
-        int width = roy.width() + 20;
-        int height = roy.height() + roy.height();
+        Rect textBounds = new Rect();
+        paint.getTextBounds(labelText, 0, labelText.length(), textBounds);
+        int width = textBounds.width() + 20;
+        int height = textBounds.height() + textBounds.height();
         Bitmap result = Bitmap.createBitmap(width, first.getHeight() + second.getHeight(), Bitmap.Config.ARGB_8888);
         bitmaps.add(result);
         Canvas canvas = new Canvas(result);
@@ -1658,14 +1660,14 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
         if (!noBG) {
             canvas.drawBitmap(first, 0, 0, null);
             canvas.drawBitmap(second, (width - second.getWidth()) / 2, first.getHeight(), null);
-            canvas.drawText(jinwei, 10f, 45f, paint);
+            canvas.drawText(labelText, 10f, 45f, paint);
         } else {
             TextPaint tp = new TextPaint();
             tp.setColor(Color.parseColor("#ffffff"));
             tp.setTextSize(30);
             tp.setAntiAlias(true);
             tp.setTextAlign(Paint.Align.CENTER);
-            String text = jinwei;
+            String text = labelText;
             // Text wraps at the bitmap width and is centred on it.
             StaticLayout layout = new StaticLayout(text, tp, width, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
             canvas.save();
@@ -1697,11 +1699,11 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
      * vertex or middle marker instead of the handle, the four start fields are still 0 from
      * resetTouch, so the vertex lands right under the finger.
      */
-    private void remoteControl(Point point2) {
+    private void remoteControl(Point touchPoint) {
         // 按手指相对原始点击点的偏移量，算出顶点的新位置
         Point point = new Point();
-        int offSetX = point2.x - oldHandleMarkerX;
-        int offSetY = point2.y - oldHandleMarkerY;
+        int offSetX = touchPoint.x - oldHandleMarkerX;
+        int offSetY = touchPoint.y - oldHandleMarkerY;
 
         point.set(oldMarkerX + offSetX, oldMarkerY + offSetY);
         LatLng latLng = aMap.getProjection().fromScreenLocation(point);
@@ -1857,7 +1859,7 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
     GeocodeSearch geocoderSearch;
 
     @Override
-    public void onGeocodeSearched(GeocodeResult arg0, int arg1) {
+    public void onGeocodeSearched(GeocodeResult result, int rCode) {
     }
 
     @Override
@@ -1873,7 +1875,7 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
         // Only rCode 1000 counts as success. On success with an address the listener is called
         // twice, first with the address object and then with the map. Otherwise it gets only the
         // map with rCode and coordinates.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getRegeocodeAddress() != null
                     && result.getRegeocodeAddress().getFormatAddress() != null) {
 
@@ -2638,7 +2640,7 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
      */
     private void doPoiSearchedCallback(PoiResult result, int rCode) {
         dissmissProgressDialog();// 隐藏对话框
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
                 // Responses to an earlier query are dropped.
                 if (result.getQuery().equals(query)) {// 是否是同一条
@@ -2650,8 +2652,8 @@ public class MapViewLayout extends LinearLayout implements AMap.OnMapTouchListen
                         poiOverlay.removeFromMap();
                         poiOverlay.addToMap();
                         // Page size is 1, so the camera moves to the single top result at zoom 15.
-                        LatLng point1 = new LatLng(poiItems.get(0).getLatLonPoint().getLatitude(), poiItems.get(0).getLatLonPoint().getLongitude());
-                        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(point1, 15));
+                        LatLng topResult = new LatLng(poiItems.get(0).getLatLonPoint().getLatitude(), poiItems.get(0).getLatLonPoint().getLongitude());
+                        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(topResult, 15));
                     } else
                         Toast.makeText(mContext, "no data", Toast.LENGTH_SHORT).show();
 

@@ -24,9 +24,9 @@ public class UnionPolygon {
      * Reads GeoJSON with 10 decimal places. The input must be a MultiPolygon, or the cast throws
      * ClassCastException. Returns null if reading fails.
      */
-    public static MultiPolygon createdPloygon(String p) {
+    public static MultiPolygon createdPloygon(String geoJson) {
         GeometryJSON gjson = new GeometryJSON(10);
-        Reader reader = new StringReader(p);
+        Reader reader = new StringReader(geoJson);
         MultiPolygon polygon = null;
         try {
             polygon = (MultiPolygon) gjson.read(reader);
@@ -74,8 +74,7 @@ public class UnionPolygon {
             // Each map must be a GeoJSON geometry object; it is serialized so GeometryJSON can
             // parse it.
             JSONObject polygon = new JSONObject(map);
-            String p = polygon.toJSONString();
-            geometries.add(jsonToGeometry(p));
+            geometries.add(jsonToGeometry(polygon.toJSONString()));
         }
         geometryCollection = geometryFactory.createGeometryCollection(GeometryFactory.toGeometryArray(geometries));
         String geojson = geoToJson(geometryCollection.union());

@@ -19,6 +19,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -103,7 +104,7 @@ public class MapViewLayout extends ViewBase implements LocationSource, AMapLocat
         aMap.setLocationSource(this);// 设置定位监听
         uiSettings.setMyLocationButtonEnabled(true);// 设置默认定位按钮是否显示
         aMap.setMyLocationEnabled(true);// 设置为true表示显示定位层并可触发定位，false表示隐藏定位层并不可触发定位，默认是false
-        aMap.setMyLocationStyle(myLocationStyle.myLocationType(1));//设置定位蓝点的Style
+        aMap.setMyLocationStyle(myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE));//设置定位蓝点的Style
     }
 
     /**
@@ -186,7 +187,7 @@ public class MapViewLayout extends ViewBase implements LocationSource, AMapLocat
         if (isNoLocation) return;
         // After deactivate mListener is null and incoming fixes are dropped.
         if (mListener != null && amapLocation != null) {
-            if (amapLocation != null && amapLocation.getErrorCode() == 0) {
+            if (amapLocation != null && amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 mListener.onLocationChanged(amapLocation);
                 LatLng curLatlng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                 // On success: centre the camera, replace the marker, and reverse-geocode the
@@ -233,7 +234,7 @@ public class MapViewLayout extends ViewBase implements LocationSource, AMapLocat
     @Override
     public void onGetInputtips(List<Tip> tipList, int rCode) {
 
-        if (rCode == 1000) {// 正确返回
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {// 正确返回
             if (tipList != null) {
                 // Requires setPoiSearchListener to have been called before inputtipsQuery.
                 poiSearchListener.updateListview(tipList);
@@ -285,7 +286,7 @@ public class MapViewLayout extends ViewBase implements LocationSource, AMapLocat
         if (dialog != null) {
             dialog.dismiss();
         }
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             // A result without a formatted address is dropped without notice.
             if (result != null && result.getRegeocodeAddress() != null
                     && result.getRegeocodeAddress().getFormatAddress() != null

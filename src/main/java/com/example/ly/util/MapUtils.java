@@ -103,25 +103,25 @@ public class MapUtils {
      * Gives one entry per polygon, each wrapping a single closed ring of [longitude, latitude]
      * pairs, e.g. [[[116.3,39.9],[116.4,39.9],…,[116.3,39.9]]].
      */
-    public static JSONArray getGeometryToJson(ArrayList<Polygon> l) {
-        Log.d("sssssss", "aaaaaa getGeometryToJson:" + l.size());
-        JSONArray resout = new JSONArray();
-        JSONArray res;
-        for (Polygon polygon : l) {
-            res = new JSONArray();
-            JSONArray ja = new JSONArray();
+    public static JSONArray getGeometryToJson(ArrayList<Polygon> polygons) {
+        Log.d("sssssss", "aaaaaa getGeometryToJson:" + polygons.size());
+        JSONArray polygonsJson = new JSONArray();
+        JSONArray polygonJson;
+        for (Polygon polygon : polygons) {
+            polygonJson = new JSONArray();
+            JSONArray ringJson = new JSONArray();
             List<LatLng> closedPoints = addPointsToList(polygon.getPoints());
             for (LatLng p : closedPoints) {
                 // Longitude comes first, the reverse of LatLng's field order.
-                double[] d1 = new double[]{p.longitude, p.latitude};
-                ja.add(d1);
+                double[] lonLat = new double[]{p.longitude, p.latitude};
+                ringJson.add(lonLat);
             }
-            res.add(ja);
-            resout.add(res);
+            polygonJson.add(ringJson);
+            polygonsJson.add(polygonJson);
         }
-        LogUtils.logLzg("经纬度vvvvv：" + resout.toJSONString());
+        LogUtils.logLzg("经纬度vvvvv：" + polygonsJson.toJSONString());
 
-        return resout;
+        return polygonsJson;
     }
 
     /**

@@ -82,9 +82,9 @@ public class AMapUtils {
      * keeps the intent from resolving to any app other than AMap.
      */
     public static void openGaoDe(Context context, LatLng postionBean) {
-        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(
                 "amapuri://route/plan/??sourceApplication=" + AppUtils.getAppName() + "&dlat=" + postionBean.latitude + "&dlon=" + postionBean.longitude + "&dev=0"));
-        intent.setPackage("com.autonavi.minimap");
+        intent.setPackage(GAODE_PKG);
         context.startActivity(intent);
     }
     public static void openBaidu(Context context, LatLng postionBean) {
@@ -96,7 +96,7 @@ public class AMapUtils {
         context.startActivity(intent);
     }
     public static void openTencent(Context context, LatLng postionBean, String end) {
-        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(
                 "qqmap://map/routeplan?type=drive" + "&from=" + "&fromcoord=" + "&to=" + end + "&tocoord=" + postionBean.latitude + "," + postionBean.longitude + "&policy=0&referer=" + AppUtils.getAppName()));
         context.startActivity(intent);
     }
@@ -118,25 +118,23 @@ public class AMapUtils {
     }
 
     /**
-     * Heading from v1 to v2 in degrees. x is the first atan2 argument, so the angle is measured
-     * from the y axis toward x. A point due east of v1 gives 90, due west gives -90, and two equal
+     * Heading from start to end in degrees. x is the first atan2 argument, so the angle is measured
+     * from the y axis toward x. A point due east of start gives 90, due west gives -90, and two equal
      * points give 0.
      */
-    public static float getRotate(LatLng v1, LatLng v2) {
+    public static float getRotate(LatLng start, LatLng end) {
 
         IPoint point1 = new IPoint();
-        MapProjection.lonlat2Geo(v1.longitude, v1.latitude, point1);
+        MapProjection.lonlat2Geo(start.longitude, start.latitude, point1);
 
         IPoint point2 = new IPoint();
-        MapProjection.lonlat2Geo(v2.longitude, v2.latitude, point2);
+        MapProjection.lonlat2Geo(end.longitude, end.latitude, point2);
 
         double x = point2.x - point1.x;
         // Geo y is subtracted in reverse order so that a move toward the north counts as positive.
         double y = point1.y - point2.y;
 
-        double pi = Math.PI;
-        double dPi = 180;
-        double degree = Math.atan2(x, y) / pi * dPi;
+        double degree = Math.atan2(x, y) / Math.PI * 180;
         return (float) degree;
     }
 
@@ -158,20 +156,20 @@ public class AMapUtils {
      * included.
      */
     public static LatLngBounds getLatLngBounds(LatLng centerpoint, List<LatLng> pointList) {
-        LatLngBounds.Builder b = LatLngBounds.builder();
+        LatLngBounds.Builder boundsBuilder = LatLngBounds.builder();
         if (centerpoint != null) {
             for (int i = 0; i < pointList.size(); i++) {
-                LatLng p = pointList.get(i);
-                LatLng p1;
+                LatLng point = pointList.get(i);
+                LatLng mirroredPoint;
 
-                double d1 = centerpoint.latitude * 2.0 - p.latitude;
-                double d2 = centerpoint.longitude * 2.0 - p.longitude;
-                p1 = new LatLng(d1, d2);// 得到该点关于中心点的对称点坐标
-                b.include(p);
-                b.include(p1);
+                double mirroredLat = centerpoint.latitude * 2.0 - point.latitude;
+                double mirroredLng = centerpoint.longitude * 2.0 - point.longitude;
+                mirroredPoint = new LatLng(mirroredLat, mirroredLng);// 得到该点关于中心点的对称点坐标
+                boundsBuilder.include(point);
+                boundsBuilder.include(mirroredPoint);
             }
         }
-        return b.build();
+        return boundsBuilder.build();
     }
     /**
      * Higher values draw on top: markers over land names, both over the remote sensing layer.

@@ -37,6 +37,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.solviza.firm.R;
 import com.solviza.firm.ui.base.BaseFragment;
 import com.solviza.firm.ui.dialog.LoadingDialogVM;
+import com.solviza.firm.ui.farm.SelectMapPositionActivity;
 import com.solviza.firm.widget.media.MediaInfo;
 
 import java.util.ArrayList;
@@ -106,7 +107,7 @@ public class WebFragment extends BaseFragment {
         llChange = mRootView.findViewById(R.id.ll_change);
         tvChange = mRootView.findViewById(R.id.tv_change);
         AgentWeb.IndicatorBuilder indicatorBuilder = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent(viewGroup, -1, new FrameLayout.LayoutParams(-1, -1));//传入AgentWeb的父控件
+                .setAgentWebParent(viewGroup, -1, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));//传入AgentWeb的父控件
         AgentWeb.CommonBuilder commonBuilder;
         if (showIndicator()) {
             commonBuilder = indicatorBuilder
@@ -249,14 +250,12 @@ public class WebFragment extends BaseFragment {
     }
 
     protected void onBackPressed() {
-        String s = "backPressed";
         // 这里对H5页面的返回键进行js的回调，根据H5页面的逻辑判断是否直接finish当前的activity
-        ((JsAccessEntraceImpl) mAgentWeb.getJsAccessEntrace()).quickCallJs(s, new ValueCallback<String>() {
+        ((JsAccessEntraceImpl) mAgentWeb.getJsAccessEntrace()).quickCallJs("backPressed", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
                 // s是js的返回值
-                Boolean b = Boolean.valueOf(s);
-                if (!b) {
+                if (!Boolean.valueOf(s)) {
                     if (!mAgentWeb.back()) {
                         requireActivity().finish();
                     }
@@ -268,7 +267,7 @@ public class WebFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 111 && resultCode == 222) {
+        if (requestCode == 111 && resultCode == SelectMapPositionActivity.RESULT_LOCATION) {
             if (data != null) {
                 String mName = data.getStringExtra("mName");
                 String params = data.getStringExtra("params");

@@ -29,6 +29,7 @@ import com.solviza.base.activity.BaseActivity;
 import com.solviza.base.analyse.UMEventUtil;
 import com.solviza.base.bean.Event;
 import com.solviza.base.manager.AppManager;
+import com.solviza.base.manager.Constant;
 import com.solviza.base.manager.LogUtils;
 import com.solviza.base.manager.TokenManager;
 import com.solviza.base.network.okgo.callback.CommonCallback;
@@ -152,7 +153,7 @@ public class MainActivity extends BaseActivity implements OnTabSelectListener {
     private void setDefaultSystemUi() {
         // setStatusBarColor exists only from API 21. The layout flags let content draw under the
         // now transparent status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -215,7 +216,7 @@ public class MainActivity extends BaseActivity implements OnTabSelectListener {
     public void onDataSynEvent(Event event) {
         int tag = event.getTag();
         LogUtils.logLzg("tag:" + tag);
-        if (10001 == tag) {
+        if (Constant.Event.LOGIN_GO == tag) {
             TokenManager.getInstance().clearToken(getContext());
             IntentManager.goLoginFast(this);
         }

@@ -360,10 +360,10 @@ public class DrawLandNewFragment extends BaseFragment implements ChexkboxPopList
         land.setGeometry(programmeDataByIdBean.getGeometry());
         // A land loaded by id is always drawn in this fixed green.
         land.setColor(Color.parseColor("#5FD933"));
-        List<Land> LandList = new ArrayList<>();
-        LandList.add(land);
+        List<Land> landList = new ArrayList<>();
+        landList.add(land);
         // editland must be set before calculateEditLandType, because that method branches on it.
-        editland = LandList.get(0);
+        editland = landList.get(0);
         isEditLand = calculateEditLandType();
         drawLandNewService.initService(isEditLand, isWalkLand, editland);
     }
@@ -396,7 +396,7 @@ public class DrawLandNewFragment extends BaseFragment implements ChexkboxPopList
             // Edit path: the center comes from the first ring of the land's geometry. An empty
             // geometry would throw here.
             landId = editland.landId;
-            centerLatlng = drawLandNewService.getItemCenter((ArrayList<LatLng>) editland.getGeometry().getPointsArray().get(0));
+            centerLatlng = drawLandNewService.getItemCenter(editland.getGeometry().getPointsArray().get(0));
             map.setEidtLandId(landId);
             List<Land> lands = new ArrayList<>();
             lands.add(editland);
@@ -437,22 +437,21 @@ public class DrawLandNewFragment extends BaseFragment implements ChexkboxPopList
     //添加点
     public Marker addMarker(LatLng latLng, String farmName, String title) {
         View codView = View.inflate(getActivity(), R.layout.view_farm1_marker, null);
-        String string = "";
+        String ellipsis = "";
         // Names longer than 10 characters are cut to 10 plus "...", e.g. a 12-character name shows
         // its first 10 and "...". A null title throws.
         if (title.length() > 10) {
-            string = "...";
+            ellipsis = "...";
         }
-        String substring = title.substring(0, Math.min(title.length(), 10)) + string;
+        String shortTitle = title.substring(0, Math.min(title.length(), 10)) + ellipsis;
         TextView tv_if = (TextView) codView.findViewById(R.id.tv_info);
-        String camName = substring;
-        tv_if.setText(camName);
-        Bitmap cam = LandAllService.convertViewToBitmap(codView);
+        tv_if.setText(shortTitle);
+        Bitmap bitmap = LandAllService.convertViewToBitmap(codView);
         Marker marker = map.aMap.addMarker(
                 new MarkerOptions()
                         .position(latLng)
                         .title(farmName)
-                        .icon(BitmapDescriptorFactory.fromBitmap(cam)));
+                        .icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
 
         // The "far" tag marks farm markers. They are made non-clickable so taps go to the map.
         marker.setObject("far");
@@ -514,11 +513,11 @@ public class DrawLandNewFragment extends BaseFragment implements ChexkboxPopList
     }
 
     /**
-     * Moves without animation, at zoom v, with bearing and tilt reset to 0.
+     * Moves without animation, at the given zoom, with bearing and tilt reset to 0.
      */
-    public void setLocation(LatLng latLng, float v) {
+    public void setLocation(LatLng latLng, float zoom) {
         CameraUpdate mCameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
-                .target(latLng).zoom(v).bearing(0f)
+                .target(latLng).zoom(zoom).bearing(0f)
                 .tilt(0f).build());
         map.aMap.moveCamera(mCameraUpdate);
     }

@@ -33,6 +33,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.solviza.base.analyse.UMEventUtil;
 import com.solviza.base.bean.Event;
+import com.solviza.base.manager.Constant;
 import com.solviza.base.manager.LogUtils;
 import com.solviza.firm.event.MyLocationEvent;
 import com.solviza.firm.service.CUserService;
@@ -105,8 +106,8 @@ public class JsInteration {
             ResourceType.H5.setCode(code + "");
             new UploadImageService(mContext, webFragment.getChildFragmentManager(), ResourceType.H5, maxNumber, medias -> {
                 String gsonString = JSON.toJSONString(medias);
-                String code1 = "javascript:getPicRes(" + JSON.toJSONString(gsonString) + ")";
-                webFragment.mAgentWeb.getWebCreator().getWebView().loadUrl(code1);
+                String script = "javascript:getPicRes(" + JSON.toJSONString(gsonString) + ")";
+                webFragment.mAgentWeb.getWebCreator().getWebView().loadUrl(script);
                 LogUtils.logLzg("h5选择结果MediaBean" + gsonString);
             }).showMediaDialog(type.equals("1"));
         });
@@ -118,8 +119,8 @@ public class JsInteration {
             ResourceType.H5.setCode(code + "");
             new UploadImageService(mContext, webFragment.getChildFragmentManager(), ResourceType.H5, maxNumber, medias -> {
                 String gsonString = JSON.toJSONString(medias);
-                String code1 = "javascript:getPicRes(" + JSON.toJSONString(gsonString) + ")";
-                webFragment.mAgentWeb.getWebCreator().getWebView().loadUrl(code1);
+                String script = "javascript:getPicRes(" + JSON.toJSONString(gsonString) + ")";
+                webFragment.mAgentWeb.getWebCreator().getWebView().loadUrl(script);
                 LogUtils.logLzg("h5选择结果MediaBean" + gsonString);
             }).showMediaDialog(code, maxNumber);
         });
@@ -131,13 +132,13 @@ public class JsInteration {
     }
 
     @JavascriptInterface
-    public void intentSelectMap(String farmId, String landId, String LatLng,
+    public void intentSelectMap(String farmId, String landId, String latLngJson,
                                 String
                                         type, String lon, String lat) {
         Gson gson = new Gson();
         List<LatLng> list = null;
-        if (!TextUtils.isEmpty(LatLng)) {
-            list = gson.fromJson(LatLng, new TypeToken<List<LatLng>>() {
+        if (!TextUtils.isEmpty(latLngJson)) {
+            list = gson.fromJson(latLngJson, new TypeToken<List<LatLng>>() {
             }.getType());
         }
         Bundle mBundle = new Bundle();
@@ -153,11 +154,11 @@ public class JsInteration {
     }
 
     @JavascriptInterface
-    public void intentMap(String farmId, String landId, String LatLng, String landName) {
+    public void intentMap(String farmId, String landId, String latLngJson, String landName) {
         Gson gson = new Gson();
         List<LatLng> list = null;
-        if (!TextUtils.isEmpty(LatLng)) {
-            list = gson.fromJson(LatLng, new TypeToken<List<LatLng>>() {
+        if (!TextUtils.isEmpty(latLngJson)) {
+            list = gson.fromJson(latLngJson, new TypeToken<List<LatLng>>() {
             }.getType());
         }
         Bundle mBundle = new Bundle();
@@ -181,7 +182,7 @@ public class JsInteration {
 
     @JavascriptInterface
     public void intentLogin() {
-        Event event = new Event(10001);// login
+        Event event = new Event(Constant.Event.LOGIN_GO);
         ((Activity) mContext).runOnUiThread(() -> EventBus.getDefault().post(event));
     }
 

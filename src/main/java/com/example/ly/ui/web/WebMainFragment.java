@@ -52,12 +52,12 @@ public class WebMainFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        webStatusBar = (View) mRootView.findViewById(R.id.web_status_bar);
+        webStatusBar = mRootView.findViewById(R.id.web_status_bar);
         String path = "https://www.baidu.com";
         dealIntent();
         ViewGroup fl_web = (ViewGroup) mRootView.findViewById(R.id.fl_web);
         AgentWeb.IndicatorBuilder indicatorBuilder = AgentWeb.with(this)
-                .setAgentWebParent(fl_web, -1, new FrameLayout.LayoutParams(-1, -1));
+                .setAgentWebParent(fl_web, -1, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         AgentWeb.CommonBuilder commonBuilder = null;
         if (showIndicator()) {
@@ -239,11 +239,11 @@ public class WebMainFragment extends BaseFragment {
         new AlertDialog.Builder(requireContext())
                 .setTitle("权限获取失败")
                 .setMessage(deniedText + "权限被关闭,请跳转设置页面赋予权限")
-                .setPositiveButton("确定", (dialog1, which) -> {
-                    dialog1.dismiss();
+                .setPositiveButton("确定", (dialog, which) -> {
+                    dialog.dismiss();
                     //跳转到应用详情
                     PermissionUtils.launchAppDetailsSettings();
-                }).setNegativeButton("取消", (dialog12, which) -> dialog12.dismiss()).show();
+                }).setNegativeButton("取消", (dialog, which) -> dialog.dismiss()).show();
     }
 
     @Nullable

@@ -77,6 +77,7 @@ import com.solviza.argc.land.creator.ui.LandListActivity;
 import com.solviza.argc.land.creator.ui.PlotLandActivity;
 import com.solviza.argc.land.creator.ui.PlotLandGuideDialog;
 import com.solviza.argc.land.creator.utils.BtnAvoidDupClickUtils;
+import com.solviza.argc.land.creator.utils.LandUpdateType;
 import com.solviza.argc.land.creator.utils.MapTileUtils;
 import com.solviza.argc.map.LandRemoteFun;
 import com.solviza.argc.map.R;
@@ -92,6 +93,7 @@ import com.solviza.argc.map.cluster.SoilMeterClusterFun;
 import com.solviza.argc.map.cluster.SprinklerClusterFun;
 import com.solviza.argc.map.cluster.WatchLandClusterFun;
 import com.solviza.argc.map.cluster.WeatherStationClusterFun;
+import com.solviza.argc.map.compile.Cluster;
 import com.solviza.argc.map.databinding.ArgcMapRootView;
 import com.solviza.argc.map.utils.RemoteDateUtils;
 import com.solviza.argc.map.utils.RemoteDialogUtils;
@@ -107,6 +109,7 @@ import com.solviza.map.impl.MapManager;
 import com.solviza.map.observer.IMapCameraChangeObserver;
 import com.solviza.map.polygon.core.IPolygonComponent;
 import com.solviza.map.polygon.core.IPolygone;
+import com.solviza.map.polygon.impl.Polygone;
 import com.solviza.map.polygon.vo.PolygonStyle;
 import com.solviza.map.utils.SimpleGestureDetector;
 import com.solviza.map.utils.SimpleGestureListener;
@@ -538,27 +541,27 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
         mView.setViewModel(mViewModel);
 
         // Sample legend image and click id reported for the thematic
-        int onThematicClick = -1;
+        int thematicClickId = -1;
         if ("03".equals(code)) {
             mView.ivRemoteSample.setImageResource(R.drawable.remote_sample_guide);
-            onThematicClick = 300;
+            thematicClickId = 300;
         } else if ("02".equals(code)) {
             mView.ivRemoteSample.setImageResource(R.drawable.remote_sample_ndvi);
-            onThematicClick = 200;
+            thematicClickId = 200;
         } else if ("01".equals(code)) {
             // Resource 0 clears the sample image for "01".
             mView.ivRemoteSample.setImageResource(0);
-            onThematicClick = 100;
+            thematicClickId = 100;
         } else if ("04".equals(code)) {
             mView.ivRemoteSample.setImageResource(R.drawable.remote_sample_canopy_water);
-            onThematicClick = 400;
+            thematicClickId = 400;
         } else if ("07".equals(code)) {
             mView.ivRemoteSample.setImageResource(R.drawable.remote_sample_nitrogen);
-            onThematicClick = 700;
+            thematicClickId = 700;
         }
         mView.argcMapCloudOverTips.setVisibility(INVISIBLE);
         if (onArgcMapViewClickListener != null) {
-            onArgcMapViewClickListener.onArgcMapViewClick(onThematicClick);
+            onArgcMapViewClickListener.onArgcMapViewClick(thematicClickId);
         }
     }
 
@@ -588,13 +591,13 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
         // Device clusters are hidden on the remote page even when the user enabled them. The
         // second argument is false in all three calls. The watch-land cluster is not toggled here.
         if (mWeatherStationClusterFun != null) {
-            mWeatherStationClusterFun.setEnabled(mapClusterManager.isEnabled(16) && !isRemotePage, false);
+            mWeatherStationClusterFun.setEnabled(mapClusterManager.isEnabled(Cluster.WEATHER_STATION) && !isRemotePage, false);
         }
         if (mSprinklerClusterFun != null) {
-            mSprinklerClusterFun.setEnabled(mapClusterManager.isEnabled(2) && !isRemotePage, false);
+            mSprinklerClusterFun.setEnabled(mapClusterManager.isEnabled(Cluster.SPRINKLER) && !isRemotePage, false);
         }
         if (mSoilMeterClusterFun != null) {
-            mSoilMeterClusterFun.setEnabled(mapClusterManager.isEnabled(4) && !isRemotePage, false);
+            mSoilMeterClusterFun.setEnabled(mapClusterManager.isEnabled(Cluster.SOIL_METER) && !isRemotePage, false);
         }
 
         // Hidden first, then re-evaluated. showRemoteGenerateView shows it again only when every
@@ -718,7 +721,7 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
             int size = remoteGenerateCountDown.getIntroduce().getList().size();
             String ossPath = ComponentManager.getInstance().getConfig().ossPath;
             for (int index = 0; index < size; index++) {
-                String url = ((RemoteGenerateCountDown.IntroduceBean.RemoteIntroduce) remoteGenerateCountDown.getIntroduce().getList().get(index)).getCoverImg();
+                String url = remoteGenerateCountDown.getIntroduce().getList().get(index).getCoverImg();
                 remoteUrl.add(ossPath + url);
             }
         }
@@ -733,12 +736,12 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
         }
 
         // -1 is passed when the server sends no countdown.
-        int longtime = -1;
+        int countdown = -1;
         if (remoteGenerateCountDown.getCountdown() != null) {
-            longtime = remoteGenerateCountDown.getCountdown();
+            countdown = remoteGenerateCountDown.getCountdown();
         }
 
-        // Set up only once until hasShowed is cleared. Land create, delete and type-16 update
+        // Set up only once until hasShowed is cleared. Land create, delete and geometry update
         // clear it, so the banner and countdown are set up again.
         if (!mView.remoteGenerateView.hasShowed) {
             // Scrolling and the indicator depend on the real image count, so a doubled single
@@ -753,7 +756,7 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
             });
             mView.remoteGenerateView.setOnClickListener(this);
             mView.remoteGenerateView.setViewUrls(urls);
-            mView.remoteGenerateView.triggerCountDownTime(longtime);
+            mView.remoteGenerateView.triggerCountDownTime(countdown);
         }
     }
 
@@ -1044,19 +1047,19 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
         if (enableFlag == -1) {
             enableFlag = 0;
             if (mViewModel.config.defaultClusterFarmerShowChecked) {
-                enableFlag |= 1;
+                enableFlag |= Cluster.FARMER_SHOW;
             }
             if (mViewModel.config.defaultClusterSoilMeterChecked) {
-                enableFlag |= 4;
+                enableFlag |= Cluster.SOIL_METER;
             }
             if (mViewModel.config.defaultClusterSprinklerChecked) {
-                enableFlag |= 2;
+                enableFlag |= Cluster.SPRINKLER;
             }
             if (mViewModel.config.defaultClusterWatchLandChecked) {
-                enableFlag |= 8;
+                enableFlag |= Cluster.WATCH_LAND;
             }
             if (mViewModel.config.defaultClusterWeatherStationChecked) {
-                enableFlag |= 0x10;
+                enableFlag |= Cluster.WEATHER_STATION;
             }
         }
         mapClusterManager = getMapClusterManager(mMapManager, enableFlag, mViewModel.config.saveUserCheck, "argcMap");
@@ -1285,11 +1288,11 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
         // landColor must be a string Color.parseColor accepts, or it throws
         // IllegalArgumentException. An alpha of 0.4 gives about 102 of 255.
         int fillColor = ColorUtils.setAlphaComponent(Color.parseColor(land.landColor), 0.4f);
-        style.setFillColor(1, fillColor);
-        style.setFillColor(131072, Color.TRANSPARENT);
+        style.setFillColor(Polygone.STATUS_NORMAL, fillColor);
+        style.setFillColor(Polygone.STATUS_ACTIVATED, Color.TRANSPARENT);
 
-        style.setStrokeColor(1, Color.WHITE);
-        style.setStrokeWidth(1, 1);
+        style.setStrokeColor(Polygone.STATUS_NORMAL, Color.WHITE);
+        style.setStrokeWidth(Polygone.STATUS_NORMAL, 1);
         return style;
     }
 
@@ -1339,8 +1342,8 @@ public class ArgcMapView extends FrameLayout implements com.solviza.map.polygon.
         }
         mFarmLandFun.addOrUpdateLandAsync(res.data);
         focusLand(res.data, false);
-        // Only update type 16 triggers a reload and resets the generation view.
-        if (type == 16) {
+        // Only a geometry update triggers a reload and resets the generation view.
+        if (type == LandUpdateType.GEOMETRY) {
             mView.remoteGenerateView.hasShowed = false;
             mViewModel.listLand();
         }

@@ -44,6 +44,7 @@ import com.solviza.argc.map.cluster.SoilMeterClusterFun;
 import com.solviza.argc.map.cluster.SprinklerClusterFun;
 import com.solviza.argc.map.cluster.WatchLandClusterFun;
 import com.solviza.argc.map.cluster.WeatherStationClusterFun;
+import com.solviza.argc.map.compile.Cluster;
 import com.solviza.argc.map.databinding.FarmLandMapRootView;
 import com.solviza.argc.map.vm.MapViewModel;
 import com.solviza.map.core.IMapFunctions;
@@ -51,6 +52,7 @@ import com.solviza.map.impl.MapManager;
 import com.solviza.map.observer.IMapCameraChangeObserver;
 import com.solviza.map.polygon.core.IPolygonComponent;
 import com.solviza.map.polygon.core.IPolygone;
+import com.solviza.map.polygon.impl.Polygone;
 import com.solviza.map.polygon.vo.PolygonStyle;
 
 import java.util.List;
@@ -196,19 +198,19 @@ public class MapFarmLandView extends FrameLayout implements IMapCameraChangeObse
         if (savedEnableFlag == -1) {
             savedEnableFlag = 0;
             if (mViewModel.config.defaultClusterFarmerShowChecked) {
-                savedEnableFlag |= 0x1;
+                savedEnableFlag |= Cluster.FARMER_SHOW;
             }
             if (mViewModel.config.defaultClusterSoilMeterChecked) {
-                savedEnableFlag |= 0x4;
+                savedEnableFlag |= Cluster.SOIL_METER;
             }
             if (mViewModel.config.defaultClusterSprinklerChecked) {
-                savedEnableFlag |= 0x2;
+                savedEnableFlag |= Cluster.SPRINKLER;
             }
             if (mViewModel.config.defaultClusterWatchLandChecked) {
-                savedEnableFlag |= 0x8;
+                savedEnableFlag |= Cluster.WATCH_LAND;
             }
             if (mViewModel.config.defaultClusterWeatherStationChecked) {
-                savedEnableFlag |= 0x10;
+                savedEnableFlag |= Cluster.WEATHER_STATION;
             }
         }
         // The tag must match the one read by getSavedEnableFlag, or a saved user choice is never
@@ -349,12 +351,12 @@ public class MapFarmLandView extends FrameLayout implements IMapCameraChangeObse
         int fillColor = Color.parseColor(land.landColor);
         // The land colour becomes about 40% opaque, so the imagery shows through.
         fillColor = ColorUtils.setAlphaComponent(fillColor, 0.4f);
-        style.setFillColor(1, fillColor);
-        // In state 131072 the fill is fully transparent and only the outline remains.
-        style.setFillColor(131072, Color.TRANSPARENT);
+        style.setFillColor(Polygone.STATUS_NORMAL, fillColor);
+        // In the activated state the fill is fully transparent and only the outline remains.
+        style.setFillColor(Polygone.STATUS_ACTIVATED, Color.TRANSPARENT);
         // 默认颜色
-        style.setStrokeColor(1, 0xFFFFFFFF);
-        style.setStrokeWidth(1, 1);
+        style.setStrokeColor(Polygone.STATUS_NORMAL, Color.WHITE);
+        style.setStrokeWidth(Polygone.STATUS_NORMAL, 1);
         return style;
     }
 

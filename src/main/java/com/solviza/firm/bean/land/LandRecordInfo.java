@@ -10,6 +10,7 @@ import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.ly.BR;
 import com.google.gson.reflect.TypeToken;
 import com.solviza.firm.bean.FarmBean;
 import com.solviza.firm.bean.LatLngBean;
@@ -109,7 +110,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setClientName(String clientName) {
         this.clientName = clientName;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.clientName);
     }
 
     public void setId(String id) {
@@ -138,7 +139,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setFieldName(String fieldName) {
         this.fieldName = fieldName;
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.fieldName);
     }
 
     @Bindable
@@ -154,7 +155,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setAreaText(String areaText) {
         this.areaText = areaText;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.areaText);
         // Null or empty text resets area to 0, which updateBean rejects.
         if (areaText != null && !areaText.isEmpty()) {
             try {
@@ -289,9 +290,9 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
             JSONObject object = new JSONObject(fieldCoreCoordinate);
             // Uses the unrounded p/r values. Missing keys default to 0, and a parse failure yields
             // (0, 0).
-            double c0 = object.optDouble("p", 0);
-            double c1 = object.optDouble("r", 0);
-            return new LatLng(c0, c1);
+            double latitude = object.optDouble("p", 0);
+            double longitude = object.optDouble("r", 0);
+            return new LatLng(latitude, longitude);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -380,7 +381,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setFieldPerimeter(String fieldPerimeter) {
         this.fieldPerimeter = fieldPerimeter;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.fieldPerimeter);
     }
 
     @Bindable
@@ -398,7 +399,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setSoilName(String soilName) {
         this.soilName = soilName;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.soilName);
     }
 
     /**
@@ -417,7 +418,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setFarmName(String farmName) {
         this.farmName = farmName;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.farmName);
     }
 
     @Bindable
@@ -540,7 +541,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemZhangAi(String input) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351314", input);
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.itemZhangAi);
     }
 
     @Bindable
@@ -550,7 +551,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemGuanGai(String input) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351315", input);
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.itemGuanGai);
         notifyGuanGaiResult();
     }
 
@@ -585,7 +586,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
     }
 
     private void notifyGuanGaiResult() {
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.itemGuanGaiResult);
     }
 
     @Bindable
@@ -595,27 +596,27 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemDiKuai(String input) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351316", input);
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.itemDiKuai);
     }
 
     @Bindable
     public String getItemTuChuan() {
-        return getCollectItemInput("0df8ad9dad974a969cb04bc41e351317");
+        return getCollectItemInput(ID_TUCHUAN);
     }
 
     public void setItemTuChuan(String itemTuChuan) {
-        setCollectItemInput("0df8ad9dad974a969cb04bc41e351317", itemTuChuan);
-        notifyPropertyChanged(202);
+        setCollectItemInput(ID_TUCHUAN, itemTuChuan);
+        notifyPropertyChanged(BR.itemTuChuan);
     }
 
     @Bindable
     public String getItemDiXing() {
-        return getCollectItemInput("0df8ad9dad974a969cb04bc41e351318");
+        return getCollectItemInput(ID_DIXING);
     }
 
     public void setItemDiXing(String itemDiXing) {
-        setCollectItemInput("0df8ad9dad974a969cb04bc41e351318", itemDiXing);
-        notifyPropertyChanged(224);
+        setCollectItemInput(ID_DIXING, itemDiXing);
+        notifyPropertyChanged(BR.itemDiXing);
     }
 
     @Bindable
@@ -625,17 +626,17 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemJuLi(String itemJuLi) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351319", itemJuLi);
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.itemJuLi);
     }
 
     @Bindable
     public String getItemLunZuo() {
-        return getCollectItemInput("0df8ad9dad974a969cb04bc41e351320");
+        return getCollectItemInput(ID_LUNZUO);
     }
 
     public void setItemLunZuo(String itemLunZuo) {
-        setCollectItemInput("0df8ad9dad974a969cb04bc41e351320", itemLunZuo);
-        notifyPropertyChanged(187);
+        setCollectItemInput(ID_LUNZUO, itemLunZuo);
+        notifyPropertyChanged(BR.itemLunZuo);
     }
 
     @Bindable
@@ -645,7 +646,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemNongChang(String itemNongChang) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351321", itemNongChang);
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.itemNongChang);
     }
 
     @Bindable
@@ -655,7 +656,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemTuRangSoil(String itemTuRangSoil) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351322", itemTuRangSoil);
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.itemTuRangSoil);
     }
 
     @Bindable
@@ -665,17 +666,17 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemDishi(String itemDishi) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351323", itemDishi);
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.itemDishi);
     }
 
     @Bindable
     public String getItemLuKuang() {
-        return getCollectItemInput("0df8ad9dad974a969cb04bc41e351324");
+        return getCollectItemInput(ID_LUKUANG);
     }
 
     public void setItemLuKuang(String itemLuKuang) {
-        setCollectItemInput("0df8ad9dad974a969cb04bc41e351324", itemLuKuang);
-        notifyPropertyChanged(269);
+        setCollectItemInput(ID_LUKUANG, itemLuKuang);
+        notifyPropertyChanged(BR.itemLuKuang);
     }
 
     @Bindable
@@ -685,17 +686,17 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemTuRang(String itemTuRang) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351325", itemTuRang);
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.itemTuRang);
     }
 
     @Bindable
     public String getItemQianCha() {
-        return getCollectItemInput("0df8ad9dad974a969cb04bc41e351326");
+        return getCollectItemInput(ID_QIANCHA);
     }
 
     public void setItemQianCha(String itemQianCha) {
-        setCollectItemInput("0df8ad9dad974a969cb04bc41e351326", itemQianCha);
-        notifyPropertyChanged(176);
+        setCollectItemInput(ID_QIANCHA, itemQianCha);
+        notifyPropertyChanged(BR.itemQianCha);
     }
 
     @Bindable
@@ -705,7 +706,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemChanLiang(String itemChanLiang) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351327", itemChanLiang);
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.itemChanLiang);
     }
 
     @Bindable
@@ -715,7 +716,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     public void setItemDianLi(String itemDianLi) {
         setCollectItemInput("0df8ad9dad974a969cb04bc41e351328", itemDianLi);
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.itemDianLi);
     }
 
 

@@ -113,9 +113,9 @@ class ContractDetailActivity :
         // preview in the recent-apps list.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         mTbsReaderView =
-            TbsReaderView(this) { p0, p1, p2 -> }
+            TbsReaderView(this) { _, _, _ -> }
         binding.tbsView.removeAllViews()
-        binding.tbsView.addView(mTbsReaderView, FrameLayout.LayoutParams(-1, -1))
+        binding.tbsView.addView(mTbsReaderView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         mTbsReaderView?.setBackgroundColor(Color.WHITE)
         binding.titleLayout.findViewById<Toolbar>(com.example.ly.R.id.toolbar)
             .setNavigationOnClickListener { onBackPressed() }

@@ -31,6 +31,7 @@ import com.solviza.firm.ui.dialog.LoadingDialogVM;
 import com.solviza.firm.widget.LoadSeasonDataPopup;
 import com.solviza.map.locate.Locate;
 import com.solviza.map.locate.Requirement;
+import com.solviza.map.locate.interfaces.OnLocateListener;
 import com.solviza.map.locate.interfaces.Task;
 import com.tencent.smtt.sdk.QbSdk;
 
@@ -98,13 +99,13 @@ public class CustomerMainActivity extends BaseAbstractActivity {
      */
     public static void startServiceRecord(Context context, FarmPlanCompleteInfo.LandCompletionRate rate) {
         Intent intent = new Intent(context, CustomerMainActivity.class);
-        intent.putExtra("LandCompletionRate", rate);
+        intent.putExtra(FarmPlanCompleteInfo.LandCompletionRate.TAG, rate);
         context.startActivity(intent);
     }
 
     public static void startServiceRecord(Context context, FarmPlanXJCompleteInfo.LandCompletionBean landCompletionRate) {
         Intent intent = new Intent(context, CustomerMainActivity.class);
-        intent.putExtra("LandCompletionXJRate", landCompletionRate);
+        intent.putExtra(FarmPlanXJCompleteInfo.LandCompletionBean.TAG, landCompletionRate);
         context.startActivity(intent);
     }
 
@@ -116,7 +117,7 @@ public class CustomerMainActivity extends BaseAbstractActivity {
     @Override
     protected void initViews() {
         // The selected season is cleared each time the activity builds its views.
-        checkedIndex = getIntent().getIntExtra(TAB_MAIN_INDEX_KEY, 0);
+        checkedIndex = getIntent().getIntExtra(TAB_MAIN_INDEX_KEY, MAIN_TAB_HOME);
         CUserService.setSeason(null);
         magicIndicator = findViewById(R.id.magic_indicator);
         // The order matters. View models come first so fragments can fetch them through the
@@ -293,7 +294,7 @@ public class CustomerMainActivity extends BaseAbstractActivity {
                 .timeout(10 * 1000)
                 .listener((cancelable, type, data) -> {
                     // permission requirement check before locating
-                    if (type == 2) {
+                    if (type == OnLocateListener.TYPE_UNSATISFY) {
                         Requirement requirement = (Requirement) data;
                         if (requirement.unsatisfyPermissions != null && !requirement.unsatisfyPermissions.isEmpty()) {
                             cancelable.cancel();
@@ -302,7 +303,7 @@ public class CustomerMainActivity extends BaseAbstractActivity {
                         }
                     }
                     // location result
-                    if (type == 5) {
+                    if (type == OnLocateListener.TYPE_SUCCESS) {
                         AMapLocation amapLocation = (AMapLocation) data;
                         LatLng latLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                         thisLatLng = latLng;
@@ -354,8 +355,8 @@ public class CustomerMainActivity extends BaseAbstractActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        FarmPlanCompleteInfo.LandCompletionRate rateInfo = (FarmPlanCompleteInfo.LandCompletionRate) intent.getSerializableExtra("LandCompletionRate");
-        FarmPlanXJCompleteInfo.LandCompletionBean xjrateInfo = (FarmPlanXJCompleteInfo.LandCompletionBean) intent.getSerializableExtra("LandCompletionXJRate");
+        FarmPlanCompleteInfo.LandCompletionRate rateInfo = (FarmPlanCompleteInfo.LandCompletionRate) intent.getSerializableExtra(FarmPlanCompleteInfo.LandCompletionRate.TAG);
+        FarmPlanXJCompleteInfo.LandCompletionBean xjrateInfo = (FarmPlanXJCompleteInfo.LandCompletionBean) intent.getSerializableExtra(FarmPlanXJCompleteInfo.LandCompletionBean.TAG);
         if (rateInfo != null) {
             // Both completion extras switch to tab 1. The service record is refreshed only when
             // serviceFragment is set.

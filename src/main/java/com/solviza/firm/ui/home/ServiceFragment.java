@@ -112,7 +112,7 @@ public class ServiceFragment extends BaseFragment {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(ContextCompat.getColor(context, R.color.color_green));
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 return indicator;
             }
         });
@@ -187,7 +187,7 @@ public class ServiceFragment extends BaseFragment {
                 serviceRecordFragment.refreshForLand(landInfo);
             }else{
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("LandCompletionRate",landInfo);
+                bundle.putSerializable(FarmPlanCompleteInfo.LandCompletionRate.TAG,landInfo);
                 serviceRecordFragment.setArguments(bundle);
             }
             // The switch to page 0 happens in both branches, so the record for that land is the

@@ -113,7 +113,7 @@ public class Vertex implements IVertex {
             if (handle.getIndicatedVertex() == this) handle.indicate(this);
 
             //类型 2（中点）移动时不刷新面
-            if (this.getType() != 2) {
+            if (this.getType() != TYPE_MIDDLE) {
                 this.parent.setDirty(2); //局部刷新面
                 notifyChanged(1);
             }
@@ -318,8 +318,8 @@ public class Vertex implements IVertex {
     public void draw() {
         // Clears the flag before drawing, so an invalidate made during draw schedules another
         // pass.
-        final boolean b = this.mDirty.getAndSet(false);
-        if (!b) return;
+        final boolean wasDirty = this.mDirty.getAndSet(false);
+        if (!wasDirty) return;
 
         boolean draw = isVisible();
         if (!draw) {
@@ -367,7 +367,7 @@ public class Vertex implements IVertex {
 
         if (this.isFocused()) {
             this.drawOrder = parentOrder + FOCUSED_DRAW_ORDER;
-        } else if (getType() == 2) {
+        } else if (getType() == TYPE_MIDDLE) {
             this.drawOrder = parentOrder + MIDDLE_DRAW_ORDER;
         } else {
             this.drawOrder = parentOrder + DEFAULT_DRAW_ORDER;
@@ -433,8 +433,8 @@ public class Vertex implements IVertex {
         }
         // Only the first invalidate since the last draw tells the parent, with flag 16, that
         // vertices need redrawing.
-        final boolean b = this.mDirty.getAndSet(true);
-        if (b) {
+        final boolean wasDirty = this.mDirty.getAndSet(true);
+        if (wasDirty) {
             return;
         }
         //通知上层需要重绘顶点

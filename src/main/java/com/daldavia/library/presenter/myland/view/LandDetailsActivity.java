@@ -3,7 +3,6 @@ package com.daldavia.library.presenter.myland.view;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +33,7 @@ import com.daldavia.library.R;
 import com.daldavia.library.base.MapBaseActivity;
 import com.daldavia.library.databinding.ActivityLandDetailsBinding;
 import com.daldavia.library.presenter.monitor.helper.MonitorHelper;
+import com.daldavia.library.presenter.myland.MyLandConstants;
 import com.daldavia.library.presenter.myland.custom.LandDetailPopWin;
 import com.daldavia.library.presenter.myland.model.dto.FieldDetailsDto;
 import com.daldavia.library.presenter.myland.viewmodel.MyLandViewModel;
@@ -75,8 +75,8 @@ public class LandDetailsActivity extends MapBaseActivity implements LandDetailPo
     @Override
     public void initParams(Bundle params) {
         if (params != null) {
-            ourFieldId = params.getLong("fieldId");
-            resource = params.getString("resource");
+            ourFieldId = params.getLong(MyLandConstants.BUNDLE_FIELD_ID);
+            resource = params.getString(MyLandConstants.BUNDLE_RESOURCE);
         }
     }
 
@@ -281,7 +281,7 @@ public class LandDetailsActivity extends MapBaseActivity implements LandDetailPo
         Farm farm = new Farm();
         farm.id = "1";
         // The farm passed here and land.farmId use the same id, "1".
-        intent.putExtra("extra_farm", (Parcelable) farm);
+        intent.putExtra("extra_farm", farm);
         com.solviza.argc.land.creator.bean.Land land;
         try {
             land = new  com.solviza.argc.land.creator.bean.Land();
@@ -312,7 +312,7 @@ public class LandDetailsActivity extends MapBaseActivity implements LandDetailPo
                 land.landColor = ColorUtils.int2ArgbString(0x66FFFFFF);
             }
 
-            intent.putExtra("extra_land", (Parcelable) land);
+            intent.putExtra("extra_land", land);
             this.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -65,12 +65,12 @@ import com.solviza.argc.land.creator.bean.MultiPolygon;
 import com.solviza.argc.land.creator.callback.OnCreateLandListener;
 import com.solviza.argc.land.creator.data.db.LandDao;
 import com.solviza.argc.land.creator.databinding.DialogInputView;
-import com.solviza.argc.land.creator.databinding.LandPlotConfirmView;
 import com.solviza.argc.land.creator.databinding.PlotLandView;
 import com.solviza.argc.land.creator.job.SyncLandJob;
 import com.solviza.argc.land.creator.map.FarmLandFun;
 import com.solviza.argc.land.creator.utils.BtnAvoidDupClickUtils;
 import com.solviza.argc.land.creator.utils.LandNameUtils;
+import com.solviza.argc.land.creator.utils.LandUpdateType;
 import com.solviza.argc.land.creator.utils.MapTileUtils;
 import com.solviza.argc.land.creator.vm.PlotLandViewModel;
 import com.solviza.map.core.IMapFunctions;
@@ -84,6 +84,7 @@ import com.solviza.map.polygon.core.IPolygonComponent;
 import com.solviza.map.polygon.core.IPolygone;
 import com.solviza.map.polygon.core.IVertex;
 import com.solviza.map.polygon.impl.PolygonPlotter;
+import com.solviza.map.polygon.impl.Polygone;
 import com.solviza.map.polygon.vo.HandleStyle;
 import com.solviza.map.polygon.vo.PolygonStyle;
 
@@ -334,7 +335,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             mView.setConfig(mViewModel.config.draw);
             mView.btnLandEdit.setVisibility(INVISIBLE);
 
-            EditText etName = ((LandPlotConfirmView) mConfirmDialog.getViewBinding()).etName;
+            EditText etName = mConfirmDialog.getViewBinding().etName;
             //进入编辑输入框中,默认清空之前的内容
             etName.setOnTouchListener((v, event) -> {
                 etName.setText("");
@@ -484,7 +485,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
 
             mPlotter.setPolygons(lists);
             for (IPolygone polygon : mPlotter.getPolygons()) {
-                polygon.setTag(12, land);
+                polygon.setTag(FarmLandFun.TAG_LAND, land);
 
                 PolygonStyle style = createPolygonStyle(land);
                 polygon.setStyle(style);
@@ -537,19 +538,19 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             // landColor must be a string Color.parseColor accepts, such as "#FF3FB33D". It is
             // drawn at 40% alpha.
             int fillColor = ColorUtils.setAlphaComponent(Color.parseColor(landColor), 0.4f);
-            style.setFillColor(1, fillColor);
+            style.setFillColor(Polygone.STATUS_NORMAL, fillColor);
         } else {
-            style.setFillColor(1, 0x66_ff_ff_ff);
-            style.setFillColor(8, 0x66_00_00_00);
+            style.setFillColor(Polygone.STATUS_NORMAL, 0x66_ff_ff_ff);
+            style.setFillColor(Polygone.STATUS_EDITABLE, 0x66_00_00_00);
         }
-        style.setFillColor(4, 0x66_ff_00_00);
-        style.setFillColor(131072, 0x66_ff_00_00);
-        style.setDashLine(1, true);
-        style.setDashLine(2, false);
-        style.setStrokeColor(1, Color.WHITE);
-        style.setStrokeWidth(1, 1);
+        style.setFillColor(Polygone.STATUS_CROSSED, 0x66_ff_00_00);
+        style.setFillColor(Polygone.STATUS_ACTIVATED, 0x66_ff_00_00);
+        style.setDashLine(Polygone.STATUS_NORMAL, true);
+        style.setDashLine(Polygone.STATUS_CLOSED, false);
+        style.setStrokeColor(Polygone.STATUS_NORMAL, Color.WHITE);
+        style.setStrokeWidth(Polygone.STATUS_NORMAL, 1);
         // The stroke width is capped at 3 px. On a screen where 2dp is 6 px, 3 is used.
-        style.setStrokeWidth(8, Math.min(SizeUtils.dp2px(2), 3));
+        style.setStrokeWidth(Polygone.STATUS_EDITABLE, Math.min(SizeUtils.dp2px(2), 3));
         return style;
     }
 
@@ -655,7 +656,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                     mLoadingDialog.dismiss();
                     // For a failed color change, the color button is set back to the stored color,
                     // because the dialog has already moved its selection to the new color.
-                    if (type == 4) {
+                    if (type == LandUpdateType.COLOR) {
                         mConfirmDialog.setSelectedColorButton(mViewModel.land.getLandColorOrDefault());
                     }
                 }
@@ -668,7 +669,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
      * unsaved edits are kept. The type values are the ones passed to saveLand.
      */
     private void applyLandUpdate(int type, Land land) {
-        if (type == 8) {
+        if (type == LandUpdateType.GROUP) {
             mViewModel.land.landGroupId = land.landGroupId;
             mViewModel.land.landGroupName = land.landGroupName;
 
@@ -687,22 +688,22 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                         .toList();
                 mViewModel.landGroups.setValue(Resource.success(groups));
             }
-        } else if (type == 4) {
+        } else if (type == LandUpdateType.COLOR) {
             mViewModel.land.landColor = land.landColor;
             int fillColor = ColorUtils.setAlphaComponent(Color.parseColor(land.getLandColorOrDefault()), 0.4f);
             for (IPolygone polygon : mPlotter.getPolygons()) {
-                polygon.getStyle().setFillColor(1, fillColor);
+                polygon.getStyle().setFillColor(Polygone.STATUS_NORMAL, fillColor);
             }
-        } else if (type == 2) {
+        } else if (type == LandUpdateType.AREA) {
             mViewModel.land.landArea = land.landArea;
             focusPlotPolygonInMap(true);
-        } else if (type == 1) {
+        } else if (type == LandUpdateType.NAME) {
             mViewModel.land.landName = land.landName;
             for (IPolygone polygon : mPlotter.getPolygons()) {
                 LandNameUtils.updateLandName(polygon, land.landName);
             }
             focusPlotPolygonInMap(true);
-        } else if (type == 16) {
+        } else if (type == LandUpdateType.GEOMETRY) {
             mViewModel.land.geometry = land.geometry;
             mViewModel.land.landPoint = land.landPoint;
             // On a geometry update, the saved land is passed to the listener.
@@ -906,7 +907,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             if (mViewModel.isEditMode()) {
                 Land land = mViewModel.land.copy();
                 land.landArea = landArea;
-                saveLand(land, 16);
+                saveLand(land, LandUpdateType.GEOMETRY);
             } else {
                 mViewModel.setLandArea(landArea);
 
@@ -1064,17 +1065,17 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             return false;
         });
         mConfirmDialog.setOnClickListener((dialog, which) -> {
-            if (which == -2) {
+            if (which == DialogInterface.BUTTON_NEGATIVE) {
                 alertGiveUp();
             } else {
                 // The offline check comes first for every button. When it blocks, the dialog's
                 // color selection is reset to the stored color, or the gray value when none is
                 // stored.
                 boolean checkEditOnlineLandWhenOffline = checkEditOnlineLandWhenOffline();
-                String s = "#FFE9E9E9";
+                String grayColor = "#FFE9E9E9";
                 if (checkEditOnlineLandWhenOffline) {
                     String landColor = mViewModel.land.landColor;
-                    mConfirmDialog.setSelectedColorButton(landColor != null ? landColor : s);
+                    mConfirmDialog.setSelectedColorButton(landColor != null ? landColor : grayColor);
                     return;
                 }
                 if (which == DialogInterface.BUTTON_POSITIVE) {
@@ -1098,7 +1099,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                 } else if (which == PlotLandConfirmDialog.BUTTON_AREA) {
                     alertChangeLandArea();
                 } else if (which == PlotLandConfirmDialog.BUTTON_GRAY) {
-                    setAndSaveLandColor(s);
+                    setAndSaveLandColor(grayColor);
                 } else if (which == PlotLandConfirmDialog.BUTTON_BLUE) {
                     setAndSaveLandColor("#FF3653FF");
                 } else if (which == PlotLandConfirmDialog.BUTTON_GREEN) {
@@ -1120,13 +1121,13 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
         if (mViewModel.isEditMode()) {
             Land copy = mViewModel.land.copy();
             copy.landColor = landColor;
-            saveLand(copy, 4);
+            saveLand(copy, LandUpdateType.COLOR);
         } else {
             mViewModel.land.landColor = landColor;
 
             int fillColor = ColorUtils.setAlphaComponent(Color.parseColor(landColor), 0.4f);
             for (IPolygone polygon : mPlotter.getPolygons()) {
-                polygon.getStyle().setFillColor(1, fillColor);
+                polygon.getStyle().setFillColor(Polygone.STATUS_NORMAL, fillColor);
             }
         }
     }
@@ -1139,7 +1140,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
         EditText etInput = binding.etInput;
         etInput.setText(mViewModel.land.landArea);
         etInput.setSelection(etInput.length());
-        etInput.setInputType(8194);
+        etInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
         DecimalInputLimiter inputLimiter = new DecimalInputLimiter(9, 2);
         etInput.addTextChangedListener(inputLimiter);
@@ -1156,7 +1157,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
 
                 Land land = mViewModel.land.copy();
                 land.landArea = input;
-                saveLand(land, 2);
+                saveLand(land, LandUpdateType.AREA);
             }
         });
         inputDialog.show();
@@ -1191,7 +1192,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                 Land land = mViewModel.land.copy();
                 land.landName = input;
                 inputDialog.validationInput();
-                saveLand(land, 1);
+                saveLand(land, LandUpdateType.NAME);
             }
         });
         inputDialog.show();
@@ -1399,20 +1400,20 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
         boolean vtxValid = handle.isVisible() && vertex != null;
         // When the vertex is not valid, or middle-side adding is off in config, the add button is
         // hidden but keeps its space (INVISIBLE). The delete button follows the opposite rule: it
-        // shows whenever middle-side adding is off, and it is enabled only for type-1 vertices.
-        mView.btnAdd.setVisibility(vtxValid && vertex.getType() != 2
+        // shows whenever middle-side adding is off, and it is enabled only for normal vertices.
+        mView.btnAdd.setVisibility(vtxValid && vertex.getType() != IVertex.TYPE_MIDDLE
                         || !config.addVerticesAtMiddleVertexSidesEnabled ?
                 INVISIBLE : VISIBLE);
-        mView.btnDelete.setVisibility(vtxValid && vertex.getType() == 1
+        mView.btnDelete.setVisibility(vtxValid && vertex.getType() == IVertex.TYPE_NORMAL
                         || !config.addVerticesAtMiddleVertexSidesEnabled ?
                 VISIBLE : INVISIBLE);
-        mView.btnDelete.setEnabled(vtxValid && vertex.getType() == 1);
+        mView.btnDelete.setEnabled(vtxValid && vertex.getType() == IVertex.TYPE_NORMAL);
         mView.btnAdd.setEnabled(vtxValid);
         // On an open polygon, "previous" is disabled at the first entry and "next" at the last,
         // because there is no wrap-around until the ring is closed.
-        mView.btnPrevious.setEnabled(vtxValid && vertex.getType() == 1
+        mView.btnPrevious.setEnabled(vtxValid && vertex.getType() == IVertex.TYPE_NORMAL
                 && (polygon.isClosed() || vertices.indexOf(vertex) != 0));
-        mView.btnNext.setEnabled(vtxValid && vertex.getType() == 1
+        mView.btnNext.setEnabled(vtxValid && vertex.getType() == IVertex.TYPE_NORMAL
                 && (polygon.isClosed() || vertices.indexOf(vertex) != vertices.size() - 1));
     }
 
@@ -1437,7 +1438,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             // self-crossing. Every pair is tested for intersection.
             for (int i = 0; i < polygons.size() - 1; i++) {
                 IPolygone p1 = polygons.get(i);
-                boolean flag = false;
+                boolean p1Added = false;
                 if (!p1.isClosed() || p1.isCrossed()) {
                     confirmEnabled = false;
                 }
@@ -1445,8 +1446,8 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                     IPolygone p2 = polygons.get(j);
                     boolean intersects = p1.intersects(p2);
                     if (intersects) {
-                        if (!flag) {
-                            flag = true;
+                        if (!p1Added) {
+                            p1Added = true;
                             set.add(p1);
                         }
                         set.add(p2);
@@ -1471,15 +1472,15 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
 
         // The confirm state is rechecked when closedness or crossing changes. Polygon-adding is
         // rechecked only when closedness changes, since only that changes the closed count.
-        boolean closeChanged = (changedStatus & 2) != 0;
-        boolean crossChanged = (changedStatus & 4) != 0;
+        boolean closeChanged = (changedStatus & Polygone.STATUS_CLOSED) != 0;
+        boolean crossChanged = (changedStatus & Polygone.STATUS_CROSSED) != 0;
         if (closeChanged || crossChanged) {
             checkConfirmEnable(polygon);
             if (closeChanged) {
                 checkPolygonAddable(polygon);
             }
         }
-        boolean focusChanged = (changedStatus & 0x20) != 0;
+        boolean focusChanged = (changedStatus & Polygone.STATUS_FOCUSED) != 0;
         if (focusChanged) {
             // A polygon that gains focus becomes editable, and its handle is pointed at the first
             // vertex if nothing is indicated yet. This keeps the vertex buttons from starting
@@ -1505,7 +1506,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
     @Override
     public void onChanged(IPolygonComponent obj, int changeType) {
         IPolygone polygon = obj.getPolygon();
-        if (changeType == 3) {
+        if (changeType == Polygone.CHANGE_SHAPE) {
             setLandInfo(polygon);
             setAlertText(polygon);
             changeButtonsStatus(polygon);

@@ -18,10 +18,12 @@ import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.solviza.argc.land.creator.bean.Land;
+import com.solviza.argc.land.creator.map.FarmLandFun;
 import com.solviza.map.core.IMap;
 import com.solviza.map.polygon.callback.OnStatusChangeListener;
 import com.solviza.map.polygon.core.IPolygone;
 import com.solviza.map.polygon.impl.PolygonPlotter;
+import com.solviza.map.polygon.impl.Polygone;
 
 import java.util.Collections;
 import java.util.List;
@@ -83,7 +85,7 @@ public class LandNameUtils {
             boolean inBounds = latLngBounds == null || latLngBounds.contains(center);
             if (visible && inBounds) {
                 // tag 12 holds the polygon's Land
-                Land land = (Land) polygon.getTag(12);
+                Land land = (Land) polygon.getTag(FarmLandFun.TAG_LAND);
                 if (land != null) {
                     if (nameMarker == null) {
                         addLandName(polygon, land.landName);
@@ -119,7 +121,7 @@ public class LandNameUtils {
         // marker and do nothing once it is removed.
         polygon.addOnChangeListener((obj, type) -> {
             // center changed
-            if (type == 3) {
+            if (type == Polygone.CHANGE_SHAPE) {
                 Marker m = (Marker) polygon.getTag(TAG_LAND_NAME);
                 if (m != null) {
                     m.setPosition(polygon.getCenter());
@@ -128,7 +130,7 @@ public class LandNameUtils {
         });
         polygon.addOnStatusChangeListener((polygonComponent, i) -> {
             // polygon removed
-            if (OnStatusChangeListener.getChangedStatus(polygonComponent, i) == 65536) {
+            if (OnStatusChangeListener.getChangedStatus(polygonComponent, i) == Polygone.STATUS_DESTROYED) {
                 Marker m = (Marker) polygon.getTag(TAG_LAND_NAME);
                 if (m != null) {
                     m.remove();
