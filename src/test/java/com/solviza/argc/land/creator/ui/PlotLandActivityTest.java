@@ -207,6 +207,19 @@ public class PlotLandActivityTest extends ArgcServerTest {
         return activity;
     }
 
+    /** Taps the name on the open land's sheet, types NAME into the input dialog and confirms it. */
+    static void renameOnTheSheet(String name) {
+        Dialog sheet = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof PlotLandConfirmDialog) sheet = d;
+        }
+        sheet.findViewById(R.id.tv_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input)).setText(name);
+        input.findViewById(R.id.btn_confirm).performClick();
+    }
+
     private JSONObject awaitSaved(String field, String old) {
         long end = System.currentTimeMillis() + 60000;
         while (old.equals(server.store.get("argcLands", edited.get("id")).getString(field))
@@ -245,15 +258,7 @@ public class PlotLandActivityTest extends ArgcServerTest {
         Land land = newLand();
         land.localId = LandCreatorComponent.getInstance().getDatabase().landDao().insertSafely(land);
         open(land);
-        Dialog sheet = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof PlotLandConfirmDialog) sheet = d;
-        }
-        sheet.findViewById(R.id.tv_name).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.et_input)).setText("东地");
-        input.findViewById(R.id.btn_confirm).performClick();
+        renameOnTheSheet("东地");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("东地", LandCreatorComponent.getInstance().getDatabase().landDao().get(land.localId).landName);

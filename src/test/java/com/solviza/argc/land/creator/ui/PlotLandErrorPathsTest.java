@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -95,15 +92,7 @@ public class PlotLandErrorPathsTest extends ArgcServerTest {
                 .putExtra(EditLandPolygonActivity.EXTRA_LAND, land);
         Robolectric.buildActivity(PlotLandActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog sheet = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof PlotLandConfirmDialog) sheet = d;
-        }
-        sheet.findViewById(R.id.tv_name).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.et_input)).setText("东地");
-        input.findViewById(R.id.btn_confirm).performClick();
+        PlotLandActivityTest.renameOnTheSheet("东地");
 
         long end = System.currentTimeMillis() + 60000;
         String shown = null;
