@@ -462,15 +462,15 @@ public class SelectProcisionMapFragment extends BaseMapFragment {
         // wholesale.
         ImageDateQuestBean imageDateQuestBean = new ImageDateQuestBean();
         imageDateQuestBean.setFarmId(farmId);
-        List<String> fieldIds = new ArrayList<>();
-        fieldIds.add(landId);
-        List<String> satelliteCodes = new ArrayList<>();
-        satelliteCodes.add("01");
-        List<String> thematicCodes = new ArrayList<>();
-        thematicCodes.add("02");
-        imageDateQuestBean.setFieldIds(fieldIds);
-        imageDateQuestBean.setSatelliteCodeList(satelliteCodes);
-        imageDateQuestBean.setThematicCodeList(thematicCodes);
+        List<String> landIds = new ArrayList<>();
+        landIds.add(landId);
+        List<String> satelliteCodeList = new ArrayList<>();
+        satelliteCodeList.add("01");
+        List<String> thematicCodeList = new ArrayList<>();
+        thematicCodeList.add("02");
+        imageDateQuestBean.setFieldIds(landIds);
+        imageDateQuestBean.setSatelliteCodeList(satelliteCodeList);
+        imageDateQuestBean.setThematicCodeList(thematicCodeList);
         imageDateQuestBean.setType("2");
         LandService.getImageDate(JSON.toJSONString(imageDateQuestBean), new CommonCallback() {
             @Override
@@ -506,15 +506,15 @@ public class SelectProcisionMapFragment extends BaseMapFragment {
     private void getYaoganImage(String date, String code) {
         ImageDateQuestBean imageDateQuestBean = new ImageDateQuestBean();
         imageDateQuestBean.setFarmId(farmId);
-        List<String> fieldIds = new ArrayList<>();
-        fieldIds.add(landId);
-        List<String> satelliteCodes = new ArrayList<>();
-        satelliteCodes.add(code);
-        List<String> thematicCodes = new ArrayList<>();
-        thematicCodes.add("02");
-        imageDateQuestBean.setFieldIds(fieldIds);
-        imageDateQuestBean.setSatelliteCodeList(satelliteCodes);
-        imageDateQuestBean.setThematicCodeList(thematicCodes);
+        List<String> landIds = new ArrayList<>();
+        landIds.add(landId);
+        List<String> satelliteCodeList = new ArrayList<>();
+        satelliteCodeList.add(code);
+        List<String> thematicCodeList = new ArrayList<>();
+        thematicCodeList.add("02");
+        imageDateQuestBean.setFieldIds(landIds);
+        imageDateQuestBean.setSatelliteCodeList(satelliteCodeList);
+        imageDateQuestBean.setThematicCodeList(thematicCodeList);
         imageDateQuestBean.setImageDate(date);
         LandService.getImageDateYAOGan(JSON.toJSONString(imageDateQuestBean), new CommonCallback() {
             @Override
