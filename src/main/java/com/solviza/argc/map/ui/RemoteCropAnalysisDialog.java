@@ -1,8 +1,8 @@
 package com.solviza.argc.map.ui;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.solviza.argc.map.R;
 import com.solviza.argc.map.bean.RemoteDetailImageBean;
 import com.solviza.argc.map.databinding.ArgclibMapDialogRemoteCropBinding;
@@ -74,9 +75,9 @@ public class RemoteCropAnalysisDialog extends AlertDialog implements LifecycleOb
         mView.close.setOnClickListener(v -> {
             onDismiss();
         });
-        LifecycleOwner owner = findLifecycleOwner(getContext());
-        if (owner != null) {
-            owner.getLifecycle().addObserver(this);
+        Activity host = ActivityUtils.getActivityByContext(getContext());
+        if (host instanceof LifecycleOwner) {
+            ((LifecycleOwner) host).getLifecycle().addObserver(this);
         }
 
     }
@@ -92,18 +93,8 @@ public class RemoteCropAnalysisDialog extends AlertDialog implements LifecycleOb
         }
     }
 
-    private static LifecycleOwner findLifecycleOwner(Context context) {
-        while (context != null) {
-            if (context instanceof LifecycleOwner) {
-                return (LifecycleOwner) context;
-            }
-            context = context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
-        }
-        return null;
-    }
-
     /**
-     * Runs only if the context, or a context it wraps, was a LifecycleOwner when onCreate registered this.
+     * Runs only if the activity under the dialog's context was a LifecycleOwner when onCreate registered this.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
