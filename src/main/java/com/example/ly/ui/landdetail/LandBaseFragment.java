@@ -167,11 +167,11 @@ public class LandBaseFragment extends BaseFragment {
     public void onViewClicked() {
         Bundle bundle = new Bundle();
         bundle.putString("id", id); //地块id
-        // The bean is only set in onSucess, so this needs at least one successful load first.
-        if (!TextUtils.isEmpty(programmeDataByIdBean.getFarmId() + "")) {
+        // The bean is only set in onSucess; before a load has succeeded the edit screen gets the id alone.
+        if (programmeDataByIdBean != null && !TextUtils.isEmpty(programmeDataByIdBean.getFarmId() + "")) {
             bundle.putString("partitionId", programmeDataByIdBean.getFarmId() + "");//地块所属分区id
         }
-        if (!TextUtils.isEmpty(programmeDataByIdBean.getFname())) {
+        if (programmeDataByIdBean != null && !TextUtils.isEmpty(programmeDataByIdBean.getFname())) {
             bundle.putString("name", programmeDataByIdBean.getFname()); //所属分区名称
         }
         IntentManager.go(getActivity(), DrawLandNewActivity.class, bundle);

@@ -20,6 +20,7 @@ import com.example.ly.bean.ObstaclesBean;
 import com.example.ly.manager.access.AccessManager;
 import com.example.ly.service.AccessService;
 import com.example.ly.service.StaffSession;
+import com.example.ly.ui.land.DrawLandNewActivity;
 import com.example.ly.ui.landmanage.LandmanagementActivity;
 import com.solmera.amap.MapViewLayout;
 import com.solviza.map.impl.AmapView;
@@ -126,6 +127,18 @@ public class LandDetailObstaclesTest {
         assertEquals(LandActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1", details.getStringExtra("id"));
         assertEquals("1", details.getStringExtra("farmId"));
+    }
+
+    @Test
+    public void editAfterAFailedLoadOpensTheEditScreen() throws Exception {
+        session.server().store.delete("lands", 1); // gone before its details load
+        LandActivity land = Robolectric.buildActivity(LandActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LandActivity.class).putExtra("id", "1").putExtra("farmId", "1")).setup().get();
+        waitFor(() -> "地块不存在".equals(ShadowToast.getTextOfLatestToast()));
+        land.findViewById(R.id.ll_edit).performClick();
+        Intent edit = shadowOf(land).getNextStartedActivity();
+        assertEquals(DrawLandNewActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("1", edit.getStringExtra("id"));
     }
 
     @Test
