@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
@@ -626,6 +627,16 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         List<GroupFieldDto> lands = await(new MyLandViewModel(app).getGroupFields()).getContent();
         assertEquals("未分组", lands.get(0).groupName);
         assertEquals("东一号地", lands.get(0).fieldList.get(0).fieldName);
+    }
+
+    /** D47: groups whose lands carry job photos (decimal coordinates, a time in milliseconds) are listed. */
+    @Test
+    public void groupsWithPhotosOfTheirLandsAreListed() throws InterruptedException {
+        server.store.list("zhnyFieldGroups").get(0).put("fields", JSON.parseArray("[{\"deviceImagesVOList\": [{\"imgs\": "
+                + "[{\"latitude\": 39.9021, \"longitude\": 116.3105, \"timestamp\": 1797325200000}]}]}]"));
+        GroupManageActivity screen = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
+        RecyclerView groups = screen.findViewById(R.id.rv_group_list);
+        waitFor(() -> groups.getAdapter().getItemCount() == 1);
     }
 
     /** D47: a group added but not yet saved is still there when the page comes back from the background. */

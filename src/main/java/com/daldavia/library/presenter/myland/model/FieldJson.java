@@ -90,15 +90,14 @@ public class FieldJson implements Serializable {
             @SerializedName("url")
             public String url;
             /**
-             * These are declared int, so Gson fails on a decimal like 116.4. It also fails on any
-             * value above 2147483647.
+             * Degrees, and the time taken in milliseconds, as ImgsBeanJson holds them.
              */
             @SerializedName("latitude")
-            public int latitude;
+            public double latitude;
             @SerializedName("longitude")
-            public int longitude;
+            public double longitude;
             @SerializedName("timestamp")
-            public int timestamp;
+            public long timestamp;
 
         }
     }
