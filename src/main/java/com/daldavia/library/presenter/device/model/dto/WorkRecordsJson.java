@@ -21,11 +21,10 @@ public class WorkRecordsJson {
         @SerializedName("endTime")
         public String endTime;
         /**
-         * Whole numbers only. Gson throws on a fractional JSON value for width and the other int
-         * fields, and a missing key leaves 0.
+         * A missing key leaves 0.
          */
         @SerializedName("width")
-        public int width;
+        public double width;
         @SerializedName("deviceName")
         public String deviceName;
         @SerializedName("countArea")
@@ -41,11 +40,11 @@ public class WorkRecordsJson {
         @SerializedName("reportArea")
         public double reportArea;
         @SerializedName("workAreaConsumption")
-        public int workAreaConsumption;
+        public double workAreaConsumption;
         @SerializedName("depth")
-        public int depth;
+        public double depth;
         @SerializedName("mileage")
-        public int mileage;
+        public double mileage;
 
 
         @SerializedName("rptDate")
