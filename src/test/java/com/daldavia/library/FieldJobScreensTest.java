@@ -29,7 +29,9 @@ import com.amap.api.maps.model.Polyline;
 import com.bin.david.form.core.SmartTable;
 import com.daldavia.library.databinding.ActivityQualityAnalysisBinding;
 import com.daldavia.library.databinding.LayoutShenfanMenuBinding;
+import com.daldavia.library.presenter.data.custom.table.JobTypeScrollablePanelAdapter;
 import com.daldavia.library.presenter.data.model.JobTypeTableModel;
+import com.daldavia.library.presenter.data.model.vo.JobTypeTableData;
 import com.daldavia.library.presenter.data.view.ChartActivity;
 import com.daldavia.library.presenter.data.view.JobAccountActivity;
 import com.daldavia.library.presenter.home.fragment.MainFragment;
@@ -45,6 +47,7 @@ import com.daldavia.library.presenter.newwork.view.PictureSetActivity;
 import com.daldavia.library.presenter.newwork.view.QualityAnalysisActivity;
 import com.daldavia.library.presenter.newwork.view.WorkTimesSettingActivity;
 import com.alibaba.fastjson.JSONObject;
+import com.kelin.scrollablepanel.library.ScrollablePanel;
 import com.solviza.argc.land.creator.ui.PlotLandActivity;
 
 import org.junit.Test;
@@ -56,6 +59,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** My fields on a map and the job analysis of fields (D44, D48 to D54, D57), against the server stand-in. */
@@ -225,6 +230,21 @@ public class FieldJobScreensTest extends DaldaviaServerTest {
         clickFirstClickable(sorts.findViewHolderForAdapterPosition(1).itemView);
         pop.findViewById(R.id.single_bottom_pop_ok).performClick();
         waitFor(() -> "1号拖拉机".equals(firstMachine(tables, "耙地")));
+    }
+
+    /** D57: in the scrollable job-type table a job type's machines stack in its one row, beside that row's values. */
+    @Test
+    public void jobTypePanelHasARowPerJobType() {
+        JobTypeTableData data = new JobTypeTableData(Arrays.asList(
+                new JobTypeTableData.JobTypeColumn(0, "翻地", Arrays.asList(new JobTypeTableData.Column(0, "1号拖拉机"), new JobTypeTableData.Column(0, "2号收割机"))),
+                new JobTypeTableData.JobTypeColumn(1, "耙地", Arrays.asList(new JobTypeTableData.Column(1, "1号拖拉机"), new JobTypeTableData.Column(1, "2号收割机")))),
+                Collections.singletonList(Arrays.asList(new JobTypeTableData.Column(0, "40.5亩"), new JobTypeTableData.Column(1, "130.0亩"))));
+        data.topList = Collections.singletonList("面积");
+        JobTypeScrollablePanelAdapter adapter = new JobTypeScrollablePanelAdapter(app, index -> { });
+        adapter.refresh(data);
+        ScrollablePanel panel = new ScrollablePanel(app);
+        panel.setPanelAdapter(adapter);
+        assertTrue(texts(panel).containsAll(Arrays.asList("耙地", "130.0亩")));
     }
 
     /** Picks the item at position in the shown track-setting popup and confirms it. */

@@ -56,19 +56,11 @@ public class JobTypeScrollablePanelAdapter extends PanelAdapter {
      */
     @Override
     public int getRowCount() {
-        // There is one row per entry in each job type's columnList, or one row when that list is
-        // null, plus the header row. Example: lists of 2 and 3 entries plus one null give 2 + 3 +
-        // 1 + 1 = 7.
+        // There is one row per job type, whose columnList entries stack in its left cell, plus the
+        // header row. Example: three job types give 3 + 1 = 4.
         int rowCount = 0;
         if (leftList != null) {
-            for (JobTypeTableData.JobTypeColumn jobTypeColumn : leftList) {
-                if (jobTypeColumn.columnList != null) {
-                    rowCount += jobTypeColumn.columnList.size();
-                } else {
-                    rowCount++;
-                }
-            }
-            rowCount++;
+            rowCount = leftList.size() + 1;
         }
         return rowCount;
     }
@@ -146,8 +138,7 @@ public class JobTypeScrollablePanelAdapter extends PanelAdapter {
      * 刷新左侧列表
      */
     private void setLeftView(final int row, LeftViewHolder viewHolder) {
-        // Only rows 1..leftList.size() are bound, with row r showing job type r - 1. Other left
-        // cells keep whatever the reused holder showed before.
+        // Rows 1..leftList.size() are bound, with row r showing job type r - 1.
         if (row <= leftList.size()) {
             final JobTypeTableData.JobTypeColumn jobTypeColumn = leftList.get(row - 1);
             if (jobTypeColumn != null) {
