@@ -358,15 +358,16 @@ public class CustomerMainActivity extends BaseAbstractActivity {
         FarmPlanCompleteInfo.LandCompletionRate rateInfo = (FarmPlanCompleteInfo.LandCompletionRate) intent.getSerializableExtra(FarmPlanCompleteInfo.LandCompletionRate.TAG);
         FarmPlanXJCompleteInfo.LandCompletionBean xjrateInfo = (FarmPlanXJCompleteInfo.LandCompletionBean) intent.getSerializableExtra(FarmPlanXJCompleteInfo.LandCompletionBean.TAG);
         if (rateInfo != null) {
-            // Both completion extras switch to tab 1. The service record is refreshed only when
-            // serviceFragment is set.
-            switchPage(1);
+            // Both completion extras switch back to the home tab, as no tab holds the records:
+            // initFragment builds only home and Me, so serviceFragment stays null and nothing is
+            // refreshed.
+            switchPage(MAIN_TAB_HOME);
             if (serviceFragment != null) {
                 serviceFragment.refreshServiceRecord(rateInfo);
             }
         }
         if (xjrateInfo != null) {
-            switchPage(1);
+            switchPage(MAIN_TAB_HOME);
         }
     }
 

@@ -191,9 +191,9 @@ public class CustomerScreensTest extends FirmServerTest {
         assertTrue(activity.findViewById(R.id.land_content).getHeight() > 0);
     }
 
-    /** F22: a land of 服务完成度 comes back to the one open home (single task, as onNewIntent expects), which switches to its tab. */
+    /** F22: a land of 服务完成度 comes back to the one open home (single task, as onNewIntent expects), on its home tab, not Me. */
     @Test
-    public void landCompletionSwitchesTheOpenHomeToItsTab() throws Exception {
+    public void landCompletionReturnsToTheOpenHomesHomeTab() throws Exception {
         CustomerMainActivity home = (CustomerMainActivity) main(0);
         home.findViewById(R.id.layout_service_done_stat).performClick();
         Activity screen = Robolectric.buildActivity(FarmPlanCompleteInfoActivity.class, nextStarted()).setup().get();
@@ -203,7 +203,8 @@ public class CustomerScreensTest extends FirmServerTest {
         Intent land = nextStarted();
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, home.getPackageManager().getActivityInfo(land.getComponent(), 0).launchMode);
         home.onNewIntent(land);
-        assertTrue(home.findViewById(R.id.layout_user_card).isShown());
+        assertTrue(home.findViewById(R.id.layout_service_done_stat).isShown());
+        assertFalse(home.findViewById(R.id.layout_user_card).isShown());
     }
 
     /** F7: a land's details show its extra attributes and its obstacles. */
