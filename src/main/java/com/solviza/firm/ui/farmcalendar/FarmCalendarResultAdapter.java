@@ -93,7 +93,8 @@ public class FarmCalendarResultAdapter extends DataBindingAdapter<Object> {
         public void convert(ViewHolder holder, Object o, int position) {
             MsgBean msgBean = (MsgBean) o;
             holder.setText(R.id.tv_msg_content, msgBean.getWarningContent());
-            holder.setText(R.id.tv_msg_title, msgBean.getYieldLossEstimate());
+            // The title joins the service and farm names with "-", as the warning list does.
+            holder.setText(R.id.tv_msg_title, msgBean.getServiceName() + "-" + msgBean.getFarmName());
             Glide.with(context).load(msgBean.getWarnImage()).into((ImageView) holder.getView(R.id.iv_warn_type));
             // The listener is set again on every bind, so a recycled row always opens the bean it
             // now shows.

@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -33,9 +34,11 @@ import com.example.ly.R;
 import com.example.ly.config.WebUrlValue;
 import com.example.ly.ui.home.LoginActivity;
 import com.example.ly.ui.web.WebMainActivity;
+import com.haibin.calendarview.CalendarView;
 import com.solviza.firm.FirmServerTest;
 import com.solviza.firm.service.CUserService;
 import com.solviza.firm.ui.base.LocalHostActivity;
+import com.solviza.firm.ui.farmcalendar.FarmCalendarActivity;
 import com.solviza.firm.ui.farmplan.FarmPlanCompleteInfoActivity;
 import com.solviza.firm.bean.remotesensing.RemoteSensingGroup;
 import com.solviza.firm.ui.farmreport.FarmReportActivity;
@@ -205,6 +208,20 @@ public class CustomerScreensTest extends FirmServerTest {
         home.onNewIntent(land);
         assertTrue(home.findViewById(R.id.layout_service_done_stat).isShown());
         assertFalse(home.findViewById(R.id.layout_user_card).isShown());
+    }
+
+    /** F49: a day of the farm calendar lists the farm's warning of that day, titled by its service and farm. */
+    @Test
+    public void calendarDayListsItsWarning() {
+        main(0);
+        Activity calendar = Robolectric.buildActivity(FarmCalendarActivity.class).setup().get();
+        RecyclerView days = calendar.findViewById(R.id.rv_result);
+        waitFor(() -> laidOut(days).getChildCount() > 0); // today's list first
+        ((CalendarView) calendar.findViewById(R.id.calendarView)).scrollToCalendar(2026, 5, 1);
+        waitFor(() -> laidOut(days).getChildCount() > 1 && days.getChildAt(1).findViewById(R.id.tv_msg_title) != null);
+        View warning = days.getChildAt(1);
+        assertEquals("一分场服务中心-一分场", ((TextView) warning.findViewById(R.id.tv_msg_title)).getText().toString());
+        assertEquals("未来24小时有大风，请做好防护", ((TextView) warning.findViewById(R.id.tv_msg_content)).getText().toString());
     }
 
     /** F7: a land's details show its extra attributes and its obstacles. */
