@@ -1,11 +1,12 @@
 package com.solviza.firm.bean.mes;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Unlike MESDistributionStat, these getters return the lists as stored, so either one may be null.
  */
-public class MESPesticideVarietyInfo {
+public class MESPesticideVarietyInfo implements Serializable {
     private List<MESWeightStat> planTotal;
     private List<MESWeightStat> completeTotal;
     public List<MESWeightStat> getPlanTotal() {

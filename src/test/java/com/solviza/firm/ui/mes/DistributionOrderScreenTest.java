@@ -27,6 +27,8 @@ import com.solviza.firm.bean.farmplan.FarmActivityInfo;
 import com.solviza.firm.bean.mes.MESDistributionInfo;
 import com.solviza.firm.ui.home.CustomerMainActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -84,7 +86,7 @@ public class DistributionOrderScreenTest extends FirmServerTest {
 
     /** F26: the truck on the home map opens its track, with the state, a call to the driver and the farm and centre markers. */
     @Test
-    public void truckOnTheHomeMapShowsItsTrack() {
+    public void truckOnTheHomeMapShowsItsTrack() throws Exception {
         Activity home = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
         waitFor(() -> ((TextureMapView) laidOut(home.<ViewGroup>findViewById(R.id.map)).getChildAt(0)).getMap()
                 .getMapScreenMarkers().stream().anyMatch(m -> m.getObject() instanceof MESDistributionInfo));
@@ -115,5 +117,7 @@ public class DistributionOrderScreenTest extends FirmServerTest {
         Point from = trackMap.getProjection().toScreenLocation(new LatLng(logs.get(0).getLat(), logs.get(0).getLon()));
         Point to = trackMap.getProjection().toScreenLocation(new LatLng(logs.get(1).getLat(), logs.get(1).getLon()));
         assertTrue(Math.hypot(to.x - from.x, to.y - from.y) > 40);
+        // The info, with its seed counts and track, serializes as its class declares (an intent's or bundle's extra).
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(truck.getObject());
     }
 }
