@@ -153,8 +153,11 @@ public class DistributionTrackFragment extends BaseMapFragment {
         resultList.add(new LatLng(mesDistributionInfo.getServiceLat(), mesDistributionInfo.getServiceLon()));
         resultList.add(new LatLng(mesDistributionInfo.getFarmLat(), mesDistributionInfo.getFarmLon()));
         AMapUtils.zoomToSpanWithCenter(trackAllList.get(trackAllList.size() - 1), resultList, mapFunctions);
-        // requireContext throws if the fragment is detached when this delayed block runs.
+        // Skipped once the fragment has left its host, since requireContext would throw then.
         map.postDelayed(() -> {
+            if (getContext() == null) {
+                return;
+            }
             MESTrackMarkerView markerView = new MESTrackMarkerView(requireContext());
             realCarMarker.setPosition(trackAllList.get(trackAllList.size() - 1));
             // The marker itself is not rotated, since the heading is drawn into the icon instead.

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.LatLng;
@@ -26,9 +27,11 @@ import com.solviza.firm.bean.LatLonBean;
 import com.solviza.firm.bean.farmplan.FarmActivityInfo;
 import com.solviza.firm.bean.mes.MESDistributionInfo;
 import com.solviza.firm.ui.home.CustomerMainActivity;
+import com.solviza.firm.utils.SPUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -119,5 +122,14 @@ public class DistributionOrderScreenTest extends FirmServerTest {
         assertTrue(Math.hypot(to.x - from.x, to.y - from.y) > 40);
         // The info, with its seed counts and track, serializes as its class declares (an intent's or bundle's extra).
         new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(truck.getObject());
+    }
+
+    /** Leaving the track before its truck is drawn (300 ms) closes it cleanly. */
+    @Test
+    public void trackLeftBeforeItsTruckIsDrawnCloses() {
+        SPUtil.saveObject(MESDistributionInfo.TAG, JSON.parseObject(
+                server.store.first("mesDeliveries", "deliveryType", 0).toJSONString(), MESDistributionInfo.class));
+        Robolectric.buildActivity(DistributionTrackActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 }
