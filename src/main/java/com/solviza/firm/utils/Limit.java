@@ -123,8 +123,11 @@ public class Limit {
     // e.g. 100 allows "100.00".
     int maxLength = ("" + maxvalue).length();
     mEtName.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+    // MoneyFilter(int) takes a length selector, so the maximum value is set on the filter itself.
+    MoneyFilter moneyFilter = new MoneyFilter();
+    moneyFilter.maxInput = maxvalue;
     mEtName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength + 3),
-        new MoneyFilter(maxvalue)});
+        moneyFilter});
   }
 
 }
