@@ -106,6 +106,10 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
                         if (position + 1 <= mMediaList.size()) {
                             mMediaList.remove(position);
                             notifyItemRemoved(position);
+                            // A full list had no add cell, so it comes back at the end.
+                            if (mMediaList.size() + 1 == maxNumber) {
+                                notifyItemInserted(mMediaList.size());
+                            }
                             // Rebinds the cells after the removed one so their click handlers and
                             // data follow the shifted indexes.
                             notifyItemRangeChanged(position, mMediaList.size());

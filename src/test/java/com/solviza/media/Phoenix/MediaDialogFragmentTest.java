@@ -71,4 +71,34 @@ public class MediaDialogFragmentTest {
         assertEquals("/sdcard/a.jpg", saved.get(0).getPath());
         assertEquals("1", saved.get(0).getUrlType());
     }
+
+    /** Deleting the photo of a full one-photo grid brings the add cell back, and the grid is told so. */
+    @Test
+    public void deletingFromAFullGridBringsTheAddCellBack() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MediaDialogFragment dialog = new MediaDialogFragment();
+        dialog.setNumber(1);
+        dialog.show(activity.getSupportFragmentManager(), "media");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(photo("/sdcard/a"));
+        dialog.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        RecyclerView grid = dialog.getDialog().findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] told = {grid.getAdapter().getItemCount()};
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                told[0] -= itemCount;
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] += itemCount;
+            }
+        });
+        grid.getChildAt(0).findViewById(R.id.llDelete).performClick();
+        assertEquals(grid.getAdapter().getItemCount(), told[0]);
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
 }
