@@ -61,7 +61,7 @@ public class DeviceScreensTest extends DaldaviaServerTest {
         waitFor(() -> add.getString(R.string.toast_device_not_have_model).equals(toast()));
     }
 
-    /** D30: picking a year on the fuel chart gives one bar per month worked (5), and the captioned total in L. */
+    /** D30: the week's online time is its own total; picking a year on the fuel chart gives one bar per month worked (5), and the captioned total in L. */
     @Test
     public void runDataYearGivesABarPerMonth() throws InterruptedException {
         for (int monthsBack : new int[]{0, 2, 4, 7, 10}) {
@@ -85,6 +85,7 @@ public class DeviceScreensTest extends DaldaviaServerTest {
                 .filter(f -> f instanceof RunDataFragment).findFirst().orElseThrow(AssertionError::new);
         FragmentRunDataBinding view = DataBindingUtil.getBinding(runData.getView());
         waitFor(() -> view.barChartOil.getData() != null);
+        assertEquals("1小时0分钟", ((TextView) view.getRoot().findViewById(R.id.online_duration)).getText().toString());
         view.getRoot().findViewById(R.id.rb_oil_year).performClick();
         waitFor(() -> view.barChartOil.getData().getEntryCount() == 5);
         assertEquals("12.5L", view.layoutRunDataOilData.tvArea.getText().toString());

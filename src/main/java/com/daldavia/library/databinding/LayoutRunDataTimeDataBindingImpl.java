@@ -160,6 +160,7 @@ public class LayoutRunDataTimeDataBindingImpl extends LayoutRunDataTimeDataBindi
             mDirtyFlags = 0;
         }
         java.lang.String viewModelRunTimeDataConvertOfflineDuration = null;
+        java.lang.String viewModelRunTimeDataConvertOnlineDuration = null;
         java.lang.String viewModelRunTimeDataConvertJobRunDuration = null;
         java.lang.String viewModelRunTimeDataConvertRunningDuration = null;
         java.lang.String viewModelRunTimeDataConvertJobDuration = null;
@@ -192,6 +193,8 @@ public class LayoutRunDataTimeDataBindingImpl extends LayoutRunDataTimeDataBindi
             if (viewModelRunTimeDataGetValue != null) {
                 // read viewModel.runTimeData.getValue().convertOfflineDuration
                 viewModelRunTimeDataConvertOfflineDuration = viewModelRunTimeDataGetValue.convertOfflineDuration;
+                // read viewModel.runTimeData.getValue().convertOnlineDuration
+                viewModelRunTimeDataConvertOnlineDuration = viewModelRunTimeDataGetValue.convertOnlineDuration;
                 // read viewModel.runTimeData.getValue().convertJobRunDuration
                 viewModelRunTimeDataConvertJobRunDuration = viewModelRunTimeDataGetValue.convertJobRunDuration;
                 // read viewModel.runTimeData.getValue().convertRunningDuration
@@ -208,7 +211,7 @@ public class LayoutRunDataTimeDataBindingImpl extends LayoutRunDataTimeDataBindi
             com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.jobRunDuration, viewModelRunTimeDataConvertJobRunDuration);
             com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.longDistanceRunDuration, viewModelRunTimeDataConvertLongDistanceRunDuration);
             com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.offlineDuration, viewModelRunTimeDataConvertOfflineDuration);
-            com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.onlineDuration, viewModelRunTimeDataConvertJobDuration);
+            com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.onlineDuration, viewModelRunTimeDataConvertOnlineDuration);
             com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.runningDuration, viewModelRunTimeDataConvertRunningDuration);
         }
     }
