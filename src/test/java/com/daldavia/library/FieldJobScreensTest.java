@@ -38,6 +38,8 @@ import com.daldavia.library.presenter.home.fragment.MainFragment;
 import com.daldavia.library.presenter.home.view.HomeActivity;
 import com.daldavia.library.presenter.myland.view.MyLandActivity;
 import com.daldavia.library.presenter.myland.view.MyLandMapActivity;
+import com.daldavia.library.presenter.newwork.NewWorkConstants;
+import com.daldavia.library.presenter.newwork.bean.QualityParams;
 import com.daldavia.library.presenter.newwork.view.BigPictureActivity;
 import com.daldavia.library.presenter.newwork.view.LandSearchActivity;
 import com.daldavia.library.presenter.newwork.view.NewFiledShowActivity;
@@ -206,6 +208,33 @@ public class FieldJobScreensTest extends DaldaviaServerTest {
         assertEquals("1/2", index.getText().toString());
         ((ViewPager) big.findViewById(R.id.vp_photo)).setCurrentItem(1);
         assertEquals("2/2", index.getText().toString());
+    }
+
+    /** D51: for a job that names no machine, a machine tapped in the machine dialog is the one picked, so its track is drawn anew. */
+    @Test
+    public void machineTappedIsPickedWhenJobNamesNone() throws Exception {
+        NewFiledShowActivity show = Robolectric.buildActivity(NewFiledShowActivity.class).setup().get();
+        ExpandableListView groups = show.findViewById(R.id.ev_group);
+        waitFor(() -> groups.getExpandableListAdapter().getGroupCount() == 1);
+        assertTrue(clickFirstClickable(groups.getExpandableListAdapter().getChildView(0, 0, true, null, groups)));
+        Intent open = shadowOf(show).getNextStartedActivity();
+        QualityParams params = (QualityParams) open.getSerializableExtra(NewWorkConstants.QUALITY_PARAMS);
+        params.sn = null;
+        open.putExtra(NewWorkConstants.QUALITY_PARAMS, params);
+        QualityAnalysisActivity analysis = Robolectric.buildActivity(QualityAnalysisActivity.class, open).setup().visible().get();
+        List<Polyline> lines = polylines(((MapView) analysis.findViewById(R.id.map)).getMap());
+        waitFor(() -> lines.size() == 2);
+        Polyline drawn = lines.get(0);
+        analysis.findViewById(R.id.iv_nongji).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment machines = (DialogFragment) analysis.getSupportFragmentManager().findFragmentByTag("");
+        RecyclerView rows = machines.getView().findViewById(R.id.rv_work);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        String noTracks = analysis.getString(R.string.toast_not_have_job_tracks);
+        waitFor(() -> noTracks.equals(toast()) || !lines.contains(drawn));
+        assertFalse(lines.contains(drawn));
     }
 
     /** D57: the statistics tables of the job-type chart list machines by work time, then by area once that sort is picked. */

@@ -55,13 +55,10 @@ public class WorkTypeDeviceAdapter extends RecyclerView.Adapter<WorkTypeDeviceAd
             // 4 matching sn values, 4 == 5 - 1, so it is checked.
             mList.get(0).isSelect = selectSnList.size() == mList.size() - 1;
         } else {
-            // With a null or empty snList, every row goes into the selection lists, row 0
-            // included, while every row's isSelect is cleared.
+            // With a null or empty snList, no row is selected and the selection lists stay empty.
             for (DeviceJson d : data) {
                 d.isSelect = false;
                 mList.add(d);
-                selectSnList.add(d.sn);
-                selectDeviceList.add(d);
             }
         }
         this.notifyDataSetChanged();
