@@ -35,6 +35,10 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.daldavia.library.databinding.ActivityBindDriverBinding;
 import com.daldavia.library.databinding.ActivityLoginWebBinding;
 import com.daldavia.library.databinding.BottomPopFenceDetailBinding;
@@ -91,6 +95,7 @@ import com.daldavia.library.presenter.deviceBind.ui.BindHistoryActivity;
 import com.daldavia.library.presenter.deviceBind.ui.BottomBindDeviceDialog;
 import com.daldavia.library.presenter.deviceBind.ui.DeviceBindDialog;
 import com.daldavia.library.presenter.deviceBind.ui.DeviceBindListActivity;
+import com.daldavia.library.presenter.deviceBind.ui.MeasureSearchActivity;
 import com.daldavia.library.presenter.device.viewmodel.DeviceViewModel;
 import com.daldavia.library.presenter.home.dialog.LoginWebSuccessDialog;
 import com.daldavia.library.presenter.home.view.HomeActivity;
@@ -110,6 +115,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -720,6 +726,20 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         fragment(history, DeviceBindDialog.class).getView().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> !pick.isAdded());
+    }
+
+    /** D41: a second keyword that finds no place empties the list of places the first one found. */
+    @Test
+    public void searchFindingNothingEmptiesThePlaces() {
+        MeasureSearchActivity search = Robolectric.buildActivity(MeasureSearchActivity.class,
+                new Intent().putExtra("city_code", "010")).setup().get();
+        PoiSearch.Query query = new PoiSearch.Query("东", "", "010");
+        ArrayList<PoiItem> found = new ArrayList<>(Arrays.asList(new PoiItem("B0001", new LatLonPoint(39.90, 116.39), "东一号地", "海淀区")));
+        search.onPoiSearched(PoiResult.createPagedResult(query, null, null, null, 100, 1, found), 1000);
+        RecyclerView places = search.findViewById(R.id.rv_search_point);
+        assertEquals(1, places.getAdapter().getItemCount());
+        search.onPoiSearched(PoiResult.createPagedResult(query, null, null, null, 100, 1, new ArrayList<>()), 1000);
+        assertEquals(0, places.getAdapter().getItemCount());
     }
 
     /** D68 and D69: the message list shows the alarms, 30 a page; an abnormal-machine alarm opens live monitoring. */

@@ -157,9 +157,9 @@ public class MeasureSearchActivity extends BaseActivity implements PoiSearch.OnP
             return;
         }
         ArrayList<PoiItem> pois = poiResult.getPois();
-        // An empty result keeps the previous list.
+        // An empty result empties the list, so no place of an earlier keyword stays selectable.
+        mPoiBeanList.clear();
         if (!pois.isEmpty()) {
-            mPoiBeanList.clear();
             for (int i = 0; i < pois.size(); i++) {
                 PoiItem poiItem = pois.get(i);
                 String snippet = poiItem.getSnippet();
@@ -170,8 +170,8 @@ public class MeasureSearchActivity extends BaseActivity implements PoiSearch.OnP
                 PoiBean mPoiBean = new PoiBean(snippet, businessArea, cityName, point, title);
                 mPoiBeanList.add(mPoiBean);
             }
-            mAdapter.update(mPoiBeanList);
         }
+        mAdapter.update(mPoiBeanList);
     }
 
     @Override
