@@ -57,7 +57,7 @@ public class HeaderBar extends RelativeLayout {
         // When an attribute is absent: white background, border shown, and no right icon.
         int backGroupColor = ta.getColor(R.styleable.HeaderBar_backGroundColor,Color.WHITE);
         boolean isShowBorder = ta.getBoolean(R.styleable.HeaderBar_borderEnable,true);
-        boolean isShowCloseBtn = ta.getBoolean(R.styleable.HeaderBar_borderEnable,false);
+        boolean isShowCloseBtn = ta.getBoolean(R.styleable.HeaderBar_closeEnable,false);
         int rightIconRes = ta.getResourceId(R.styleable.HeaderBar_rightIcon,0);
 
         ta.recycle();// ta用完了之后就要清除
