@@ -7,14 +7,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.daldavia.library.R;
 import com.daldavia.library.base.BaseActivity;
-import com.daldavia.library.databinding.ActivitySetNameBinding;
+import com.daldavia.library.databinding.ActivityAboutBinding;
 
 /**
- * Shows the set-name layout under a toolbar with a back button and a bottom border.
+ * Shows the about layout under a toolbar with a back button and a bottom border.
  */
 public class AboutActivity extends BaseActivity {
 
-    private ActivitySetNameBinding binding;
+    private ActivityAboutBinding binding;
 
 
     @Override
@@ -23,14 +23,14 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected Object onBindView(@Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_set_name);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_about);
         return binding.getRoot();
     }
 
     @Override
     public void initBusiness() {
         binding.setLifecycleOwner(this);
-        setToolBarTitle(getString(R.string.set_name));
+        setToolBarTitle(getString(R.string.setting_about_us));
 
 
     }
