@@ -142,13 +142,13 @@ public class dp {
                         String key = entry.split("\\.")[0];
                         byte[] bytes = du.a(cache, key, false);
                         cacheSize += bytes.length;
-                        keys.add(key);
                         // Reading stops at the first entry that pushes the running total past
-                        // config.f.b().
+                        // config.f.b(); that entry is neither sent nor listed for removal.
                         if (cacheSize > config.f.b()) {
                             break;
                         } else {
                             config.g.b(bytes);
+                            keys.add(key);
                         }
                     }
                 }
