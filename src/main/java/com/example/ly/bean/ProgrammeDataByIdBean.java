@@ -290,6 +290,7 @@ public class ProgrammeDataByIdBean {
         private String precipitation;
         private String accumulatedRain;
         private String temperature;
+        private String humidity;
         private String windSpeed;
 
         public String getValidAccumulatedTemperature() {
@@ -322,6 +323,14 @@ public class ProgrammeDataByIdBean {
 
         public void setTemperature(String temperature) {
             this.temperature = temperature;
+        }
+
+        public String getHumidity() {
+            return humidity;
+        }
+
+        public void setHumidity(String humidity) {
+            this.humidity = humidity;
         }
 
         public String getWindSpeed() {

@@ -567,7 +567,7 @@ public class LandmanagementMapFragment extends BaseFragment implements LandAllSe
                     tvTemperature.setText(rainDtoBean.getValidAccumulatedTemperature() + "℃");
                     tvPrecipitation.setText(rainDtoBean.getPrecipitation() + "mm");
                     tvRain.setText(rainDtoBean.getAccumulatedRain() + "mm");
-                    tvHumidity.setText(rainDtoBean.getTemperature() + "%");
+                    tvHumidity.setText(rainDtoBean.getHumidity() + "%");
                     tvWindSpeed.setText(rainDtoBean.getWindSpeed() + "m/s");
                 }
                 // The growth name view is hidden when the name is empty, not left blank.

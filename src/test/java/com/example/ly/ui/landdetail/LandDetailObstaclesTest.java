@@ -122,6 +122,7 @@ public class LandDetailObstaclesTest {
         JSONObject weather = session.server().store.get("lands", 1).getJSONObject("weather");
         assertEquals(weather.getString("validAccumulatedTemperature") + "℃", ((TextView) lands.findViewById(R.id.tv_temperature)).getText().toString());
         assertEquals(weather.getString("accumulatedRain") + "mm", ((TextView) lands.findViewById(R.id.tv_rain)).getText().toString());
+        assertEquals(weather.getString("humidity") + "%", ((TextView) lands.findViewById(R.id.tv_humidity)).getText().toString());
         lands.findViewById(R.id.ll_land).performClick();
         Intent details = shadowOf(lands).getNextStartedActivity();
         assertEquals(LandActivity.class.getName(), details.getComponent().getClassName());
