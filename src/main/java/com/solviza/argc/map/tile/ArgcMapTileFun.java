@@ -18,7 +18,7 @@ import java.util.Locale;
  */
 public class ArgcMapTileFun extends BaseMapTileFun {
     private String baseTileUrl;
-    private final LruCache<Integer, Tile> mNoTileCache;
+    private final LruCache<String, Tile> mNoTileCache;
 
     public ArgcMapTileFun() {
         // The default size counts entries, so up to 10240 tile coordinates are remembered, oldest
@@ -30,7 +30,7 @@ public class ArgcMapTileFun extends BaseMapTileFun {
     public Tile getTile(int x, int y, int z) {
         // Checked before the base lookup, so a known-missing tile skips URL building and both
         // caches.
-        int key = getCacheKey(x, y, z);
+        String key = getCacheKey(x, y, z);
         Tile tile = mNoTileCache.get(key);
         if (tile != null) {
             return tile;
@@ -38,10 +38,9 @@ public class ArgcMapTileFun extends BaseMapTileFun {
         return super.getTile(x, y, z);
     }
 
-    private int getCacheKey(int x, int y, int z) {
-        // Packs the coordinates into one int, e.g. x=3, y=5, z=12 gives 196608 + 1280 + 12 =
-        // 197900.
-        return (x << 16) | (y << 8) | z;
+    private String getCacheKey(int x, int y, int z) {
+        // A key of its own for each tile, e.g. x=3, y=5, z=12 gives "3/5/12".
+        return x + "/" + y + "/" + z;
     }
 
     @Override
@@ -72,7 +71,7 @@ public class ArgcMapTileFun extends BaseMapTileFun {
                     HttpException httpException = (HttpException) rootCause;
                     int statusCode = httpException.getStatusCode();
                     if (statusCode == 404 || statusCode == 500) {
-                        int key = getCacheKey(x, y, z);
+                        String key = getCacheKey(x, y, z);
                         mNoTileCache.put(key, NO_TILE);
                     }
                 }

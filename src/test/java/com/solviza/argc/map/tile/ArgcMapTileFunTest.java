@@ -73,6 +73,8 @@ public class ArgcMapTileFunTest extends ArgcServerTest {
         server.store.add("argcTiles", later);
         assertSame(TileProvider.NO_TILE, load(tiles, X + 1, Y, Z, false)); // not asked again
 
+        // 404, and a tile of its own, though its x, y, z packed into one int matched the next one's
+        assertSame(TileProvider.NO_TILE, load(tiles, X, Y - 0x2000, Z, false));
         Tile tile = load(tiles, X, Y, Z, true);
         assertNotNull(tile.data);
         server.stop(); // the cache answers now
