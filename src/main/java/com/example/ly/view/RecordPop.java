@@ -8,6 +8,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.LinearLayout;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.ly.R;
@@ -28,6 +29,7 @@ public class RecordPop extends BasePopupWindow {
     public RecordPop(Context context) {
         super(context);
         this.context = context;
+        ButterKnife.bind(this, getContentView());
     }
 
     @Override
