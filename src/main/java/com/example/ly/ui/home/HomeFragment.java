@@ -106,8 +106,8 @@ public class HomeFragment extends BaseFragment implements ModuleListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Registered here and unregistered only in onDestroy, so the subscriber methods below can
-        // run while the views are unbound and their fields are null.
+        // Registered here and unregistered in onDestroyView, so a new view registers once more and
+        // no subscriber method below runs after its view is gone.
         EventBus.getDefault().register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -541,13 +541,13 @@ public class HomeFragment extends BaseFragment implements ModuleListener {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
