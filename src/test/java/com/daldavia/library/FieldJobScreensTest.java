@@ -29,13 +29,17 @@ import com.amap.api.maps.model.Polyline;
 import com.bin.david.form.core.SmartTable;
 import com.daldavia.library.databinding.ActivityQualityAnalysisBinding;
 import com.daldavia.library.databinding.LayoutShenfanMenuBinding;
+import com.daldavia.library.presenter.data.custom.table.JobTypeScrollablePanelAdapter;
 import com.daldavia.library.presenter.data.model.JobTypeTableModel;
+import com.daldavia.library.presenter.data.model.vo.JobTypeTableData;
 import com.daldavia.library.presenter.data.view.ChartActivity;
 import com.daldavia.library.presenter.data.view.JobAccountActivity;
 import com.daldavia.library.presenter.home.fragment.MainFragment;
 import com.daldavia.library.presenter.home.view.HomeActivity;
 import com.daldavia.library.presenter.myland.view.MyLandActivity;
 import com.daldavia.library.presenter.myland.view.MyLandMapActivity;
+import com.daldavia.library.presenter.newwork.NewWorkConstants;
+import com.daldavia.library.presenter.newwork.bean.QualityParams;
 import com.daldavia.library.presenter.newwork.view.BigPictureActivity;
 import com.daldavia.library.presenter.newwork.view.LandSearchActivity;
 import com.daldavia.library.presenter.newwork.view.NewFiledShowActivity;
@@ -45,6 +49,7 @@ import com.daldavia.library.presenter.newwork.view.PictureSetActivity;
 import com.daldavia.library.presenter.newwork.view.QualityAnalysisActivity;
 import com.daldavia.library.presenter.newwork.view.WorkTimesSettingActivity;
 import com.alibaba.fastjson.JSONObject;
+import com.kelin.scrollablepanel.library.ScrollablePanel;
 import com.solviza.argc.land.creator.ui.PlotLandActivity;
 
 import org.junit.Test;
@@ -56,6 +61,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** My fields on a map and the job analysis of fields (D44, D48 to D54, D57), against the server stand-in. */
@@ -203,6 +210,33 @@ public class FieldJobScreensTest extends DaldaviaServerTest {
         assertEquals("2/2", index.getText().toString());
     }
 
+    /** D51: for a job that names no machine, a machine tapped in the machine dialog is the one picked, so its track is drawn anew. */
+    @Test
+    public void machineTappedIsPickedWhenJobNamesNone() throws Exception {
+        NewFiledShowActivity show = Robolectric.buildActivity(NewFiledShowActivity.class).setup().get();
+        ExpandableListView groups = show.findViewById(R.id.ev_group);
+        waitFor(() -> groups.getExpandableListAdapter().getGroupCount() == 1);
+        assertTrue(clickFirstClickable(groups.getExpandableListAdapter().getChildView(0, 0, true, null, groups)));
+        Intent open = shadowOf(show).getNextStartedActivity();
+        QualityParams params = (QualityParams) open.getSerializableExtra(NewWorkConstants.QUALITY_PARAMS);
+        params.sn = null;
+        open.putExtra(NewWorkConstants.QUALITY_PARAMS, params);
+        QualityAnalysisActivity analysis = Robolectric.buildActivity(QualityAnalysisActivity.class, open).setup().visible().get();
+        List<Polyline> lines = polylines(((MapView) analysis.findViewById(R.id.map)).getMap());
+        waitFor(() -> lines.size() == 2);
+        Polyline drawn = lines.get(0);
+        analysis.findViewById(R.id.iv_nongji).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment machines = (DialogFragment) analysis.getSupportFragmentManager().findFragmentByTag("");
+        RecyclerView rows = machines.getView().findViewById(R.id.rv_work);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        String noTracks = analysis.getString(R.string.toast_not_have_job_tracks);
+        waitFor(() -> noTracks.equals(toast()) || !lines.contains(drawn));
+        assertFalse(lines.contains(drawn));
+    }
+
     /** D57: the statistics tables of the job-type chart list machines by work time, then by area once that sort is picked. */
     @Test
     public void statisticsTableIsResorted() throws Exception {
@@ -225,6 +259,21 @@ public class FieldJobScreensTest extends DaldaviaServerTest {
         clickFirstClickable(sorts.findViewHolderForAdapterPosition(1).itemView);
         pop.findViewById(R.id.single_bottom_pop_ok).performClick();
         waitFor(() -> "1号拖拉机".equals(firstMachine(tables, "耙地")));
+    }
+
+    /** D57: in the scrollable job-type table a job type's machines stack in its one row, beside that row's values. */
+    @Test
+    public void jobTypePanelHasARowPerJobType() {
+        JobTypeTableData data = new JobTypeTableData(Arrays.asList(
+                new JobTypeTableData.JobTypeColumn(0, "翻地", Arrays.asList(new JobTypeTableData.Column(0, "1号拖拉机"), new JobTypeTableData.Column(0, "2号收割机"))),
+                new JobTypeTableData.JobTypeColumn(1, "耙地", Arrays.asList(new JobTypeTableData.Column(1, "1号拖拉机"), new JobTypeTableData.Column(1, "2号收割机")))),
+                Collections.singletonList(Arrays.asList(new JobTypeTableData.Column(0, "40.5亩"), new JobTypeTableData.Column(1, "130.0亩"))));
+        data.topList = Collections.singletonList("面积");
+        JobTypeScrollablePanelAdapter adapter = new JobTypeScrollablePanelAdapter(app, index -> { });
+        adapter.refresh(data);
+        ScrollablePanel panel = new ScrollablePanel(app);
+        panel.setPanelAdapter(adapter);
+        assertTrue(texts(panel).containsAll(Arrays.asList("耙地", "130.0亩")));
     }
 
     /** Picks the item at position in the shown track-setting popup and confirms it. */

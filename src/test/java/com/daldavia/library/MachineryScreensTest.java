@@ -28,12 +28,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.daldavia.library.databinding.ActivityBindDriverBinding;
 import com.daldavia.library.databinding.ActivityLoginWebBinding;
 import com.daldavia.library.databinding.BottomPopFenceDetailBinding;
@@ -90,6 +95,7 @@ import com.daldavia.library.presenter.deviceBind.ui.BindHistoryActivity;
 import com.daldavia.library.presenter.deviceBind.ui.BottomBindDeviceDialog;
 import com.daldavia.library.presenter.deviceBind.ui.DeviceBindDialog;
 import com.daldavia.library.presenter.deviceBind.ui.DeviceBindListActivity;
+import com.daldavia.library.presenter.deviceBind.ui.MeasureSearchActivity;
 import com.daldavia.library.presenter.device.viewmodel.DeviceViewModel;
 import com.daldavia.library.presenter.home.dialog.LoginWebSuccessDialog;
 import com.daldavia.library.presenter.home.view.HomeActivity;
@@ -109,6 +115,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -628,6 +635,16 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         assertEquals("东一号地", lands.get(0).fieldList.get(0).fieldName);
     }
 
+    /** D47: groups whose lands carry job photos (decimal coordinates, a time in milliseconds) are listed. */
+    @Test
+    public void groupsWithPhotosOfTheirLandsAreListed() throws InterruptedException {
+        server.store.list("zhnyFieldGroups").get(0).put("fields", JSON.parseArray("[{\"deviceImagesVOList\": [{\"imgs\": "
+                + "[{\"latitude\": 39.9021, \"longitude\": 116.3105, \"timestamp\": 1797325200000}]}]}]"));
+        GroupManageActivity screen = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
+        RecyclerView groups = screen.findViewById(R.id.rv_group_list);
+        waitFor(() -> groups.getAdapter().getItemCount() == 1);
+    }
+
     /** D47: a group added but not yet saved is still there when the page comes back from the background. */
     @Test
     public void unsavedGroupSurvivesBackground() throws InterruptedException {
@@ -709,6 +726,20 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         fragment(history, DeviceBindDialog.class).getView().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> !pick.isAdded());
+    }
+
+    /** D41: a second keyword that finds no place empties the list of places the first one found. */
+    @Test
+    public void searchFindingNothingEmptiesThePlaces() {
+        MeasureSearchActivity search = Robolectric.buildActivity(MeasureSearchActivity.class,
+                new Intent().putExtra("city_code", "010")).setup().get();
+        PoiSearch.Query query = new PoiSearch.Query("东", "", "010");
+        ArrayList<PoiItem> found = new ArrayList<>(Arrays.asList(new PoiItem("B0001", new LatLonPoint(39.90, 116.39), "东一号地", "海淀区")));
+        search.onPoiSearched(PoiResult.createPagedResult(query, null, null, null, 100, 1, found), 1000);
+        RecyclerView places = search.findViewById(R.id.rv_search_point);
+        assertEquals(1, places.getAdapter().getItemCount());
+        search.onPoiSearched(PoiResult.createPagedResult(query, null, null, null, 100, 1, new ArrayList<>()), 1000);
+        assertEquals(0, places.getAdapter().getItemCount());
     }
 
     /** D68 and D69: the message list shows the alarms, 30 a page; an abnormal-machine alarm opens live monitoring. */
