@@ -2,6 +2,7 @@ package com.example.ly.util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -20,7 +21,6 @@ import com.example.ly.util.douglas.LatLngPoint;
 import com.solviza.base.manager.LogUtils;
 import com.solmera.amap.AMapUtil;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -188,13 +188,17 @@ public class MapUtils {
     /**
      * 检测应用是否安装
      *
+     * @param context
      * @param packageName
      * @return true:已安装  false:未安装
      */
-    public static boolean isInstallByRead(String packageName) {
-        // Checks only whether the package's data directory path exists. No PackageManager lookup
-        // is made.
-        return new File("/data/data/" + packageName).exists();
+    public static boolean isInstallByRead(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
 
@@ -261,7 +265,7 @@ public class MapUtils {
     }
 
     public static void call_amap_nav(Context context, String targetAddr, String lat, String lon) {
-        if (MapUtils.isInstallByRead(MapUtils.PACKAGE_NAME_AMAP)) {
+        if (MapUtils.isInstallByRead(context, MapUtils.PACKAGE_NAME_AMAP)) {
             // lat + "" turns a null lat or lon into the text "null". Source "grow", dev "0" and
             // style "2" are fixed.
             MapUtils.goToNaviActivityNoNavi(context, "grow", targetAddr, lat + "", lon + "", "0", "2");
@@ -271,7 +275,7 @@ public class MapUtils {
     }
 
     public static void call_baidumap_nav(Context context, String desName, String lat, String lon) {
-        if (MapUtils.isInstallByRead(MapUtils.PACKAGE_NAME_BAIDUMAP)) {
+        if (MapUtils.isInstallByRead(context, MapUtils.PACKAGE_NAME_BAIDUMAP)) {
             // Coordinates are declared as gcj02 and joined as "lat,lon", the format goBaiduNoNavi
             // expects.
             MapUtils.goBaiduNoNavi(context, "gcj02", "com.solviza.argc", desName, (lat + "," + lon));

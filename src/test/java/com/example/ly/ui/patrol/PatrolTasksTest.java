@@ -2,6 +2,7 @@ package com.example.ly.ui.patrol;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Point;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,6 +24,7 @@ import com.example.ly.service.FarmService;
 import com.example.ly.service.StaffSession;
 import com.example.ly.ui.select.ChooseSudareaActivity;
 import com.example.ly.ui.select.MyPrecisionMapLocationActivity;
+import com.example.ly.util.MapUtils;
 import com.solviza.map.impl.AmapView;
 
 import org.junit.After;
@@ -146,15 +148,22 @@ public class PatrolTasksTest {
         assertEquals("1", session.server().store.get("patrols", id).getString("executorId"));
     }
 
-    /** L36: the record's point, shown on the map, offers navigation; without the AMap app the user is told. */
+    /** L36: the record's point, shown on the map, offers navigation; without the AMap app the user is told, with it the app opens. */
     @Test
     public void recordPointOffersNavigation() throws Exception {
         PatrolDetailActivity details = details();
         tap(details, R.id.ll_location);
         Activity map = Robolectric.buildActivity(MyPrecisionMapLocationActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
         tap(map, R.id.bt_nav);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gaode).performClick();
+        View gaode = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gaode);
+        gaode.performClick();
         assertEquals("尚未安装高德地图", ShadowToast.getTextOfLatestToast());
+
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = MapUtils.PACKAGE_NAME_AMAP;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        gaode.performClick();
+        assertEquals(MapUtils.PACKAGE_NAME_AMAP, shadowOf(map).getNextStartedActivity().getPackage());
     }
 
     private String id;
