@@ -97,13 +97,18 @@ public final class LiveDataUtils {
     }
 
     /**
-     * Waits for a location fix (status 5) and hands its object to onSuccess; any other final status
-     * ends with an error.
+     * Waits for a location fix (status 5) and hands its object to onSuccess; a failure (status 4)
+     * or a denied permission (status 6) ends with an error.
      */
     public static <T> void addLocateSource(ResourceLiveData<T> result, LiveData<LocateResult> source,
                                            Function<Object, LiveData<Resource<T>>> onSuccess) {
         result.addSource(source, locate -> {
             if (locate == null) {
+                return;
+            }
+            if (locate.status == 4 || locate.status == 6) {
+                result.removeSource(source);
+                result.setValue(Resource.error("定位失败", null));
                 return;
             }
             if (locate.status != 5) {
