@@ -42,6 +42,7 @@ import java.util.List;
 public class DistributionTrackFragment extends BaseMapFragment {
 
     private static final String ONLY_TRACK_MAP = "only_track_map";
+    private static final String DISTRIBUTION_INFO = "distribution_info";
     @Bind(R.id.btn_location)
     ImageView btnLocation;
     @Bind(R.id.iv_track_zoom)
@@ -62,12 +63,13 @@ public class DistributionTrackFragment extends BaseMapFragment {
     private List<LatLng> trackAllList;
 
     /**
-     * Only the flag goes into the arguments; the info is set straight on the field.
+     * The flag and the info go into the arguments, so a fragment the system recreates keeps them.
      */
     public static DistributionTrackFragment newInstance(boolean isOnlyMap, MESDistributionInfo mesDistributionInfo) {
         DistributionTrackFragment trackMapFragment = new DistributionTrackFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean(ONLY_TRACK_MAP, isOnlyMap);
+        bundle.putSerializable(DISTRIBUTION_INFO, mesDistributionInfo);
         trackMapFragment.setMesDistributionInfo(mesDistributionInfo);
         trackMapFragment.setArguments(bundle);
 
@@ -100,6 +102,9 @@ public class DistributionTrackFragment extends BaseMapFragment {
                 ivTrackZoom.setVisibility(View.GONE);
             }
 
+            if (mesDistributionInfo == null) {
+                mesDistributionInfo = (MESDistributionInfo) bundle.getSerializable(DISTRIBUTION_INFO);
+            }
             if (mesDistributionInfo != null) {
                 if (mesDistributionInfo.getDistributionOrderVo() != null) {
                     tvDistributor.setText(mesDistributionInfo.getDistributionOrderVo().getEmployeeName());

@@ -124,6 +124,17 @@ public class DistributionOrderScreenTest extends FirmServerTest {
         new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(truck.getObject());
     }
 
+    /** The track, recreated (a turn of the phone), still shows its driver, farm and service centre. */
+    @Test
+    public void recreatedTrackKeepsItsDelivery() {
+        SPUtil.saveString(MESDistributionInfo.TAG, server.store.first("mesDeliveries", "deliveryType", 0).toJSONString());
+        Activity track = Robolectric.buildActivity(DistributionTrackActivity.class).setup().recreate().get();
+        assertEquals("王师傅", ((TextView) track.findViewById(R.id.tv_distributor)).getText().toString());
+        AMap trackMap = ((TextureMapView) laidOut(track.<ViewGroup>findViewById(R.id.map)).getChildAt(0)).getMap();
+        assertTrue(trackMap.getMapScreenMarkers().stream().map(Marker::getTitle).collect(Collectors.toList())
+                .containsAll(Arrays.asList("一分场", "一分场服务中心")));
+    }
+
     /** Leaving the track before its truck is drawn (300 ms) closes it cleanly. */
     @Test
     public void trackLeftBeforeItsTruckIsDrawnCloses() {
