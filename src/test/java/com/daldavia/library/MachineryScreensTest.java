@@ -102,6 +102,7 @@ import com.daldavia.library.presenter.home.view.HomeActivity;
 import com.daldavia.library.presenter.home.view.LoginWebActivity;
 import com.daldavia.library.presenter.myland.model.dto.GroupDto;
 import com.daldavia.library.presenter.myland.model.dto.GroupFieldDto;
+import com.daldavia.library.presenter.driver.dialog.DeleteDialog;
 import com.daldavia.library.presenter.myland.view.GroupManageActivity;
 import com.daldavia.library.presenter.myland.view.LandDetailsActivity;
 import com.daldavia.library.presenter.myland.viewmodel.GroupManageViewModel;
@@ -656,6 +657,20 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         await(new GroupManageViewModel(app).getGroups());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, groups.getAdapter().getItemCount());
+    }
+
+    /** A delete question shown when the screen is recreated (a turn of the phone) still asks about what it deletes. */
+    @Test
+    public void recreatedDeleteDialogAsksTheSameQuestion() {
+        ActivityController<GroupManageActivity> controller = Robolectric.buildActivity(GroupManageActivity.class).setup();
+        DeleteDialog dialog = new DeleteDialog(controller.get());
+        dialog.setParams(DeleteDialog.TYPE_DRIVER, 0);
+        dialog.show(controller.get().getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        View restored = fragment(controller.get(), DeleteDialog.class).getView();
+        assertEquals(app.getString(R.string.dialog_delete_driver_tip),
+                ((TextView) restored.findViewById(R.id.tv_dialog_tip)).getText().toString());
     }
 
     /** D38 and D39: the binding screen lists the terminals by name; a terminal is bound to a picked machine (named, with brand and model), which its history then shows. */

@@ -24,6 +24,7 @@ public class DeleteDialog extends AppCompatDialogFragment {
     public static final int TYPE_DEVICE = 2;
     public static final int TYPE_FENCE = 3;
     public static final int TYPE_GROUP = 4;
+    private static final String KEY_TYPE = "type";
 
     public interface OnDeleteListener {
         /** params: what setParams was given (e.g. the row position). */
@@ -43,9 +44,16 @@ public class DeleteDialog extends AppCompatDialogFragment {
         this.listener = listener;
     }
 
+    /**
+     * The type goes into the arguments, so a dialog the system recreates asks the same question;
+     * the listener and params are not kept, so there Confirm only closes it.
+     */
     public void setParams(int type, Object params) {
         this.type = type;
         this.params = params;
+        Bundle args = new Bundle();
+        args.putInt(KEY_TYPE, type);
+        setArguments(args);
     }
 
     private String tip() {
@@ -76,6 +84,9 @@ public class DeleteDialog extends AppCompatDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt(KEY_TYPE);
+        }
         view.findViewById(R.id.tv_dialog_title).setVisibility(View.GONE);
         ((TextView) view.findViewById(R.id.tv_dialog_tip)).setText(tip());
         view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
