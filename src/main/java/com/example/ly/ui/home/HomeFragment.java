@@ -278,7 +278,7 @@ public class HomeFragment extends BaseFragment implements ModuleListener {
                 // Page 1 replaces the list and creates a new adapter. Later pages append to the
                 // same list and only notify the adapter.
                 if (essenceCurriculumPage == 1) {
-                    if (getEssenceCurriculumBean != null) {
+                    if (getEssenceCurriculumBean != null && getEssenceCurriculumBean.getData() != null) {
                         getEssenceCurriculumBeanList = getEssenceCurriculumBean.getData();
                     } else {
                         getEssenceCurriculumBeanList = new ArrayList<>();

@@ -6,10 +6,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.example.ly.R;
 import com.example.ly.manager.access.AccessManager;
 import com.example.ly.service.AccessService;
 import com.example.ly.service.StaffSession;
+import com.farmserver.Reply;
+import com.farmserver.routes.CoreRoutes;
 import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.After;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,5 +89,16 @@ public class HomeTilesTest {
         assertEquals("一分场", ((TextView) row.findViewById(R.id.tv_placeName)).getText().toString());
         assertTrue(row.findViewById(R.id.ll_item).getHeight() > 0);
         assertTrue(date.getText().toString(), date.getText().toString().startsWith("2026-05-01"));
+    }
+
+    /** L9: a first notice page that carries no list shows the "no message" line. */
+    @Test
+    public void noticePageWithoutAListSaysNoMessage() throws Exception {
+        List<Object> routes = ReflectionHelpers.getField(session.server(), "routes");
+        session.server().route("GET", CoreRoutes.LY + "manage-center/notice/findList", req -> Reply.ok(JSON.parseObject("{\"count\":0}")));
+        routes.add(0, routes.remove(routes.size() - 1)); // answers before the data file's notices
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ((RecyclerView) main.findViewById(R.id.rv_warn)).getAdapter() != null);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_wumsm).getVisibility());
     }
 }
