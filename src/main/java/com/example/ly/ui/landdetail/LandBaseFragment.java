@@ -60,15 +60,18 @@ public class LandBaseFragment extends BaseFragment {
     }
 
     /**
-     * This is the only place id is set. The detail activity creates the fragment through it.
+     * The detail screens create the fragment through it. The id is kept in the arguments too.
      */
     LandBaseFragment(String id) {
         this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
     }
 
     /**
-     * The framework re-creates fragments through a public no-arg constructor. On that path id is
-     * not assigned.
+     * The framework re-creates fragments through a public no-arg constructor, with the arguments
+     * saved; onLoaded reads id back from them.
      */
     public LandBaseFragment() {
     }
@@ -82,6 +85,7 @@ public class LandBaseFragment extends BaseFragment {
     public void onLoaded() {
         // The first fetch runs once the base class reports the layout is loaded, so the bound
         // views exist when the callback fills them.
+        id = getArguments().getString("id");
         programmeDataById(id);
     }
 

@@ -130,8 +130,8 @@ public class LandMapObstacleFragment extends BaseMapFragment {
     private List<Marker> markerList = new ArrayList<>();
 
     /**
-     * A public no-argument constructor lets the framework recreate the fragment. In that case id
-     * and farmId stay null.
+     * A public no-argument constructor lets the framework recreate the fragment, with the
+     * arguments saved; initData reads id and farmId back from them.
      */
     public LandMapObstacleFragment() {
 
@@ -143,6 +143,10 @@ public class LandMapObstacleFragment extends BaseMapFragment {
 
         this.farmId = farmId;
 
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        bundle.putString("farmId", farmId);
+        setArguments(bundle);
     }
 
     @Override
@@ -167,6 +171,8 @@ public class LandMapObstacleFragment extends BaseMapFragment {
      */
     @Override
     protected void initData() {
+        id = getArguments().getString("id");
+        farmId = getArguments().getString("farmId");
         getLandGroup();
 
         getImageDate();

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -43,6 +44,7 @@ import static com.example.ly.service.StaffSession.waitFor;
 import static com.example.ly.service.StaffSession.call;
 import static com.example.ly.service.StaffSession.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,6 +142,17 @@ public class LandDetailObstaclesTest {
         Intent edit = shadowOf(land).getNextStartedActivity();
         assertEquals(DrawLandNewActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("1", edit.getStringExtra("id"));
+    }
+
+    @Test
+    public void rotatedDetailsLoadTheSameLand() throws Exception {
+        ActivityController<LandActivity> land = Robolectric.buildActivity(LandActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LandActivity.class).putExtra("id", "1").putExtra("farmId", "1")).setup();
+        waitFor(() -> "东一号地".equals(text(land.get(), R.id.tv_name)));
+        land.recreate();
+        settle();
+        assertEquals("东一号地", text(land.get(), R.id.tv_name));
+        assertNull(ShadowToast.getTextOfLatestToast()); // not "地块不存在", as a load by a lost id gets
     }
 
     @Test
