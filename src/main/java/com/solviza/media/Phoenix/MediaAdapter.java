@@ -1,5 +1,6 @@
 package com.solviza.media.Phoenix;
 
+import android.text.format.DateUtils;
 import android.text.format.Formatter;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -132,6 +133,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
             String url = MediaBean.getLocalPath(mediaEntity);
             int chooseMode = mediaEntity.getChooseModel();
             long duration = mediaEntity.getDuration();
+            viewHolder.tvDuration.setText(DateUtils.formatElapsedTime(duration / 1000));
             // The duration label appears only for items picked in video mode.
             viewHolder.tvDuration.setVisibility(chooseMode == PictureConfig.TYPE_VIDEO
                     ? View.VISIBLE : View.GONE);

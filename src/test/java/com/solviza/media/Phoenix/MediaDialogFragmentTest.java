@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,5 +101,26 @@ public class MediaDialogFragmentTest {
         grid.getChildAt(0).findViewById(R.id.llDelete).performClick();
         assertEquals(grid.getAdapter().getItemCount(), told[0]);
         assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    /** A picked video's cell shows its length. */
+    @Test
+    public void pickedVideoShowsItsDuration() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MediaDialogFragment dialog = new MediaDialogFragment();
+        dialog.setMediaType(PictureMimeType.ofVideo());
+        dialog.show(activity.getSupportFragmentManager(), "media");
+        shadowOf(Looper.getMainLooper()).idle();
+        LocalMedia video = new LocalMedia();
+        video.setPath("/sdcard/v.mp4");
+        video.setChooseModel(PictureMimeType.ofVideo());
+        video.setDuration(65000);
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(video);
+        dialog.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        RecyclerView grid = dialog.getDialog().findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView label = grid.getChildAt(0).findViewById(R.id.tvDuration);
+        assertEquals("01:05", label.getText().toString());
     }
 }
