@@ -215,10 +215,10 @@ public class AddObstaclesFragment extends BaseMapFragment {
                 addObstaclePop.setDialogOnClickListener(new AddObstaclePop.OnViewClickListener() {
                     @Override
                     public void onClick(View view, String area, String remark, boolean isInOrOut) {
-                        // Each confirm replaces obstaclesBean, so saving sends only the latest
+                        // Each confirm adds its obstacle to obstaclesBeans, so saving sends every
                         // confirmed obstacle. type and typeName are read when confirm is pressed,
                         // not when the map was tapped.
-                        obstaclesBean = new ObstaclesBean();
+                        ObstaclesBean obstaclesBean = new ObstaclesBean();
                         obstaclesBean.setArea(area);
                         obstaclesBean.setLat("" + mLatLng.latitude);
                         obstaclesBean.setLon("" + mLatLng.longitude);
@@ -234,6 +234,7 @@ public class AddObstaclesFragment extends BaseMapFragment {
                         obstaclesBean.setRemarks(remark);
                         obstaclesBean.setLandId(id);
                         marker.setObject(obstaclesBean);
+                        obstaclesBeans.add(obstaclesBean);
                     }
                     @Override
                     public void onDismiss(boolean isDouble) {
@@ -267,7 +268,7 @@ public class AddObstaclesFragment extends BaseMapFragment {
     private LatLng mLatLng;
     private String typeName;
 
-    private ObstaclesBean obstaclesBean;
+    private List<ObstaclesBean> obstaclesBeans = new ArrayList<>();
 
     private void getData() {
         LandService.getObstaclesList(id, new CommonCallback() {
@@ -352,19 +353,24 @@ public class AddObstaclesFragment extends BaseMapFragment {
     }
 
     /**
-     * Sends only the last confirmed obstacle and closes the activity on success. With nothing
-     * confirmed it only shows a toast.
+     * Sends each confirmed obstacle not yet saved, one request each, and closes the activity once
+     * all are saved. With nothing confirmed it only shows a toast.
      */
     private void saveData() {
-        if (obstaclesBean != null) {
-            String josn = JSON.toJSONString(obstaclesBean);
-            LandService.saveMarker(josn, new CommonCallback() {
-                @Override
-                public void onSucess(String data) {
-                    ToastUtils.showShort("保存成功");
-                    getActivity().finish();
-                }
-            });
+        if (!obstaclesBeans.isEmpty()) {
+            for (ObstaclesBean obstaclesBean : new ArrayList<>(obstaclesBeans)) {
+                String josn = JSON.toJSONString(obstaclesBean);
+                LandService.saveMarker(josn, new CommonCallback() {
+                    @Override
+                    public void onSucess(String data) {
+                        obstaclesBeans.remove(obstaclesBean);
+                        if (obstaclesBeans.isEmpty()) {
+                            ToastUtils.showShort("保存成功");
+                            getActivity().finish();
+                        }
+                    }
+                });
+            }
 
         } else {
             ToastUtils.showShort("请先在地图上选点");

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -49,7 +50,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L38/L42/L43 (B27: the land map panel's tap): a tapped land's card opens its details; their base tab (several leaders), image dates and obstacle counts; an obstacle placed on the map is saved and counted. */
+/** L38/L42/L43/L64 (B27: the land map panel's tap): a tapped land's card opens its details; their base tab (several leaders), image dates and obstacle counts; an obstacle placed on the map is saved and counted, in the fragment each one confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class LandDetailObstaclesTest {
 
@@ -187,6 +188,24 @@ public class LandDetailObstaclesTest {
         tap(map, x, y - 5); // on its icon
         assertSame(unconfirmed, ReflectionHelpers.getField(add, "marker"));
         assertSame(placed, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    @Test
+    public void everyObstacleConfirmedInTheFragmentIsSaved() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class).putExtra("id", "1")).setup().get();
+        AddObstaclesFragment add = new AddObstaclesFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, add).commitNow();
+        waitFor(() -> ReflectionHelpers.getField(add, "polygon") != null);
+        settle(); // the map centred on the land
+        AmapView map = add.getView().findViewById(R.id.map);
+        for (int i = 1; i <= 2; i++) {
+            tap(map, map.getWidth() * 3 / 4, map.getHeight() * (i + 1) / 4);
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.yes_but).performClick();
+        }
+        add.getView().findViewById(R.id.save_but).performClick();
+        waitFor(host::isFinishing);
+        assertEquals(3, session.server().store.find("obstacles", "landId", "1").size());
     }
 
     private static void tap(View map, int x, int y) {
