@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.daldavia.library.databinding.MainFragmentBinding;
 import com.daldavia.library.databinding.MapFragmentBinding;
+import com.daldavia.library.presenter.home.fragment.AlarmDeviceFragment;
 import com.daldavia.library.presenter.home.fragment.MainFragment;
 import com.daldavia.library.presenter.home.fragment.MapFragment;
 import com.daldavia.library.presenter.monitor.custom.cluster.Cluster;
@@ -185,6 +187,26 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         tap(mapView, markerOf(mapView, 39.91));
         waitFor(() -> "雷沃-GK120".contentEquals(sheet.brandModel.getText()));
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, behavior.getState());
+    }
+
+    /** D3 and D5: once the only alarm is released, the drawer's open alarm tab empties on the next refresh. */
+    @Test
+    public void releasedAlarmLeavesAlarmTab() throws InterruptedException {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup().visible();
+        MapFragment map = fragment(controller.get(), MapFragment.class);
+        MapFragmentBinding screen = DataBindingUtil.getBinding(map.getView());
+        TextView alarmCount = screen.llMonitorDrawerView.tabLayoutMonitorDrawer.getTabAt(3).getCustomView().findViewById(R.id.tv_num);
+        waitFor(() -> "1".contentEquals(alarmCount.getText()));
+        screen.rlMonitorDoubleleft.performClick();
+        screen.dlMonitor.openDrawer(Gravity.END, false); // the slide ends: nothing draws frames here
+        screen.llMonitorDrawerView.tabLayoutMonitorDrawer.getTabAt(3).select();
+        RecyclerView alarmList = map.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AlarmDeviceFragment)
+                .findFirst().orElseThrow(AssertionError::new).getView().findViewById(R.id.rv_abnormal_list);
+        waitFor(() -> alarmList.getAdapter().getItemCount() == 1);
+        server.store.first("zhnyAlarms", "sn", "SN0001").put("released", true);
+        controller.pause().stop().start().resume(); // back in the app: the machines are fetched again
+        waitFor(() -> "0".contentEquals(alarmCount.getText()));
+        assertEquals(0, alarmList.getAdapter().getItemCount());
     }
 
     /** The marker of the single machine at that latitude, or null. */
