@@ -2,6 +2,7 @@ package com.daldavia.library;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +30,10 @@ import com.amap.api.maps.model.Polyline;
 import com.bin.david.form.core.SmartTable;
 import com.daldavia.library.databinding.ActivityQualityAnalysisBinding;
 import com.daldavia.library.databinding.LayoutShenfanMenuBinding;
+import com.daldavia.library.presenter.data.custom.CustomPieChartView;
 import com.daldavia.library.presenter.data.custom.table.JobTypeScrollablePanelAdapter;
 import com.daldavia.library.presenter.data.model.JobTypeTableModel;
+import com.daldavia.library.presenter.data.model.dto.JobTypeDto;
 import com.daldavia.library.presenter.data.model.vo.JobTypeTableData;
 import com.daldavia.library.presenter.data.view.ChartActivity;
 import com.daldavia.library.presenter.data.view.JobAccountActivity;
@@ -49,6 +52,8 @@ import com.daldavia.library.presenter.newwork.view.PictureSetActivity;
 import com.daldavia.library.presenter.newwork.view.QualityAnalysisActivity;
 import com.daldavia.library.presenter.newwork.view.WorkTimesSettingActivity;
 import com.alibaba.fastjson.JSONObject;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.kelin.scrollablepanel.library.ScrollablePanel;
 import com.solviza.argc.land.creator.ui.PlotLandActivity;
 
@@ -259,6 +264,24 @@ public class FieldJobScreensTest extends DaldaviaServerTest {
         clickFirstClickable(sorts.findViewHolderForAdapterPosition(1).itemView);
         pop.findViewById(R.id.single_bottom_pop_ok).performClick();
         waitFor(() -> "1号拖拉机".equals(firstMachine(tables, "耙地")));
+    }
+
+    /** D55: a job type's pie with no time shares, switched to area, gives each machine's slice a colour. */
+    @Test
+    public void pieSwitchedToAreaColoursEachSlice() {
+        JobTypeDto.PieChartInfo info = new JobTypeDto.PieChartInfo();
+        info.time = new ArrayList<>();
+        info.area = new ArrayList<>();
+        for (float rate : new float[] {75f, 25f}) {
+            JobTypeDto.PieChartInfo.AreaInfo area = new JobTypeDto.PieChartInfo.AreaInfo();
+            area.rate = rate;
+            info.area.add(area);
+        }
+        CustomPieChartView pie = new CustomPieChartView(app);
+        pie.setData(info);
+        pie.findViewById(R.id.rl_convert).performClick();
+        PieDataSet slices = ((PieChart) pie.findViewById(R.id.piechart)).getData().getDataSet();
+        assertNotEquals(slices.getColor(0), slices.getColor(1));
     }
 
     /** D57: in the scrollable job-type table a job type's machines stack in its one row, beside that row's values. */

@@ -103,9 +103,9 @@ public class CustomPieChartView extends RelativeLayout {
      * 设置饼状图数据
      */
     public void setData(JobTypeDto.PieChartInfo pieChartInfo) {
-        // This is the only place labels and colours are built, one per non-null time entry, with a
-        // random colour each. Metric switches reuse them, so the area and oil entries are paired
-        // by index with the time list's devices and colours.
+        // This is the only place labels are built, one per non-null time entry, with a random
+        // colour each. Metric switches reuse them, so the area and oil entries are paired by index
+        // with the time list's devices and colours.
         this.pieChartInfo = pieChartInfo;
         entries.clear();
         topLabel.clear();
@@ -132,7 +132,8 @@ public class CustomPieChartView extends RelativeLayout {
      * 改变当前显示类型配置数据
      */
     private void updateData(String status) {
-        // Only the slices are rebuilt; topLabel and colors keep the order set by setData.
+        // Only the slices are rebuilt; topLabel and colors keep the order set by setData, and a
+        // slice past the time list's colours gets a colour of its own below.
         // pieChartInfo is set only by setData, so that must run before any switch.
         entries.clear();
         switch (status) {
@@ -166,6 +167,9 @@ public class CustomPieChartView extends RelativeLayout {
                     }
                 }
                 break;
+        }
+        while (colors.size() < entries.size()) {
+            colors.add(Utils.getRandColorCode());
         }
         render = new CustomPieChartRender(pieChart, topLabel, colors, pieChart.getAnimator(), pieChart.getViewPortHandler());
         pieChart.setRenderer(render);
