@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.daldavia.library.databinding.MainFragmentBinding;
 import com.daldavia.library.databinding.MapFragmentBinding;
+import com.daldavia.library.presenter.home.fragment.AlarmDeviceFragment;
 import com.daldavia.library.presenter.home.fragment.MainFragment;
 import com.daldavia.library.presenter.home.fragment.MapFragment;
 import com.daldavia.library.presenter.monitor.custom.cluster.Cluster;
@@ -102,6 +104,7 @@ import com.daldavia.library.presenter.home.view.HomeActivity;
 import com.daldavia.library.presenter.home.view.LoginWebActivity;
 import com.daldavia.library.presenter.myland.model.dto.GroupDto;
 import com.daldavia.library.presenter.myland.model.dto.GroupFieldDto;
+import com.daldavia.library.presenter.driver.dialog.DeleteDialog;
 import com.daldavia.library.presenter.myland.view.GroupManageActivity;
 import com.daldavia.library.presenter.myland.view.LandDetailsActivity;
 import com.daldavia.library.presenter.myland.viewmodel.GroupManageViewModel;
@@ -184,6 +187,26 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         tap(mapView, markerOf(mapView, 39.91));
         waitFor(() -> "雷沃-GK120".contentEquals(sheet.brandModel.getText()));
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, behavior.getState());
+    }
+
+    /** D3 and D5: once the only alarm is released, the drawer's open alarm tab empties on the next refresh. */
+    @Test
+    public void releasedAlarmLeavesAlarmTab() throws InterruptedException {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup().visible();
+        MapFragment map = fragment(controller.get(), MapFragment.class);
+        MapFragmentBinding screen = DataBindingUtil.getBinding(map.getView());
+        TextView alarmCount = screen.llMonitorDrawerView.tabLayoutMonitorDrawer.getTabAt(3).getCustomView().findViewById(R.id.tv_num);
+        waitFor(() -> "1".contentEquals(alarmCount.getText()));
+        screen.rlMonitorDoubleleft.performClick();
+        screen.dlMonitor.openDrawer(Gravity.END, false); // the slide ends: nothing draws frames here
+        screen.llMonitorDrawerView.tabLayoutMonitorDrawer.getTabAt(3).select();
+        RecyclerView alarmList = map.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AlarmDeviceFragment)
+                .findFirst().orElseThrow(AssertionError::new).getView().findViewById(R.id.rv_abnormal_list);
+        waitFor(() -> alarmList.getAdapter().getItemCount() == 1);
+        server.store.first("zhnyAlarms", "sn", "SN0001").put("released", true);
+        controller.pause().stop().start().resume(); // back in the app: the machines are fetched again
+        waitFor(() -> "0".contentEquals(alarmCount.getText()));
+        assertEquals(0, alarmList.getAdapter().getItemCount());
     }
 
     /** The marker of the single machine at that latitude, or null. */
@@ -656,6 +679,20 @@ public class MachineryScreensTest extends DaldaviaServerTest {
         await(new GroupManageViewModel(app).getGroups());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, groups.getAdapter().getItemCount());
+    }
+
+    /** A delete question shown when the screen is recreated (a turn of the phone) still asks about what it deletes. */
+    @Test
+    public void recreatedDeleteDialogAsksTheSameQuestion() {
+        ActivityController<GroupManageActivity> controller = Robolectric.buildActivity(GroupManageActivity.class).setup();
+        DeleteDialog dialog = new DeleteDialog(controller.get());
+        dialog.setParams(DeleteDialog.TYPE_DRIVER, 0);
+        dialog.show(controller.get().getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        View restored = fragment(controller.get(), DeleteDialog.class).getView();
+        assertEquals(app.getString(R.string.dialog_delete_driver_tip),
+                ((TextView) restored.findViewById(R.id.tv_dialog_tip)).getText().toString());
     }
 
     /** D38 and D39: the binding screen lists the terminals by name; a terminal is bound to a picked machine (named, with brand and model), which its history then shows. */
