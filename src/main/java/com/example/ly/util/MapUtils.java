@@ -2,7 +2,6 @@ package com.example.ly.util;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -20,6 +19,7 @@ import com.example.ly.util.douglas.Douglas;
 import com.example.ly.util.douglas.LatLngPoint;
 import com.solviza.base.manager.LogUtils;
 import com.solmera.amap.AMapUtil;
+import com.solviza.amap.util.MapKindUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -193,12 +193,7 @@ public class MapUtils {
      * @return true:已安装  false:未安装
      */
     public static boolean isInstallByRead(Context context, String packageName) {
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return MapKindUtil.isInstalled(context, packageName);
     }
 
 

@@ -22,7 +22,7 @@ public class MapKindUtil {
         return isInstalled(context, PACKAGE_BAIDU);
     }
 
-    private static boolean isInstalled(Context context, String packageName) {
+    public static boolean isInstalled(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
             return true;
